@@ -1,0 +1,140 @@
+package app.course;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import managers.ComponentManager;
+
+import internal.GeneratedComponentHolder;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+
+import contextfix.ContextFixChecker;
+
+import dagger.hilt.android.internal.lifecycle.a_2;
+
+/**
+ * Fragment base that wraps its context once, caches one component manager and injects itself once
+ * on attach.
+ */
+public abstract class HiltFragmentBase8 extends Fragment implements GeneratedComponentHolder {
+
+  public ContextWrapper hostContext;
+
+  public boolean contextReady;
+
+  public volatile ComponentManager cachedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public HiltFragmentBase8() {
+    super();
+  }
+
+  public HiltFragmentBase8(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper hostContext = this.hostContext;
+    // Holds on first attach, or when the existing wrapper belongs to this same activity; the
+    // wrapper is never rebuilt.
+    Preconditions.d(
+        hostContext == null || ComponentManager.getActivity(hostContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater lastInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment get the context from ComponentManager instead of the
+    // inflater's own.
+    return lastInflater.cloneInContext(
+        ComponentManager.createInflaterContext(lastInflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Context getContext() {
+    // With no super context this gives null unless contextReady was set earlier; otherwise it
+    // gives the wrapper.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initializeComponentContext();
+    return hostContext;
+  }
+
+  private void initializeComponentContext() {
+    if (hostContext == null) {
+      hostContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      // Set only together with the first wrapper, from the unwrapped context.
+      contextReady = ContextFixChecker.check(super.getContext());
+    }
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /** Returns the generated component. */
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Returns the component manager of this fragment, creating it on first use.
+   */
+  @Override
+  public final ComponentManager componentManager() {
+    // Double-check locking
+    if (cachedComponentManager == null) {
+      synchronized (componentLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so a second onAttach or a throwing injector never injects again.
+      injected = true;
+      ((FragmentInjector3) generatedComponent())
+          .inject((ImageZoomFragment) UnsafeCasts.a(this));
+    }
+  }
+}

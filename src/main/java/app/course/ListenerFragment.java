@@ -1,0 +1,147 @@
+package app.course;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import managers.ComponentManager;
+
+import internal.GeneratedComponentHolder;
+import internal.Preconditions;
+import internal.UnsafeCasts;
+
+import fixes.ContextFixChecker;
+
+/**
+ * Base for CourseDetailFragment2. It creates one context wrapper and one ComponentManager per
+ * instance and injects the subclass on first attach. inject() treats this instance as a
+ * CourseDetailFragment2.
+ */
+public abstract class ListenerFragment extends Fragment implements GeneratedComponentHolder {
+
+    /** The ComponentManager context wrapper. */
+    public ContextWrapper contextWrapper;
+    /** Result of the context-fix check; when false, getContext() returns null without a base context. */
+    public boolean hasContext;
+    /** The cached ComponentManager. */
+    public volatile ComponentManager cachedComponentManager;
+    /** A lock object for locking when creating the ComponentManager. */
+    public final Object componentLock = new Object();
+
+    /** Whether inject() has already run. */
+    public boolean injected = false;
+
+    public ListenerFragment() {
+        super();
+    }
+
+    public ListenerFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    @MainThread
+    @CallSuper
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Because the wrapper is built once, a second attach must come from the same activity, or
+        // the wrapper would keep pointing at the first.
+        Preconditions.checkCondition(
+                contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        // Both onAttach overloads may run during one attach. The null check and the injected flag
+        // make the repeat do nothing.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseFactory = super.onGetLayoutInflater(savedInstanceState);
+        // The clone keeps the inflater's setup, and views inflated here get the context that
+        // wrapInflater returns.
+        return baseFactory.cloneInContext(ComponentManager.wrapInflater(baseFactory, this));
+    }
+
+    private void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = ContextFixChecker.check(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // This is null before attach when the check is unset. Otherwise the wrapper is handed out
+        // in place of the base context.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this,
+                ListenerFragment.super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before the call, so a nested or repeated attach cannot inject a second time.
+            injected = true;
+            CourseDetailFragment2Component injector =
+                    ((CourseDetailFragment2Component)
+                            this.generatedComponent());
+            app.course.CourseDetailFragment2
+                    courseDetailFragment2_CourseDetailFragment2 = UnsafeCasts.unsafeCast(this);
+
+            injector.inject(courseDetailFragment2_CourseDetailFragment2);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking. The volatile field makes other threads see a fully built
+        // manager, and only one is ever created.
+        if (cachedComponentManager == null) {
+            synchronized (componentLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return cachedComponentManager;
+    }
+
+    /** Creates the ComponentManager. This can be overridden. */
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the [RazorpayViewModel] class name for Hilt's view model key set.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RazorpayViewModelKeySet implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  /**
+   * Hands out one shared instance. The factory keeps no state, so no caller needs its own.
+   */
+  public static RazorpayViewModelKeySet create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * The key set entry is the result of yh.p_2.f applied to the module's class name.
+   */
+  public static String provideKeySet() {
+    return yh.p_2.f(RazorpayViewModelModule.RazorpayViewModelClassName.getClassName());
+  }
+
+  /**
+   * INSTANCE is created when this holder first loads. Class initialization creates it only once.
+   */
+  public static final class InstanceHolder {
+    public static final RazorpayViewModelKeySet INSTANCE = new RazorpayViewModelKeySet();
+
+    public static RazorpayViewModelKeySet getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import app.remote.ApiRepository;
+import analytics.TinyDB;
+
+import com.zendeno.coreapp.viewmodel.SearchViewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+/**
+ * Unscoped and unqualified, so every get() builds a new view model.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
+  public final Provider<ApiRepository> mainRepoProvider;
+
+  public final Provider<TinyDB> tinyDBProvider;
+
+  public SearchViewModel_Factory(Provider<ApiRepository> mainRepoProvider,
+      Provider<TinyDB> tinyDBProvider) {
+    this.mainRepoProvider = mainRepoProvider;
+    this.tinyDBProvider = tinyDBProvider;
+  }
+
+  @Override
+  public SearchViewModel get() {
+    // Both providers are read on each call, in constructor parameter order.
+    return newInstance(mainRepoProvider.get(), tinyDBProvider.get());
+  }
+
+  public static SearchViewModel_Factory create(Provider<ApiRepository> mainRepoProvider,
+      Provider<TinyDB> tinyDBProvider) {
+    return new SearchViewModel_Factory(mainRepoProvider, tinyDBProvider);
+  }
+
+  /**
+   * Builds from the given instances directly and bypasses the providers.
+   */
+  public static SearchViewModel newInstance(ApiRepository mainRepo, TinyDB tinyDB) {
+    return new SearchViewModel(mainRepo, tinyDB);
+  }
+}

@@ -1,0 +1,59 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+
+import com.zendeno.coreapp.viewmodel.TopperViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register [TopperViewModel] in the view model map,
+ * keyed by its class name.
+ */
+@OriginatingElement(topLevelClass = TopperViewModel.class)
+public final class TopperViewModelModule {
+/**
+ * Contributes the view model's class name to the key set.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+public static final class TopperViewModelClassName {
+  /**
+   * Installed in the activity-retained component so Hilt's view model factory can see this name
+   * before a view model component exists. If the name is absent, requests for the class skip Hilt.
+   */
+  @IntoSet
+  @Provides
+  @HiltViewModelMap.KeySet
+  public static String getClassName() {
+    // Must equal the @StringKey on bindViewModel below and the class's fully qualified name.
+    return "com.zendeno.coreapp.viewmodel.TopperViewModel";
+  }
+}
+
+/**
+ * For use with the view model component.
+ */
+@Module
+@InstallIn(ViewModelComponent.class)
+public static abstract class TopperViewModelBinding {
+  /**
+   * Creates a binding between the view model class name and view model.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.zendeno.coreapp.viewmodel.TopperViewModel")
+  @HiltViewModelMap
+  public abstract ViewModel bindViewModel(TopperViewModel viewModel);
+}
+}

@@ -1,0 +1,17 @@
+package app.di.fragment
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * SerializedName pins the JSON keys; Serializable lets instances travel in Intents or Bundles.
+ */
+data class Language(
+    @SerializedName("languageId") var languageId: String? = null,
+    @SerializedName("language") var language: String? = null,
+) : Serializable {
+
+    override fun toString(): String {
+        return "Languages(languageId=$languageId, language=$language)"
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.fragment;
+
+import dagger.hilt.InstallIn;
+import app.di.fragment.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/** Hilt entry point that injects {@link BlankFragment}. */
+@OriginatingElement(
+        topLevelClass = BlankFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface ReceiverComponent {
+
+    /**
+     * Installed in FragmentComponent, so that component can inject a BlankFragment through this
+     * method.
+     */
+    void injectReceiver(BlankFragment receiver);
+
+}

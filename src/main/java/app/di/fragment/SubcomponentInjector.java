@@ -1,0 +1,22 @@
+package app.di.fragment;
+
+import dagger.hilt.InstallIn;
+import app.di.fragment.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/** Hilt entry point that injects {@link SubcomponentTarget}. */
+@OriginatingElement(
+        topLevelClass = SubcomponentTarget.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface SubcomponentInjector {
+
+    /**
+     * Installed in FragmentComponent, so that component can inject a SubcomponentTarget through
+     * this method.
+     */
+    void injectSubcomponent(SubcomponentTarget subcomponent);
+
+}

@@ -1,0 +1,11 @@
+package app.hilt;
+
+import binding.ComponentBinding;
+
+/**
+ * Key module goes on the activity-retained component; names are unchecked strings.
+ */
+@ComponentBinding(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = {"com.zendeno.coreapp.viewmodel.CourseDetailViewModel_HiltModules.KeyModule"})
+public class CourseDetailViewModelKeyHiltDeps {}

@@ -1,0 +1,11 @@
+package app.hilt;
+
+import binding.ComponentBinding;
+
+/**
+ * Activity entry point named by string, so renames escape compile checks.
+ */
+@ComponentBinding(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.zendeno.coreapp.activities.DeepLinkActivity_GeneratedInjector")
+public class DeepLinkActivityHiltDeps {}

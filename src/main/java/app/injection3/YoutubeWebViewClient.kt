@@ -1,0 +1,120 @@
+package app.injection3
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.zendeno.coreapp.AppResources
+import com.zendeno.coreapp.activities.ui.videoList.YoutubeVideoActivity
+import com.google.android.material.button.MaterialButton
+
+// This help to handle web view
+class YoutubeWebViewClient(var activity: Activity?): WebViewClient() {
+
+    //A callback method which is called when a web page finishes loading
+    @SuppressLint("JavascriptInterface")
+    override fun onPageFinished(view: WebView, url: String) {
+        super.onPageFinished(view, url)
+        // Handlers are reattached on every page load, replacing earlier ones and targeting the
+        // view that just loaded.
+        activity?.findViewById<MaterialButton?>(AppResources.ViewIds.rewindButton)?.setOnClickListener {
+            Log.e(TAG, "buttonRewind...")
+
+            // Moves the page's first video element back 10 seconds; the page needs a video
+            // element.
+            view.loadUrl("javascript:(function() {\n" +
+                    "                    var video = document.getElementsByTagName('video')[0];\n" +
+                    "                    video.currentTime -= 10;\n" +
+                    "                })()")
+        }
+
+        // Same 10-second rewind as the first rewind button.
+        activity?.findViewById<MaterialButton?>(AppResources.ViewIds.secondRewindButton)?.setOnClickListener {
+            Log.e(TAG, "buttonRewind...")
+
+            view.loadUrl("javascript:(function() {\n" +
+                    "                    var video = document.getElementsByTagName('video')[0];\n" +
+                    "                    video.currentTime -= 10;\n" +
+                    "                })()")
+        }
+
+        // Moves the first video element forward 10 seconds.
+        activity?.findViewById<MaterialButton?>(AppResources.ViewIds.forwardButton)?.setOnClickListener {
+            Log.e(TAG, "buttonForward...")
+
+            view.loadUrl("javascript:(function() {\n" +
+                    "                    var video = document.getElementsByTagName('video')[0];\n" +
+                    "                    video.currentTime += 10;\n" +
+                    "                })()")
+        }
+
+        // Same 10-second step forward as the first forward button.
+        activity?.findViewById<MaterialButton?>(AppResources.ViewIds.secondForwardButton)?.setOnClickListener {
+            Log.e(TAG, "buttonForward...")
+
+            view.loadUrl("javascript:(function() {\n" +
+                    "                    var video = document.getElementsByTagName('video')[0];\n" +
+                    "                    video.currentTime += 10;\n" +
+                    "                })()")
+        }
+
+        // Click the play button with JavaScript
+        val playButton = "(function() { " + "document.getElementsByClassName('ytp-play-button ytp-button')[0].click(); })()"
+
+        // Run the JavaScript code to click the play button
+        view.loadUrl("javascript:" + playButton);
+
+        // After 290 ms on the main thread, a YoutubeVideoActivity cleans up and sets up the view
+        // again; other activities do nothing.
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (activity is YoutubeVideoActivity) {
+                (activity as YoutubeVideoActivity).cleanupWebView(view)
+
+                (activity as YoutubeVideoActivity).scheduleWebViewSetup(view)
+            }
+        }, 290)
+    }
+
+    /**
+     * Only default handling; main-frame failures arrive at the legacy overload.
+     */
+    override fun onReceivedError(
+        view: WebView,
+        request: WebResourceRequest,
+        error: WebResourceError
+    ) {
+        super.onReceivedError(view, request, error)
+    }
+
+    /**
+     * Returning true without loading anything blocks all navigation inside this WebView.
+     */
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        return true
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onReceivedError(
+        view: WebView,
+        errorCode: Int,
+        description: String,
+        failingUrl: String
+    ) {
+        super.onReceivedError(view, errorCode, description, failingUrl)
+        // A failed page is swapped for an empty one.
+        view.loadUrl("about:blank")
+        Log.e(TAG, "error...")
+    }
+
+    companion object {
+        /**
+         * Shares its tag with AssignmentWebViewClient, so logs from both look alike.
+         */
+        private const val TAG = "WebViewClientImpl"
+    }
+}

@@ -1,0 +1,23 @@
+package app.network
+
+sealed class Result<out T> {
+
+    data class Success<out T>(
+        val value: T
+    ) : Result<T>()
+
+    /**
+     * isNetworkError is true only when no HTTP response was received; errorCode is then null.
+     */
+    data class Failure(
+        val isNetworkError: Boolean,
+        val errorCode: Int?,
+        val errorMsg: String?
+    ) : Result<Nothing>()
+
+    /**
+     * Result<Nothing>, so through the out variance it fits any Result<T>.
+     */
+    object Empty : Result<Nothing>()
+
+}

@@ -1,0 +1,30 @@
+package app.player.renderer;
+
+import androidx.annotation.OptIn;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.exoplayer.Renderer;
+
+import java.util.List;
+
+import playertypes.RendererType;
+
+import nullness.NonNull2;
+
+/**
+ * Opts into unstable media3 API because it returns Renderer objects; every result is marked
+ * non-null.
+ */
+@OptIn(markerClass = UnstableApi.class)
+public interface PlayerTrackSource {
+
+    @NonNull2
+    RendererType type();
+
+    @NonNull2
+    List<String> getTrackNames();
+
+    @NonNull2
+    List<Renderer> getRenderers();
+
+
+}

@@ -1,0 +1,12 @@
+package app.remote
+
+import com.zendeno.coreapp.data.remote.model.BaseResponse
+import com.zendeno.coreapp.data.remote.model.CommonRequest
+import com.zendeno.coreapp.data.remote.model.help.AboutUsDataResponse
+import yp.d0_2
+
+/**
+ * About-us data comes from the getTeacherList endpoint and is parsed as AboutUsDataResponse.
+ */
+suspend fun aboutUsCall(repository: ApiRepository,
+                        request : CommonRequest) : d0_2<BaseResponse<AboutUsDataResponse>> = repository.apiService.getTeacherList(repository.buildRequestBody(request))

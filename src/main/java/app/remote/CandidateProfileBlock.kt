@@ -1,0 +1,16 @@
+package app.remote
+
+import com.zendeno.coreapp.data.remote.model.BaseResponse
+import com.zendeno.coreapp.data.remote.model.CommonRequest
+import com.zendeno.coreapp.data.remote.model.update.UserprofileData
+import yp.d0_2
+
+/**
+ * Uses the same CommonRequest as the purchase lists; result returned without checks.
+ */
+class CandidateProfileBlock(private val repository: ApiRepository, private val request: CommonRequest) {
+    suspend operator fun invoke() : d0_2<BaseResponse<UserprofileData>>{
+        val response = repository.apiService.getCandidateProfile(repository.toRequestBody(request))
+        return response
+    }
+}

@@ -1,0 +1,24 @@
+package app.remote
+
+import com.zendeno.coreapp.data.remote.model.BaseResponse
+import com.zendeno.coreapp.data.remote.model.CommonRequest
+import com.zendeno.coreapp.data.remote.model.courseSelection.CourseListWrapper
+import yp.d0_2
+
+/**
+ * Fixed request per instance; every invoke repeats the same purchase-list call.
+ */
+class PurchaseCourseListBlock(
+    private val repository: ApiRepository,
+    private val request: CommonRequest
+) {
+    /**
+     * Nothing is caught here.
+     */
+    suspend operator fun invoke(): d0_2<BaseResponse<CourseListWrapper>> {
+        val data = repository.apiService.getCandidateCoursePurchases(
+            repository.toRequestBody(request)
+        )
+        return data
+    }
+}

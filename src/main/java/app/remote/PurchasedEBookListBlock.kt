@@ -1,0 +1,21 @@
+package app.remote
+
+import com.zendeno.coreapp.data.remote.model.BaseResponse
+import com.zendeno.coreapp.data.remote.model.CommonRequest
+import com.zendeno.coreapp.data.remote.model.ebook.LayoutItemEBook
+import yp.d0_2
+
+/**
+ * Same shape as the course and bundle purchase blocks; only the endpoint and result type differ.
+ */
+class PurchasedEBookListBlock(
+    private val repository: ApiRepository,
+    private val request: CommonRequest
+) {
+    suspend operator fun invoke(): d0_2<BaseResponse<LayoutItemEBook>> {
+        val data = repository.apiService.getCandidateEbookPurchases(
+            repository.toRequestBody(request)
+        )
+        return data
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote
+
+import com.zendeno.coreapp.data.remote.model.BaseResponse
+import com.zendeno.coreapp.data.remote.model.CommonRequest
+import com.zendeno.coreapp.data.remote.model.topperStudent.TestImonialResponse
+import yp.d0_2
+
+/**
+ * Sends a CommonRequest for company testimonials; the results are parsed into TestImonialResponse.
+ */
+suspend fun testimonialCall(repository: ApiRepository,
+                            request : CommonRequest) : d0_2<BaseResponse<TestImonialResponse>> = repository.apiService.getCompanyTestimonials(repository.buildRequestBody(request))

@@ -1,0 +1,26 @@
+package app.remote
+
+import com.zendeno.coreapp.data.remote.model.BaseResponse
+import com.zendeno.coreapp.data.remote.model.CommonRequest
+import com.zendeno.coreapp.data.remote.model.courseSelection.CourseDetailWrapper
+import sm.f0_2
+import yp.d0_2
+
+// Suspend call that sends the request body built from the request to the video course details endpoint.
+class VideoCourseDetailsContinuation(private val repository: ApiRepository, private val request: CommonRequest) {
+    /**
+     * Looked up through the repository on every access rather than kept.
+     */
+    private val apiService: ApiService
+        get() = repository.apiService
+    /**
+     * A getter, not a stored value: each invoke calls toRequestBody again, so repeated calls never
+     * reuse an earlier body.
+     */
+    private val wrappedRequest: f0_2
+        get() = repository.toRequestBody( request)
+
+    suspend operator fun invoke(): d0_2<BaseResponse<CourseDetailWrapper>> {
+        return apiService.getVideoCourseDetails(wrappedRequest)
+    }
+}

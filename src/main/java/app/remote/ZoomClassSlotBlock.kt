@@ -1,0 +1,19 @@
+package app.remote
+
+import com.zendeno.coreapp.data.remote.model.BaseResponse
+import com.zendeno.coreapp.data.remote.model.zoomClasses.ZoomClassRequest
+import com.zendeno.coreapp.data.remote.model.zoomClasses.ZoomSlotWrapper
+import yp.d0_2
+
+/**
+ * Slots counterpart of ZoomCategorySlotBlock: same request type, but calls getSeminarSlots.
+ */
+class ZoomClassSlotBlock(private val repository: ApiRepository, private val request: ZoomClassRequest){
+    /**
+     * No error handling here.
+     */
+    suspend operator fun invoke() : d0_2<BaseResponse<ZoomSlotWrapper>>{
+        val response = repository.apiService.getSeminarSlots(repository.toRequestBody(request))
+        return response
+    }
+}

@@ -1,0 +1,46 @@
+package app.tracing;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TraceComponentRegistrar implements ComponentRegistrarProcessor {
+    /**
+     * Runs the component's factory inside a trace section named str. The pop sits in finally, so a
+     * factory that throws still leaves push and pop balanced.
+     */
+    public static Object runTraced(String str, Component component, ComponentContainer componentContainer) {
+        try {
+            Tracer.push(str);
+            return component.getFactory().create(componentContainer);
+        } finally {
+            Tracer.pop();
+        }
+    }
+
+    // Wraps the factory of every named component so that its creation runs inside a trace section.
+    @Override
+    public List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
+        List<Component<?>> out = new ArrayList<>();
+        for (Component<?> component : registrar.getComponents()) {
+            String name = component.getName();
+            // Components with a null name are added unwrapped, so output keeps input order and
+            // size.
+            if (name != null) {
+                // The loop variable is reassigned below, so the lambda captures this unchanging
+                // copy.
+                Component<?> original = component;
+                component = component.withFactory((ComponentFactory) componentContainer -> {
+                    return runTraced(name, original, componentContainer);
+                });
+            }
+            out.add(component);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zendeno.coreapp.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import base.BaseActivity;
+import welmelix.crypto.Casts;
+import welmelix.crypto.GeneratedComponentHolder;
+import app.injection.VideoListActivityInjector;
+
+public abstract class VideoListActivityBase extends BaseActivity {
+    public boolean injected = false;
+
+    public VideoListActivityBase() {
+        // Registered from the constructor so it is in place before the activity's context becomes
+        // available.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
+            public void onContextAvailable(Context context) {
+                VideoListActivityBase.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public void inject() {
+        // The flag limits injection to one run. The casts assume this object is a
+        // VideoListActivity holding a generated component.
+        if (!this.injected) {
+            this.injected = true;
+            ((VideoListActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((VideoListActivity) Casts.unsafeCast(this));
+        }
+    }
+}

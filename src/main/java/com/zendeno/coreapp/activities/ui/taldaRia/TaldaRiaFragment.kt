@@ -1,0 +1,118 @@
+package com.zendeno.coreapp.activities.ui.taldaRia
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import analytics.ThemeHelper
+import app.databinding.TaldaRiaListBinding
+import app.taldaria.di.HiltInjectedFragmentE
+import com.zendeno.coreapp.AppResources.Animations
+import com.zendeno.coreapp.AppResources.LayoutIds
+import com.zendeno.coreapp.AppResources.StringRes
+import com.zendeno.coreapp.data.remote.model.courseBanners.CategoryListItem
+import com.zendeno.coreapp.data.remote.model.courseBanners.SubCategoryItem
+import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
+import jk.CollectionHelper
+import vg.Keep2
+import kotlin.jvm.JvmStatic
+
+@Keep2
+class TaldaRiaFragment : HiltInjectedFragmentE(), CategoryAdapter2.OnCategoryClickListener {
+    lateinit var binding: TaldaRiaListBinding
+    lateinit var adapter: CategoryAdapter2
+    /**
+     * These are set only by newInstance, not read from arguments. A fragment created any other way
+     * starts with null course and category and an empty list, which shows the no-data view.
+     */
+    var course: CourseItem? = null
+    var category: CategoryListItem? = null
+    var subCategories: List<SubCategoryItem> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.taldaRiaList, container, false)
+        return binding.getRoot()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.mainLayout.setBackgroundColor(ThemeHelper.backgroundColor)
+
+        val themeHelper : ThemeHelper = ThemeHelper
+
+        binding.noDataLayout.messageView.setTextColor(themeHelper.textColor)
+        val context = requireContext()
+        val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.recyclerView.setLayoutManager(linearLayoutManager)
+        // No item animator, so rebinding rows runs no change animations.
+        binding.recyclerView.setItemAnimator(null)
+        binding.recyclerView.setItemAnimator(null)
+        subCategories = CollectionHelper.toList(this.subCategories)
+
+        // Each branch sets both visibilities, so exactly one of the list and the no-data layout is
+        // shown.
+        if (!this.subCategories.isEmpty()) {
+            binding.recyclerView.setVisibility(View.VISIBLE)
+            binding.noDataLayout.root.setVisibility(View.GONE)
+            val context1 = requireContext()
+            val subCategoryList = this.subCategories
+
+            this.adapter = CategoryAdapter2(
+                context1,
+                subCategoryList,
+                this
+
+            )
+
+            binding.recyclerView.setAdapter(this.adapter)
+            this.adapter.notifyDataSetChanged()
+        } else {
+            binding.noDataLayout.root.setVisibility(View.VISIBLE)
+            binding.recyclerView.setVisibility(View.GONE)
+            binding.noDataLayout.animationView.setAnimation(Animations.noData)
+            binding.noDataLayout.animationView.playAnimation()
+            binding.noDataLayout.messageView.setText(this.getString(StringRes.noDataFound))
+        }
+    }
+
+    /**
+     * The casts pick the Parcelable overload of putExtra. A null course or category is stored as a
+     * null extra under its key. The tapped subcategory is always passed.
+     */
+    override fun onSubCategorySelected(subCataItem: SubCategoryItem) {
+        val intent = Intent(this.context, TaldaRiaListActivity::class.java)
+        intent.putExtra("course", this.course as Parcelable?)
+        intent.putExtra("category", this.category as Parcelable?)
+        intent.putExtra("subcategory", subCataItem as Parcelable)
+        this.startActivity(intent)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(
+            course: CourseItem?,
+            category: CategoryListItem?,
+            subCategory: List<SubCategoryItem>
+        ): TaldaRiaFragment {
+            // The Bundle stays empty. The data rides on fields set directly on the new instance.
+            val fragment = TaldaRiaFragment()
+            val args = Bundle()
+            fragment.course = course
+            fragment.category = category
+            fragment.subCategories = subCategory
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

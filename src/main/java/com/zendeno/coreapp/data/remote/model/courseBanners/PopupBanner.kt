@@ -1,0 +1,34 @@
+package com.zendeno.coreapp.data.remote.model.courseBanners
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * The flags, weight and validity dates all arrive as nullable strings. Nothing here parses or
+ * checks them, so readers must handle null or malformed values.
+ */
+data class PopupBanner(
+    @SerializedName("bannerImage")
+    val bannerImage: String? = null,
+    @SerializedName("createdAt")
+    val createdAt: String? = null,
+    @SerializedName("companyId")
+    val companyId: String? = null,
+    @SerializedName("bannerId")
+    val bannerId: String? = null,
+    @SerializedName("courseCategoryId")
+    val courseCategoryId: String? = null,
+    @SerializedName("bannerName")
+    val bannerName: String? = null,
+    @SerializedName("active")
+    val active: String? = null,
+    @SerializedName("weight")
+    val weight: String? = null,
+    @SerializedName("customData")
+    val customData: CustomData? = null,
+    @SerializedName("validFrom")
+    val validFrom: String? = null,
+    @SerializedName("validTo")
+    val validTo: String? = null,
+): Serializable

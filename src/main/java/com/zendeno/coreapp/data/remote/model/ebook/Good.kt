@@ -1,0 +1,12 @@
+package com.zendeno.coreapp.data.remote.model.ebook
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields stay null when the JSON omits them, so callers need a fallback.
+ */
+data class Good (
+
+  @SerializedName("count"  ) val count  : Int? = null,
+  @SerializedName("weight" ) val weight : Int? = null
+)

@@ -1,0 +1,131 @@
+package ebook.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ch.g_2;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import lh.f_2;
+import lh.i_2;
+
+import xg.a_2;
+
+/**
+ * Base fragment that wraps its host context once and injects itself through its generated
+ * component on attach.
+ */
+public abstract class HiltFragmentThird extends Fragment
+        implements lh.d_2 {
+
+    public ContextWrapper contextWrapper;
+    public boolean useSuperContext;
+    public HiltFragmentThird() {
+        super();
+    }
+    public g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    // Guards the lazy creation of the component manager.
+    public final Object componentLock = new Object();
+    public volatile g_2 componentManagerCache;
+
+    public boolean injected = false;
+
+    public HiltFragmentThird(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on first attach, or when the current wrapper was built for this same activity.
+        f_2.d(
+                contextWrapper == null || g_2.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Executes once; later attaches reuse the first wrapper and flag.
+        if (contextWrapper == null) {
+            contextWrapper = g_2.b(super.getContext(), this);
+            useSuperContext = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(
+                g_2.c(localInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // useSuperContext turns true only once the wrapper exists. In that case the wrapper is
+        // returned even when detached.
+        if (super.getContext() == null && !useSuperContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /** Returns the component manager, creating it once under a lock. */
+    @Override
+    public final g_2 componentManager() {
+        // The volatile field lets later reads skip the lock. Checking again under the lock keeps
+        // creation to a single manager.
+        if (componentManagerCache == null) {
+            synchronized (componentLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = createComponentManager();
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    /** Injects this fragment through its generated component, only once. */
+    public void inject() {
+        // Setting the flag before the call means entry from both onAttach overloads injects only
+        // once.
+        if (!injected) {
+            injected = true;
+            ((ThirdFragmentInjector) generatedComponent()).inject((ThirdFragmentInjectTarget) i_2.a(this));
+        }
+    }
+}

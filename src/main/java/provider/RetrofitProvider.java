@@ -1,0 +1,43 @@
+package provider;
+
+import gk.Provider;
+
+import sm.OkHttpClient;
+
+import yh.DaggerGenerated;
+import yh.Factory;
+import yh.Preconditions;
+import yh.QualifierMetadata;
+import yh.ScopeMetadata;
+
+import yp.Retrofit;
+
+/**
+ * Builds a Retrofit from the client it is given; OkHttpClientProvider supplies that client in this
+ * graph.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class RetrofitProvider implements Factory<Retrofit> {
+  public final Provider<OkHttpClient> okHttpClientProvider;
+
+  public RetrofitProvider(Provider<OkHttpClient> okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // The client is fetched again on every call, so nothing is cached at this level.
+    return provideRetrofit(okHttpClientProvider.get());
+  }
+
+  public static RetrofitProvider create(Provider<OkHttpClient> okHttpClientProvider) {
+    return new RetrofitProvider(okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
+    // Rejects a null return from AppModule here instead of letting it be injected.
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRetrofit(okHttpClient));
+  }
+}

@@ -1,0 +1,145 @@
+package sydatix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import componentmanager.ComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.Preconditions;
+import hiltinternal.UnsafeCasts;
+
+import hiltflags.ContextFixChecker;
+
+/**
+ * Hilt base class of {@link ResultFragment}; injects the fragment when it is attached.
+ */
+public abstract class HiltResultFragment extends Fragment implements GeneratedComponentHolder {
+  /**
+   * Built once, on first attach or first getContext call, and never rebuilt afterwards.
+   */
+  public ContextWrapper contextWrapper;
+  public boolean isHiltContext;
+  public volatile ComponentManager componentManager;
+  public final Object componentManagerLock = new Object();
+  public boolean injected = false;
+
+  public HiltResultFragment() {}
+
+  /**
+   * Creates a Hilt Fragment with the given {@code contentLayoutId} layout. This constructor can be
+   * used to automatically inflate the Fragment's View during the {@link #onCreateView(LayoutInflater,
+   * ViewGroup, Bundle)} method call.
+   *
+   * @param contentLayoutId The layout identifier to inflate
+   */
+  public HiltResultFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = ContextFixChecker.isFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // A detached fragment reports no context unless the flag read at first initialization says to
+    // keep returning the wrapper.
+    if (super.getContext() == null && !isHiltContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // A wrapper left from an earlier attach must belong to this same activity, because it is never
+    // replaced.
+    Preconditions.checkState(
+        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // The framework's onAttach(Context) also calls this overload, so inject runs twice per attach;
+    // the injected flag makes the second call do nothing.
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /** Returns the generated component. */
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Returns a component manager for this fragment.
+   */
+  @Override
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      // Double-checked locking: the volatile field lets later readers skip the lock once a manager
+      // is published.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Injects the fragment once, through its generated component.
+   */
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so a repeated or re-entrant call does nothing, even if injection
+      // threw.
+      injected = true;
+      ResultFragmentInjector injector = ((ResultFragmentInjector) generatedComponent());
+      // Throws ClassCastException if this is not a ResultFragment.
+      injector.inject((ResultFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}
