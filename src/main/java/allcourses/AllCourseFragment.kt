@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoadingListBinding
 import app.network.Result
 import analytics.GenericUtils
@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@Keep2
+@AndroidEntryPoint
 class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
     lateinit var binding: LoadingListBinding
     private val purchaseViewModel by viewModels<PurchaseCourseViewModel>()

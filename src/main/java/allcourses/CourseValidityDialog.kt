@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CourseValidityBinding
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.CourseCartActivity
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  * Full-screen dialog listing validity-extension options for one course. Submitting a choice opens
  * the cart.
  */
-@Keep2
+@AndroidEntryPoint
 class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
     CourseValidityAdapter.ValidityListener {
     lateinit var binding: CourseValidityBinding
@@ -141,7 +141,7 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
         timer = CountdownTimer(millisRemaining.toLong(), 1000)
         timer!!.start()
         binding.lottieAnimation.setAnimation(R.raw.timer_animation)
-        binding.lottieAnimation.v()
+        binding.lottieAnimation.playAnimation()
         binding.expiry.text = getString(R.string.course_validity_label) + " " + GenericUtils.formatDateOnly(courseItem?.validity.toString())
         binding.commonToolbar.buttonBack.setOnClickListener { onCloseClicked(it) }
         binding.commonToolbar.textViewHeaderText.text = courseItem?.courseName
@@ -233,7 +233,7 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
             binding.card.visibility = View.GONE
             binding.noData.root.visibility = View.VISIBLE
             binding.noData.animationView.setAnimation(R.raw.no_data_animation)
-            binding.noData.animationView.v()
+            binding.noData.animationView.playAnimation()
             binding.noData.textViewMessage.text = getString(R.string.no_data_found)
         }
     }

@@ -71,18 +71,18 @@ class TeacherAdapter(
             if (!GenericUtils.isBlank(teacherItem.profileText)) {
                 Glide.with(mContext)
                     .load(teacherItem.profileText)
-                    .k()
-                    .s(c1.j_2.c)
-                    .z0(R.drawable.ic_teacher_default)
-                    .z(R.drawable.ic_teacher_default)
+                    .circleCrop()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.ic_teacher_default)
+                    .error(R.drawable.ic_teacher_default)
                     .into(teacherImage)
             } else {
                 Glide.with(mContext)
                     .load(R.drawable.ic_teacher_default)
-                    .k()
-                    .s(c1.j_2.c)
-                    .z0(R.drawable.ic_teacher_default)
-                    .z(R.drawable.ic_teacher_default)
+                    .circleCrop()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.ic_teacher_default)
+                    .error(R.drawable.ic_teacher_default)
                     .into(teacherImage)
             }
 

@@ -11,28 +11,28 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lh.GeneratedComponentHolder;
-import lh.Preconditions;
-import lh.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xg.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * 由 Hilt 注入的 Fragment 基类。
  */
 public abstract class BaseHiltFragment extends Fragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Holds the ContextFixChecker result; when true, getContext keeps returning the wrapper even
      * after super.getContext() becomes null.
      */
     public boolean contextInitialized;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Guards inject so that both onAttach overloads, or repeated attaches, inject only once.
@@ -51,16 +51,16 @@ public abstract class BaseHiltFragment extends Fragment
     private void initializeComponentContext() {
         // The wrapper is built once and reused on every later attach.
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = ContextFixChecker.isFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * 创建要使用的 ComponentManager。
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment extends Fragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the manager built by one thread fully
         // visible to the others.
         if (componentManager == null) {
@@ -111,7 +111,7 @@ public abstract class BaseHiltFragment extends Fragment
         // Attaching again to a different activity fails, since the wrapper and the injected
         // component belong to the first one.
         Preconditions.checkState(wrapper == null
-                || ComponentManager.findActivity(wrapper) == activity,
+                || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -147,6 +147,6 @@ public abstract class BaseHiltFragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so that views inflated by this fragment see the
         // component context.
-        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

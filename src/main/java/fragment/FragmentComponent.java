@@ -1,16 +1,14 @@
 package fragment;
 
-import jh.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import lh.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import ug.ComponentTarget;
+import dagger.hilt.InstallIn;
 
-import wg.ComponentModule;
-
-@InjectorMetadata(topLevelClass = DialogInjectTarget.class)
+@OriginatingElement(topLevelClass = DialogInjectTarget.class)
 @GeneratedEntryPoint
-@ComponentTarget(ComponentModule.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface FragmentComponent {
 
     /**

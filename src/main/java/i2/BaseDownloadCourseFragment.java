@@ -11,14 +11,14 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lh.GeneratedComponentManagerHolder;
-import lh.Preconditions;
-import lh.UnsafeCasts;
-import xg.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the fragment's context for Hilt and injects DownloadCourseFragment members on first
@@ -59,7 +59,7 @@ public abstract class BaseDownloadCourseFragment extends Fragment implements Gen
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A fragment that already has a context must not be attached to another activity.
-        Preconditions.d(
+        Preconditions.checkState(
                 baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -1,9 +1,9 @@
 package i2;
 
-import jh.OriginatingElement;
-import lh.GeneratedEntryPoint;
-import ug.InstallIn;
-import wg.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(topLevelClass = CourseSubjectFragment.class)
 @GeneratedEntryPoint

@@ -1,9 +1,9 @@
 package i2;
 
-import wg.FragmentComponent;
-import jh.OriginatingElement;
-import lh.GeneratedEntryPoint;
-import ug.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 @OriginatingElement(topLevelClass = VideoNotesTabsFragment.class)
 @GeneratedEntryPoint

@@ -2,18 +2,18 @@ package imagedecode;
 
 import androidx.annotation.NonNull;
 
-import c1.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import x1.l_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a value without pooling: recycle does nothing and the reported size is always 1.
  */
-public class DirectResource<T> implements v_2<T> {
+public class DirectResource<T> implements Resource<T> {
     public final T value;
 
     public DirectResource(@NonNull T value) {
-        this.value = l_2.d(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @Override
@@ -22,7 +22,7 @@ public class DirectResource<T> implements v_2<T> {
 
     @Override
     @NonNull
-    public Class<T> a() {
+    public Class<T> getResourceClass() {
         return (Class<T>) value.getClass();
     }
 

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import a1.m_2;
+import com.bumptech.glide.load.Transformation;
 
-import c1.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 /**
  * Returns the resource unchanged and adds nothing to the digest.
  */
-public final class IdentityTransformation<T> implements m_2<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
 
-    public static final m_2<?> IDENTITY = new IdentityTransformation<>();
+    public static final Transformation<?> IDENTITY = new IdentityTransformation<>();
 
     @NonNull
     @SuppressWarnings("unchecked")
@@ -27,12 +27,12 @@ public final class IdentityTransformation<T> implements m_2<T> {
 
     @NonNull
     @Override
-    public v_2<T> b(@NonNull Context context, @NonNull v_2<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // no-op
     }
 }

@@ -11,41 +11,41 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import a1.b_2;
-import a1.i_2;
-import a1.j_2;
-import a1.k;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import c1.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
-import k1.a0_2;
-import k1.q_2;
-import k1.u_2;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 /**
  * ImageDecoder exists only from API 28, so this base needs Pie or later. Subclasses perform the
  * decode in decodeInternal.
  */
 @RequiresApi(api = Build.VERSION_CODES.P)
-public abstract class ImageDecoderBase<T> implements k<ImageDecoder.Source, T> {
+public abstract class ImageDecoderBase<T> implements ResourceDecoder<ImageDecoder.Source, T> {
     public static final String TAG = "ImageDecoder";
-    public final a0_2 downsampler = a0_2.d();
+    public final HardwareConfigState downsampler = HardwareConfigState.getInstance();
 
     @Override
     @Nullable
-    public final v_2<T> a(
-            @NonNull ImageDecoder.Source source, final int width, final int height, @NonNull i_2 options)
+    public final Resource<T> decode(
+            @NonNull ImageDecoder.Source source, final int width, final int height, @NonNull Options options)
             throws IOException {
-        final b_2 format = options.c(u_2.g);
-        final q_2 strategy = options.c(q_2.h_3);
+        final DecodeFormat format = options.get(Downsampler.DECODE_FORMAT);
+        final DownsampleStrategy strategy = options.get(DownsampleStrategy.OPTION);
         // A missing option counts as false. The null check comes first so the Boolean is never
         // unboxed from null.
         final boolean allowHardwareConfig =
-                options.c(u_2.k) != null
-                        && options.c(u_2.k);
-        final j_2 colorSpace = options.c(u_2.h_3);
+                options.get(Downsampler.ALLOW_HARDWARE_CONFIG) != null
+                        && options.get(Downsampler.ALLOW_HARDWARE_CONFIG);
+        final PreferredColorSpace colorSpace = options.get(Downsampler.PREFERRED_COLOR_SPACE);
 
         // Every setting is applied in the header callback. ImageDecoder runs it once the source
         // size is known and before any pixels are decoded.
@@ -53,13 +53,13 @@ public abstract class ImageDecoderBase<T> implements k<ImageDecoder.Source, T> {
             @SuppressLint("Override")
             @Override
             public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source1) {
-                if (downsampler.g(width, height, allowHardwareConfig, false)) {
+                if (downsampler.isHardwareConfigAllowed(width, height, allowHardwareConfig, false)) {
                     decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
                 } else {
                     decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                 }
 
-                if (format == b_2.PREFER_RGB_565) {
+                if (format == DecodeFormat.PREFER_RGB_565) {
                     decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
                 }
 
@@ -77,7 +77,7 @@ public abstract class ImageDecoderBase<T> implements k<ImageDecoder.Source, T> {
                 // Integer.MIN_VALUE requests the source's original dimension.
                 int targetWidth = width == Integer.MIN_VALUE ? size.getWidth() : width;
                 int targetHeight = height == Integer.MIN_VALUE ? size.getHeight() : height;
-                float scaleFactor = strategy.b(size.getWidth(), size.getHeight(), targetWidth,
+                float scaleFactor = strategy.getScaleFactor(size.getWidth(), size.getHeight(), targetWidth,
                         targetHeight);
 
                 // Example: with a 4000x3000 source and a scaleFactor of 0.25, the target becomes
@@ -95,7 +95,7 @@ public abstract class ImageDecoderBase<T> implements k<ImageDecoder.Source, T> {
                     // Display P3 is used only when it was requested and the source itself is
                     // wide-gamut. Every other case decodes to sRGB.
                     boolean isP3Eligible =
-                            colorSpace == j_2.DISPLAY_P3
+                            colorSpace == PreferredColorSpace.DISPLAY_P3
                                     && info.getColorSpace() != null
                                     && info.getColorSpace().isWideGamut();
                     decoder.setTargetColorSpace(
@@ -110,13 +110,13 @@ public abstract class ImageDecoderBase<T> implements k<ImageDecoder.Source, T> {
         });
     }
 
-    public abstract v_2<T> decodeInternal(
+    public abstract Resource<T> decodeInternal(
             ImageDecoder.Source source, int requestWidth, int requestHeight,
             ImageDecoder.OnHeaderDecodedListener listener)
             throws IOException;
 
     @Override
-    public final boolean b(@NonNull ImageDecoder.Source source, @NonNull i_2 options) {
+    public final boolean handles(@NonNull ImageDecoder.Source source, @NonNull Options options) {
         // Accepts every source, whatever the options.
         return true;
     }

@@ -9,8 +9,8 @@ import androidx.media3.common.Timeline;
 
 import debug.DebugMetadata;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import v4.PlaybackListener;
 import v4.PlaybackState;
@@ -32,7 +32,7 @@ public interface MediaPlayerControl {
          * @param extra an extra code, specific to the error
          * @return True if the method handled the error, false if it didn't.
          */
-        boolean onError(@NonNull2 MediaPlayerControl mp, int what, int extra);
+        boolean onError(@NonNull MediaPlayerControl mp, int what, int extra);
 
         /**
          * Called to report the video size.
@@ -40,14 +40,14 @@ public interface MediaPlayerControl {
          * @param width the width of the video
          * @param height the height of the video
          */
-        void onVideoSizeChanged(@NonNull2 MediaPlayerControl mp, int width, int height);
+        void onVideoSizeChanged(@NonNull MediaPlayerControl mp, int width, int height);
 
         /**
          * Called when the media is ready for playback.
          *
          * @param mp    the player that is ready for playback
          */
-        void onPrepared(@NonNull2 MediaPlayerControl mp);
+        void onPrepared(@NonNull MediaPlayerControl mp);
 
         /**
          * Called to report buffering progress.
@@ -55,7 +55,7 @@ public interface MediaPlayerControl {
          * @param mp       the player the update pertains to
          * @param percent  the buffered percentage of the content
          */
-        void onBufferingUpdate(@NonNull2 MediaPlayerControl mp, int percent);
+        void onBufferingUpdate(@NonNull MediaPlayerControl mp, int percent);
     }
 
     float getAuxVolume();
@@ -69,7 +69,7 @@ public interface MediaPlayerControl {
      */
     void setRepeatMode(int repeatMode);
 
-    @Nullable2
+    @Nullable
     Surface getVideoSurface();
 
     int getRepeatModeValue();
@@ -77,7 +77,7 @@ public interface MediaPlayerControl {
     /**
      * Returns the current playback state of the player.
      */
-    @NonNull2
+    @NonNull
     PlaybackState getPlaybackState();
 
     /**
@@ -112,13 +112,13 @@ public interface MediaPlayerControl {
 
     void release();
 
-    @NonNull2
+    @NonNull
     Timeline getTimeline();
 
     /**
      * Null is an accepted argument.
      */
-    void setMediaUri(@Nullable2 Uri uri);
+    void setMediaUri(@Nullable Uri uri);
 
     void start();
 
@@ -131,7 +131,7 @@ public interface MediaPlayerControl {
     /**
      * Null is an accepted argument.
      */
-    void addListener(@Nullable2 Listener listener);
+    void addListener(@Nullable Listener listener);
 
     void setAuxVolume(float auxVolume);
 
@@ -139,10 +139,10 @@ public interface MediaPlayerControl {
 
     int getAudioSessionId();
 
-    void setAudioAttributes(@NonNull2 AudioAttributes audioAttributes);
+    void setAudioAttributes(@NonNull AudioAttributes audioAttributes);
 
     /**
      * Null is an accepted argument, and getVideoSurface may likewise return null.
      */
-    void setVideoSurface(@Nullable2 Surface surface);
+    void setVideoSurface(@Nullable Surface surface);
 }

@@ -1,10 +1,10 @@
 package messaging;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public interface MessageHandler {
     /**
      * Unlike MessageListener, the message here may be null, so implementations must check it.
      */
-    void onMessage(@Nullable2 String message);
+    void onMessage(@Nullable String message);
 }

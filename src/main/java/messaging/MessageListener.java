@@ -1,6 +1,6 @@
 package messaging;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Messages passed to onMessage are never null. onReset carries no arguments.
@@ -9,7 +9,7 @@ public interface MessageListener {
     /**
      * 收到消息
      */
-    void onMessage(@NonNull2 String message);
+    void onMessage(@NonNull String message);
 
     /**
      * 重置

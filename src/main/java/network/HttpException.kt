@@ -1,8 +1,8 @@
 package network
 
-import http.HttpResponse
+import okhttp3.Response
 
 /**
  * Message carries status code and text, e.g. "HTTP 404: Not Found".
  */
-class HttpException(val response: HttpResponse): RuntimeException("HTTP ${response.statusCode}: ${response.statusMessage}")
+class HttpException(val response: Response): RuntimeException("HTTP ${response.code}: ${response.message}")

@@ -13,8 +13,8 @@ import com.zendeno.coreapp.data.remote.model.pelvaZo.ContentItem
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
 import analytics.GenericUtils
-import c1.j_2
-import pa.q_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.gson.reflect.TypeToken
 
 /**
  * Each banner's custom content is decoded into a ContentItem list, and tapping the card passes
@@ -57,14 +57,14 @@ class BannerAdapter(private val items: List<BannersItem>, private val callCickLi
                 // loads the placeholder instead.
                 Glide.with(bannerImage)
                         .load(bannerItem.bannerImage)
-                        .diskCacheStrategy(j_2.c).placeholder(R.drawable.course_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.course_placeholder)
                         .error(R.drawable.course_placeholder)
                         .dontAnimate()
                         .into(bannerImage)
             } else {
                 Glide.with(bannerImage)
                         .load(R.drawable.course_placeholder)
-                        .diskCacheStrategy(j_2.c).placeholder(R.drawable.course_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.course_placeholder)
                         .error(R.drawable.course_placeholder)
                         .dontAnimate()
                         .into(bannerImage)
@@ -77,7 +77,7 @@ class BannerAdapter(private val items: List<BannersItem>, private val callCickLi
                 when(courseContentList){
                     is List<*> -> {
                         // Handle the case where courseContentList is a list
-                        val type = object : q_2<List<ContentItem>>() {}.type
+                        val type = object : TypeToken<List<ContentItem>>() {}.type
                         // content arrives as untyped data, so it is written back to JSON and
                         // parsed again to get ContentItem objects.
                         val courseItemList = Gson().fromJson<List<ContentItem>>(Gson().toJson(courseContentList), type)

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.pelvaZo.ContentItem
@@ -55,7 +55,7 @@ class JObAdapter(
                 contentItem.thumbnail?.let {
                     Glide.with(mContext)
                         .load(it)
-                        .diskCacheStrategy(j_2.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(R.drawable.placeholder_image)
                         .error(R.drawable.placeholder_image)
                         .centerCrop()
@@ -64,7 +64,7 @@ class JObAdapter(
             } else {
                 Glide.with(mContext)
                     .load(R.drawable.placeholder_image)
-                    .diskCacheStrategy(j_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .placeholder(R.drawable.placeholder_image)
                     .error(R.drawable.placeholder_image)
                     .centerCrop()

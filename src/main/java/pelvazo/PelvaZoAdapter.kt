@@ -14,7 +14,7 @@ import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.pelvaZo.ContentItem
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.util.ArrayList
 
 /**
@@ -60,7 +60,7 @@ class PelvaZoAdapter(private val mContext:Context, private val pelvaZoItem:Array
                 contentItem.thumbnail?.let {
                     Glide.with(mContext).
                     load(it)
-                            .diskCacheStrategy(j_2.c)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
                             .placeholder(R.drawable.course_placeholder)
                             .error(R.drawable.course_placeholder).dontAnimate()
                             .into(image)
@@ -68,7 +68,7 @@ class PelvaZoAdapter(private val mContext:Context, private val pelvaZoItem:Array
             } else {
                 Glide.with(mContext).
                 load(R.drawable.course_placeholder)
-                        .diskCacheStrategy(j_2.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(R.drawable.course_placeholder)
                         .error(R.drawable.course_placeholder)
                         .dontAnimate().into(image)

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.pelvaZo.ContentItem
@@ -67,7 +67,7 @@ class PelvaZoAdapter2(
                 contentItem.imageUrl?.let {
                     Glide.with(mContext)
                         .load(it)
-                        .diskCacheStrategy(j_2.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(R.drawable.placeholder_image)
                         .centerCrop()
                         .error(R.drawable.placeholder_image)
@@ -76,7 +76,7 @@ class PelvaZoAdapter2(
             } else {
                 Glide.with(mContext)
                     .load(R.drawable.placeholder_image)
-                    .diskCacheStrategy(j_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .placeholder(R.drawable.placeholder_image)
                     .error(R.drawable.placeholder_image)
                     .centerCrop()

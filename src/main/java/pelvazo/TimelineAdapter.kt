@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.pelvaZo.ContentItem
@@ -82,7 +82,7 @@ class TimelineAdapter(private val mContext: Context, private val pelvaZoItem: Ar
                 contentItem.thumbnail?.let {
                     Glide.with(mContext)
                         .load(contentItem.thumbnail)
-                        .diskCacheStrategy(j_2.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(R.drawable.placeholder_image)
                         .error(R.drawable.placeholder_image)
                         .centerCrop()
@@ -91,7 +91,7 @@ class TimelineAdapter(private val mContext: Context, private val pelvaZoItem: Ar
             } else {
                 Glide.with(mContext)
                     .load(R.drawable.placeholder_image)
-                    .diskCacheStrategy(j_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .placeholder(R.drawable.placeholder_image)
                     .error(R.drawable.placeholder_image)
                     .centerCrop()

@@ -1,16 +1,16 @@
 package provider;
 
-import gk.Provider;
+import javax.inject.Provider;
 
 import app.remote.ApiService;
 
-import yh.DaggerGenerated;
-import yh.Factory;
-import yh.Preconditions;
-import yh.QualifierMetadata;
-import yh.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import yp.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds the ApiService from a Retrofit instance; RetrofitProvider supplies that instance in this

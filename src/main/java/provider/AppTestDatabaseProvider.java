@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.zendeno.coreapp.data.testDatabase.AppTestDatabase;
 
-import gk.Provider;
+import javax.inject.Provider;
 
-import yh.DaggerGenerated;
-import yh.Factory;
-import yh.Preconditions;
-import yh.QualifierMetadata;
-import yh.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * get() caches nothing; every call asks AppModule for a test database again.

@@ -1,16 +1,16 @@
 package provider;
 
-import gk.Provider;
+import javax.inject.Provider;
 
 import k3.BasicAuthInterceptor;
 
-import sm.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import yh.DaggerGenerated;
-import yh.Factory;
-import yh.Preconditions;
-import yh.QualifierMetadata;
-import yh.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata

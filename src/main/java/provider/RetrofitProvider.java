@@ -1,16 +1,16 @@
 package provider;
 
-import gk.Provider;
+import javax.inject.Provider;
 
-import sm.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import yh.DaggerGenerated;
-import yh.Factory;
-import yh.Preconditions;
-import yh.QualifierMetadata;
-import yh.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import yp.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds a Retrofit from the client it is given; OkHttpClientProvider supplies that client in this

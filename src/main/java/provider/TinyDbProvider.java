@@ -2,15 +2,15 @@ package provider;
 
 import android.app.Application;
 
-import gk.Provider;
+import javax.inject.Provider;
 
 import analytics.TinyDB;
 
-import yh.DaggerGenerated;
-import yh.Factory;
-import yh.Preconditions;
-import yh.QualifierMetadata;
-import yh.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds TinyDB from the application; PreferenceStoreProvider then builds the interceptor from

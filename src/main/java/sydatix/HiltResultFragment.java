@@ -11,26 +11,26 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltflags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base class of {@link ResultFragment}; injects the fragment when it is attached.
  */
-public abstract class HiltResultFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltResultFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Built once, on first attach or first getContext call, and never rebuilt afterwards.
    */
   public ContextWrapper contextWrapper;
   public boolean isHiltContext;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -49,8 +49,8 @@ public abstract class HiltResultFragment extends Fragment implements GeneratedCo
 
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = ContextFixChecker.isFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class HiltResultFragment extends Fragment implements GeneratedCo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class HiltResultFragment extends Fragment implements GeneratedCo
     // A wrapper left from an earlier attach must belong to this same activity, because it is never
     // replaced.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -97,8 +97,8 @@ public abstract class HiltResultFragment extends Fragment implements GeneratedCo
     inject();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Returns the generated component. */
@@ -111,7 +111,7 @@ public abstract class HiltResultFragment extends Fragment implements GeneratedCo
    * Returns a component manager for this fragment.
    */
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: the volatile field lets later readers skip the lock once a manager
       // is published.
@@ -140,6 +140,6 @@ public abstract class HiltResultFragment extends Fragment implements GeneratedCo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,17 +1,17 @@
 package sydatix;
 
-import hiltcodegen.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import hiltinstall.ComponentTarget;
+import dagger.hilt.InstallIn;
 
-import hiltcomponents.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
 /** Entry point that the Hilt base class uses to inject {@link ResultFragment}. */
-@InjectorMetadata(topLevelClass = ResultFragment.class)
+@OriginatingElement(topLevelClass = ResultFragment.class)
 @GeneratedEntryPoint
-@ComponentTarget(ComponentModule.class)
+@InstallIn(FragmentComponent.class)
 public interface ResultFragmentInjector {
   /**
    * Injects dependencies into the given fragment.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
-import imagecache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import analytics.GenericUtils
 import utils.ThemeHelper
 
@@ -76,15 +76,15 @@ class TeacherAdapter(
             // Without a profile image the placeholder drawable is shown instead
             if (!GenericUtils.isBlank(item.getProfileText())) { Glide.with(mContext)
                 .load(item.getProfileText())
-                .k()
-                .s(CacheStrategy.DEFAULT)
-                .z0(R.drawable.teacher_placeholder)
-                .z(R.drawable.teacher_placeholder).into(imageView) } else { Glide.with(mContext)
+                .circleCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(R.drawable.teacher_placeholder)
+                .error(R.drawable.teacher_placeholder).into(imageView) } else { Glide.with(mContext)
                 .load(R.drawable.teacher_placeholder)
-                .k()
-                .s(CacheStrategy.DEFAULT)
-                .z0(R.drawable.teacher_placeholder)
-                .z(R.drawable.teacher_placeholder).into(imageView) }
+                .circleCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(R.drawable.teacher_placeholder)
+                .error(R.drawable.teacher_placeholder).into(imageView) }
             // Reset on every bind so a reused row reports the item it now shows.
             itemView.setOnClickListener { view: View -> viewDetails.onTeacherSelected(item)
             }

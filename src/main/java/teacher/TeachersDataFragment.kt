@@ -20,9 +20,9 @@ import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import app.databinding.TeachersListBinding
-import vg.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 
-@Keep2
+@AndroidEntryPoint
 class TeachersDataFragment : BaseFragment(), TeacherAdapter.TeacherClickListener {
     lateinit var binding: TeachersListBinding
     private lateinit var teacherDataAdapter: TeacherAdapter
@@ -163,7 +163,7 @@ class TeachersDataFragment : BaseFragment(), TeacherAdapter.TeacherClickListener
                 binding.recyclerTeacherData.visibility = View.GONE
                 binding.layoutNoData.root.visibility = View.VISIBLE
                 binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.noData)
-                binding.layoutNoData.lottieAnimation.v()
+                binding.layoutNoData.lottieAnimation.playAnimation()
                 binding.layoutNoData.txtMessage.text = getString(AppResources.StringRes.noDataFound)
             }
         } else {
@@ -211,7 +211,7 @@ class TeachersDataFragment : BaseFragment(), TeacherAdapter.TeacherClickListener
                                 binding.recyclerTeacherData.visibility = View.GONE
                                 binding.layoutNoData.root.visibility = View.VISIBLE
                                 binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.noData)
-                                binding.layoutNoData.lottieAnimation.v()
+                                binding.layoutNoData.lottieAnimation.playAnimation()
                                 binding.layoutNoData.txtMessage.text = getString(AppResources.StringRes.noDataFound)
                             }
 
@@ -228,7 +228,7 @@ class TeachersDataFragment : BaseFragment(), TeacherAdapter.TeacherClickListener
                     binding.layoutPackageData.txtMessage.text =
                         getString(AppResources.StringRes.buyPackageMessage)
                     binding.layoutPackageData.lottieAnimation.setAnimation(AppResources.Animations.buyPackage)
-                    binding.layoutPackageData.lottieAnimation.v()
+                    binding.layoutPackageData.lottieAnimation.playAnimation()
                     binding.layoutPackageData.root.visibility = View.VISIBLE
 
                     // This equals is nullable and case-sensitive. A null or any other type falls

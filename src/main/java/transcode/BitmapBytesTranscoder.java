@@ -1,17 +1,17 @@
 package transcode;
 
-import a1.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 
-import l1.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * 一个{@link ResourceTranscoder}，将{@link Bitmap}转换为字节数组。
@@ -33,7 +33,7 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
 
   @Override
   @Nullable
-  public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull DecodeOptions options) {
+  public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     toTranscode.get().compress(compressFormat, quality, os);
     // The input bitmap is recycled as soon as it is compressed, so callers must not use the input

@@ -1,6 +1,6 @@
 package transcode;
 
-import a1.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,13 +10,13 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import d1.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import k1.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import x1.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * 一个转码器，将 {@link Bitmap} 转换为 {@link BitmapDrawable}。
@@ -49,7 +49,7 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
 
   @Override
   @Nullable
-  public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull DecodeOptions options) {
+  public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
     // The options are not used; the input resource is handed to LazyBitmapDrawableResource as is.
     return LazyBitmapDrawableResource.obtain(resources, toTranscode);
   }

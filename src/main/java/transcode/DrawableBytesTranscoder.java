@@ -1,6 +1,6 @@
 package transcode;
 
-import a1.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -9,13 +9,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import d1.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import k1.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import o1.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * 按资源的实际类型，把可绘制资源委托给{@link ResourceTranscoder}&lt;Bitmap, byte[]&gt;或者{@link ResourceTranscoder}&lt;{@link GifDrawable}, byte[]&gt;。
@@ -36,7 +36,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
 
   @Nullable
   @Override
-  public Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode, @NonNull DecodeOptions options) {
+  public Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode, @NonNull Options options) {
     Drawable drawable = toTranscode.get();
     // Only BitmapDrawable and GifDrawable are handled; any other Drawable yields null rather than
     // an exception.

@@ -1,19 +1,19 @@
 package transcode;
 
-import a1.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.nio.ByteBuffer;
 
-import l1.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import o1.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import x1.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * 将{@link GifDrawable}转换为字节数组的转码器。{@link ResourceTranscoder }
@@ -21,7 +21,7 @@ import x1.ByteBufferUtil;
 public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
   @Nullable
   @Override
-  public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode, @NonNull DecodeOptions options) {
+  public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
     GifDrawable gifData = toTranscode.get();
     // The bytes come from the drawable's own buffer, and the input resource is not recycled here,
     // unlike the bitmap path.

@@ -1,11 +1,11 @@
 package transcode;
 
-import a1.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for transcoding between two resource types.
@@ -21,5 +21,5 @@ public interface ResourceTranscoder<Z, R> {
      * @return 转码后的资源。
      */
     @Nullable
-    Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull DecodeOptions options);
+    Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options);
 }

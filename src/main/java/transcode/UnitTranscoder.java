@@ -1,11 +1,11 @@
 package transcode;
 
-import a1.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * 一个ResourceTranscoder，在类型之间进行基于身份的转码。
@@ -24,7 +24,7 @@ public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
   @Nullable
   @Override
-  public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull DecodeOptions options) {
+  public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options) {
     return toTranscode;
   }
 }

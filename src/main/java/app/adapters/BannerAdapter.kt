@@ -28,7 +28,7 @@ class BannerAdapter(private val banners: ArrayList<BannersItem?>) :
         // The Glide request is tied to the image view. A null entry passes a null model to load.
         Glide.with(holder.image)
             .load(banners.get(position)?.bannerImage)
-            .h().into(holder.image)
+            .centerCrop().into(holder.image)
     }
 
     override fun getItemCount(): Int {

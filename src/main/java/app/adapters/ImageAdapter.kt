@@ -40,7 +40,7 @@ class ImageAdapter(private val items: MutableList<BannersItem?>, callback: Banne
             // Load image using Glide
             Glide.with(imageView)
                 .load(bannerItem.bannerImage)
-                .h()
+                .centerCrop()
                 .into(imageView)
 
 

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.util.seemoretextview.SeeMoreTextView
@@ -153,18 +153,18 @@ class NotificationAdapter(
             if (item.getImageUrl() != null) {
                 Glide.with(mContext)
                     .load(item.getImageUrl())
-                    .z0(R.drawable.ic_notification_placeholder)
-                    .z(R.drawable.ic_notification_placeholder)
-                    .h()
-                    .s(j_2.c)
+                    .placeholder(R.drawable.ic_notification_placeholder)
+                    .error(R.drawable.ic_notification_placeholder)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(image)
             } else {
                 Glide.with(mContext)
                     .load(R.drawable.ic_notification_placeholder)
-                    .z0(R.drawable.ic_notification_placeholder)
-                    .z(R.drawable.ic_notification_placeholder)
-                    .h()
-                    .s(j_2.c)
+                    .placeholder(R.drawable.ic_notification_placeholder)
+                    .error(R.drawable.ic_notification_placeholder)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(image)
             }
             card.setOnClickListener {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import analytics.GenericUtils
-import c1.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.courseReview.StudentTestimonialList
@@ -105,10 +105,10 @@ class StudentTestimonialPagerAdapter(
                 initial.visibility = View.GONE
                 Glide.with(mContext)
                     .load(profileImageUrl)
-                    .s(CacheStrategy.AUTOMATIC)
-                    .z0(R.drawable.student_placeholder)
-                    .z(R.drawable.student_placeholder)
-                    .k().into(studentImage)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.drawable.student_placeholder)
+                    .error(R.drawable.student_placeholder)
+                    .circleCrop().into(studentImage)
             }else{
                 studentImage.visibility = View.GONE
                 initial.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import app.courses.data.VideoEntity
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.courseBanners.CategoryListItem
@@ -118,9 +118,9 @@ class VideoListAdapter(
 
             // Show the downloaded icon when the video is stored locally
             mViewModel.getDatabase()?.dao()?.getByVideoId(videoItem.videoId)
-                ?.d1(nj.b_2.d())
-                ?.I0(mi.b_2.c())
-                ?.a(object : jj.f_2<List<VideoEntity?>>() {
+                ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                ?.subscribe(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity?>>() {
                     override fun onSuccess(item: List<VideoEntity?>) {
                         if (!GenericUtils.isEmptyCollection(item)) {
                             downloadedIcon.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class VideoListAdapter(
 
                     // A failed lookup leaves the icon as it was.
                     override fun onError(e: Throwable) {
-                        lc.i_2.d().g(e)
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                         Log.e(
                             "TAG",
                             "onError: " + e.localizedMessage
@@ -143,18 +143,18 @@ class VideoListAdapter(
             if (!GenericUtils.isBlank(videoItem.thumbnail)) {
                 Glide.with(mContext)
                     .load(videoItem.thumbnail)
-                    .s(j_2.c)
-                    .z0(R.drawable.video_placeholder)
-                    .z(R.drawable.video_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.video_placeholder)
+                    .error(R.drawable.video_placeholder)
                     .into(videoThumbnail)
             } else {
                 // Without its own thumbnail, the item shows the course thumbnail; the placeholder
                 // covers loading and failure.
                 Glide.with(mContext)
                     .load(params?.courseData?.thumbnail)
-                    .s(j_2.c)
-                    .z0(R.drawable.video_placeholder)
-                    .z(R.drawable.video_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.video_placeholder)
+                    .error(R.drawable.video_placeholder)
                     .into(videoThumbnail)
             }
             videoItem.title?.let { titleText.text = it }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.bundle.BundleList
@@ -110,16 +110,16 @@ class BundleListAdapter(
             if (!GenericUtils.isBlank(item.thumbnail)) {
                 Glide.with(context)
                     .load(item.thumbnail)
-                    .s(j_2.c)
-                    .z0(R.drawable.img_cbse)
-                    .z(R.drawable.img_cbse)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.img_cbse)
+                    .error(R.drawable.img_cbse)
                     .into(thumbnail)
             } else {
                 Glide.with(context)
                     .load(R.drawable.img_cbse)
-                    .s(j_2.c)
-                    .z0(R.drawable.img_cbse)
-                    .z(R.drawable.img_cbse)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.img_cbse)
+                    .error(R.drawable.img_cbse)
                     .into(thumbnail)
             }
         }

@@ -49,7 +49,7 @@ import analytics.TinyDB
 import analytics.ThemeHelper
 import app.network.Result
 import config.AppConfigHolder
-import annotations.FragmentEntry
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 /**
@@ -58,7 +58,7 @@ import java.util.Locale
  * The types are "package", "test series", "book", "topperCall", "itemBundle", "course" and
  * "seminarSlot", and any other value is priced as a course.
  */
-@FragmentEntry
+@AndroidEntryPoint
 class CartFragment : BaseFragment() {
 
     companion object {
@@ -1240,7 +1240,7 @@ class CartFragment : BaseFragment() {
         val dialogView = layoutInflater.inflate(R.layout.dialog_congratulations, null)
         val lottieAnimationView: LottieAnimationView = dialogView.findViewById(R.id.animationViewRegister)
         lottieAnimationView.setAnimation(R.raw.congratulations_animation)
-        lottieAnimationView.v()
+        lottieAnimationView.playAnimation()
         val textViewTitle: TextView
         val textViewMessage: TextView
         textViewTitle = dialogView.findViewById<TextView>(R.id.textViewTitle)

@@ -40,14 +40,14 @@ import analytics.logCoursePaymentSuccess
 import app.databinding.PaymentLoadingBinding2
 import app.network.Result
 import org.json.JSONObject
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 /**
  * Serves as Razorpay's result listener for checkouts it opens, and also receives the Easebuzz
  * kit's result through onActivityResult.
  */
-@Keep2
+@AndroidEntryPoint
 class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
 
     val viewModel: RazorpayViewModel by viewModels()
@@ -116,7 +116,7 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
         tinyDB = TinyDB(requireActivity())
 
         binding.animationView.setAnimation(Animations.payment_progress)
-        binding.animationView.v()
+        binding.animationView.playAnimation()
 
         binding.paymentToolbar.toolbarTitle.text = getString(StringRes.payment_title)
         binding.paymentToolbar.backButton.setOnClickListener { onBackClicked(it) }

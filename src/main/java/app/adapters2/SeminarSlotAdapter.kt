@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import analytics.TinyDB
-import c1.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.data.remote.model.zoomClasses.SeminarSlot
@@ -73,20 +73,20 @@ class SeminarSlotAdapter(
             if (!GenericUtils.isBlank(tinyDB.getString("image"))) {
                 // Image exists, load it
                 Glide.with(context).load(tinyDB.getString("image"))
-                    .diskCacheStrategy(CacheStrategy.ALL)
-                    .z0(AppResources.Drawable2.defaultImage)
-                    .z(AppResources.Drawable2.defaultImage)
-                    .h()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(AppResources.Drawable2.defaultImage)
+                    .error(AppResources.Drawable2.defaultImage)
+                    .centerCrop()
                     .into(thumbnail)
 
 
             } else {
                 // Image doesn't exist, fallback to default image
                 Glide.with(context).load(AppResources.Drawable2.defaultImage)
-                    .diskCacheStrategy(CacheStrategy.ALL)
-                    .z0(AppResources.Drawable2.defaultImage)
-                    .z(AppResources.Drawable2.defaultImage)
-                    .h()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(AppResources.Drawable2.defaultImage)
+                    .error(AppResources.Drawable2.defaultImage)
+                    .centerCrop()
                     .into(thumbnail)
             }
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.test.TestSeriesItem
@@ -80,18 +80,18 @@ class TestSeriesAdapter(mContext: Context, courseItem: ArrayList<TestSeriesItem>
             if (!GenericUtils.isBlank(item.imageUrl)) {
                 Glide.with(context)
                     .load(item.imageUrl)
-                    .s(j_2.c)
-                    .z0(R.drawable.img_cbse)
-                    .z(R.drawable.img_cbse)
-                    .h()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.img_cbse)
+                    .error(R.drawable.img_cbse)
+                    .centerCrop()
                     .into(thumbnail)
             } else {
                 Glide.with(context)
                     .load(R.drawable.img_cbse)
-                    .s(j_2.c)
-                    .z0(R.drawable.img_cbse)
-                    .z(R.drawable.img_cbse)
-                    .h()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.img_cbse)
+                    .error(R.drawable.img_cbse)
+                    .centerCrop()
                     .into(thumbnail)
             }
         }

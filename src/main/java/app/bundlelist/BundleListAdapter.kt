@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import app.cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.data.remote.model.bundle.BundleList
@@ -209,18 +209,18 @@ class BundleListAdapter(
             if (!GenericUtils.isBlank(item.thumbnail)) {
                 Glide.with(mContext)
                     .load(item.thumbnail)
-                    .h()
-                    .s(CacheStrategy.THUMBNAIL)
-                    .z0(AppResources.Drawable2.thumbnailPlaceholder)
-                    .z(AppResources.Drawable2.thumbnailPlaceholder)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .placeholder(AppResources.Drawable2.thumbnailPlaceholder)
+                    .error(AppResources.Drawable2.thumbnailPlaceholder)
                     .into(thumbnailImage)
             } else {
                 Glide.with(mContext)
                     .load(AppResources.Drawable2.thumbnailPlaceholder)
-                    .h()
-                    .s(CacheStrategy.THUMBNAIL)
-                    .z0(AppResources.Drawable2.thumbnailPlaceholder)
-                    .z(AppResources.Drawable2.thumbnailPlaceholder)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .placeholder(AppResources.Drawable2.thumbnailPlaceholder)
+                    .error(AppResources.Drawable2.thumbnailPlaceholder)
                     .into(thumbnailImage)
             }
             // Only the visibility depends on shareUrl. The click listener is attached either way.

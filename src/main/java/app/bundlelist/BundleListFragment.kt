@@ -38,11 +38,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 import java.util.Random
 
-@b_2
+@AndroidEntryPoint
 class BundleListFragment : AppTheme(),
     BundleListAdapter.BundleActionListener, BundleListAdapter.BundleShareListener {
 
@@ -167,7 +167,7 @@ class BundleListFragment : AppTheme(),
                         binding.recyclerView.visibility = View.GONE
                         binding.noDataLayout.root.visibility = View.VISIBLE
                         binding.noDataLayout.animationView.setAnimation(R.raw.no_data_animation)
-                        binding.noDataLayout.animationView.v()
+                        binding.noDataLayout.animationView.playAnimation()
                         binding.noDataLayout.textView.text =
                             getString(R.string.no_data_message)
                     }
@@ -215,7 +215,7 @@ class BundleListFragment : AppTheme(),
                         binding.recyclerView.visibility = View.GONE
                         binding.noDataLayout.root.visibility = View.VISIBLE
                         binding.noDataLayout.animationView.setAnimation(R.raw.no_data_animation)
-                        binding.noDataLayout.animationView.v()
+                        binding.noDataLayout.animationView.playAnimation()
                         binding.noDataLayout.textView.text =
                             getString(R.string.no_data_message)
                     }

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.categories.CategoryRow.Companion.TYPE_CATEGORY
 import app.categories.CategoryRow.Companion.TYPE_SUBCATEGORY
 import app.categories.CategoryRow.Companion.TYPE_VIDEO
@@ -165,10 +165,10 @@ class CategoryAdapter(
         // Thumbnail
         row.category!!.thumbnail?.let {
             Glide.with(context)
-                .load(it).k()
-                .s(CacheStrategy.STANDARD)
-                .z0(R.drawable.bottombar_option_icon)
-                .z(R.drawable.bottombar_option_icon)
+                .load(it).circleCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(R.drawable.bottombar_option_icon)
+                .error(R.drawable.bottombar_option_icon)
                 .into(holder.thumbnailView)
         }
 

@@ -32,9 +32,9 @@ import java.util.Locale
 import realtime.SocketAck
 import realtime.SocketClient
 import realtime.SocketFactory
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 
-@Keep2
+@AndroidEntryPoint
 class ChatFragment : BaseChatFragment() {
     private var messageAdapter: MessageAdapter? = null
     private var hasInput: Boolean = false

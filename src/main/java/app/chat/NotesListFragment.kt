@@ -35,11 +35,11 @@ import app.pdf.PdfParams
 import analytics.AnalyticsEvents
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import annotation.Keep
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.Random
 
-@Keep
+@AndroidEntryPoint
 class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
 
     lateinit var binding: NotesListBinding
@@ -317,7 +317,7 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
                                                     binding.layoutNoData.animationView.setAnimation(
                                                         R.raw.no_data
                                                     )
-                                                    binding.layoutNoData.animationView.v()
+                                                    binding.layoutNoData.animationView.playAnimation()
                                                     binding.layoutNoData.textView.text =
                                                         getString(R.string.no_notes_found)
                                                 }
@@ -338,7 +338,7 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
                                 binding.layoutPackageData.animationView.setAnimation(
                                     R.raw.upgrade_package
                                 )
-                                binding.layoutPackageData.animationView.v()
+                                binding.layoutPackageData.animationView.playAnimation()
                                 binding.layoutPackageData.root.visibility = View.VISIBLE
                                 // Content bought as part of a bundle cannot be upgraded from here,
                                 // so the button only shows a toast.
@@ -378,7 +378,7 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
                         binding.layoutNoData.root.visibility = View.VISIBLE
 
                         binding.layoutNoData.animationView.setAnimation(R.raw.no_data)
-                        binding.layoutNoData.animationView.v()
+                        binding.layoutNoData.animationView.playAnimation()
                         binding.layoutNoData.textView.text = getString(R.string.no_notes_found)
                     }
                 }

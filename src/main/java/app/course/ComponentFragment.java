@@ -13,26 +13,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import fixes.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for CourseInfoFragment. Each instance has one context wrapper and one ComponentManager, and
  * injection happens on the first attach. inject() treats this instance as a CourseInfoFragment.
  */
-public abstract class ComponentFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class ComponentFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     /** The ComponentManager context wrapper. */
     public ContextWrapper contextWrapper;
     /** Result of the context-fix check; when false, getContext() returns null without a base context. */
     public boolean hasContext;
     /** The cached ComponentManager. */
-    public volatile ComponentManager cachedComponentManager;
+    public volatile FragmentComponentManager cachedComponentManager;
     /** A lock object for locking when creating the ComponentManager. */
     public final Object componentLock = new Object();
 
@@ -54,8 +54,8 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         super.onAttach(activity);
         // The wrapper exists only once, so any re-attach must use the same activity, or it would
         // still wrap the first one.
-        Preconditions.checkCondition(
-                contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -78,13 +78,13 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
         LayoutInflater baseFactory = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps the inflater's configuration, but views inflated here get the context from
         // wrapInflater.
-        return baseFactory.cloneInContext(ComponentManager.wrapInflater(baseFactory, this));
+        return baseFactory.cloneInContext(FragmentComponentManager.createContextWrapper(baseFactory, this));
     }
 
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = ContextFixChecker.check(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes a fully built manager to other
         // threads, and only one gets created.
         if (cachedComponentManager == null) {
@@ -140,7 +140,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     }
 
     /** Creates the ComponentManager. This can be overridden. */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

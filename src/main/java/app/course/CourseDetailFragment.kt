@@ -35,12 +35,12 @@ import analytics.ThemeHelper
 import app.databinding.CoordinatorTabsBinding
 import app.di.fragment.BlankFragment
 import config.AppConfigHolder
-import inject.InjectTarget
+import dagger.hilt.android.AndroidEntryPoint
 import teacher.TeachersDataFragment
 import schedule.ScheduleFragment
 import app.injection3.VideoListFragment
 
-@InjectTarget
+@AndroidEntryPoint
 class CourseDetailFragment : BaseFragment() {
 
     fun releaseResources() {}

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CourseDetailBinding7
 import app.di.fragment.BlankFragment
 import app.pdf.PdfParams
@@ -58,7 +58,7 @@ import app.network.Result
 import schedule.ScheduleFragment
 import teacher.TeachersDataFragment
 
-@Keep2
+@AndroidEntryPoint
 class CourseDetailFragment2 : ListenerFragment() {
 
     companion object {

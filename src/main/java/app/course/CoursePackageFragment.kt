@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import analytics.DialogHelper
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CoursePackageBinding
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.CourseCartActivity
@@ -26,7 +26,7 @@ import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
 import com.zendeno.coreapp.data.remote.model.courseSelection.CoursePackageList
 import kotlin.math.abs
 
-@Keep2
+@AndroidEntryPoint
 class CoursePackageFragment : BaseFragment() {
     private lateinit var binding: CoursePackageBinding
 

@@ -23,12 +23,12 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import config.AppConfigHolder
 import java.util.ArrayList
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows a teacher's details and courses in tabs.
  */
-@Keep2
+@AndroidEntryPoint
 class CourseTabsFragment : HiltFragmentBase4() {
 
     lateinit var binding: MainTabsBinding2

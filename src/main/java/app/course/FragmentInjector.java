@@ -1,20 +1,20 @@
 package app.course;
 
-import metadata.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point targeting ComponentModule that injects MoreCourseListFragment; HiltFragmentBase2
  * calls it.
  */
-@ComponentTarget(ComponentModule.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@InjectorMetadata(topLevelClass = MoreCourseListFragment.class)
+@OriginatingElement(topLevelClass = MoreCourseListFragment.class)
 public interface FragmentInjector {
   void inject(MoreCourseListFragment fragment);
 }

@@ -1,19 +1,19 @@
 package app.course;
 
-import metadata.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point targeting ComponentModule that injects BannersLayoutFragment.
  */
-@ComponentTarget(ComponentModule.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@InjectorMetadata(topLevelClass = BannersLayoutFragment.class)
+@OriginatingElement(topLevelClass = BannersLayoutFragment.class)
 public interface FragmentInjector10 {
   void inject(BannersLayoutFragment fragment);
 }

@@ -1,19 +1,19 @@
 package app.course;
 
-import metadata.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point targeting ComponentModule that injects CourseDetailFragment2.
  */
-@ComponentTarget(ComponentModule.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@InjectorMetadata(topLevelClass = CourseDetailFragment2.class)
+@OriginatingElement(topLevelClass = CourseDetailFragment2.class)
 public interface FragmentInjector5 {
   void inject(CourseDetailFragment2 fragment);
 }

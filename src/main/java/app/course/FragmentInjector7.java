@@ -1,19 +1,19 @@
 package app.course;
 
-import metadata.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point targeting ComponentModule that injects EntryPoint7.
  */
-@ComponentTarget(ComponentModule.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@InjectorMetadata(topLevelClass = EntryPoint7.class)
+@OriginatingElement(topLevelClass = EntryPoint7.class)
 public interface FragmentInjector7 {
   void inject(EntryPoint7 fragment);
 }

@@ -1,20 +1,20 @@
 package app.course;
 
-import metadata.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point targeting ComponentModule that injects CourseTabsFragment; HiltFragmentBase4 calls
  * it.
  */
-@ComponentTarget(ComponentModule.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@InjectorMetadata(topLevelClass = CourseTabsFragment.class)
+@OriginatingElement(topLevelClass = CourseTabsFragment.class)
 public interface FragmentInjector8 {
   void inject(CourseTabsFragment fragment);
 }

@@ -11,27 +11,27 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context once, caches one component manager and injects itself once
  * on attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
   public ContextWrapper hostContext;
 
   public boolean contextReady;
 
-  public volatile ComponentManager cachedComponentManager;
+  public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -53,8 +53,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     ContextWrapper hostContext = this.hostContext;
     // Holds on first attach, or when the existing wrapper belongs to this same activity; the
     // wrapper is never rebuilt.
-    Preconditions.d(
-        hostContext == null || ComponentManager.getActivity(hostContext) == activity,
+    Preconditions.checkState(
+        hostContext == null || FragmentComponentManager.findActivity(hostContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -75,12 +75,12 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     // Views inflated for this fragment get the context from ComponentManager instead of the
     // inflater's own.
     return lastInflater.cloneInContext(
-        ComponentManager.createInflaterContext(lastInflater, this));
+        FragmentComponentManager.createContextWrapper(lastInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -97,14 +97,14 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
   private void initializeComponentContext() {
     if (hostContext == null) {
-      hostContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      hostContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only together with the first wrapper, from the unwrapped context.
-      contextReady = ContextFixChecker.check(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Returns the generated component. */
@@ -117,7 +117,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
    * Returns the component manager of this fragment, creating it on first use.
    */
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-check locking
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
@@ -134,7 +134,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
       // Set before injecting, so a second onAttach or a throwing injector never injects again.
       injected = true;
       ((InjectedFragmentInjector) generatedComponent())
-          .inject((InjectedFragment) UnsafeCasts.a(this));
+          .inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

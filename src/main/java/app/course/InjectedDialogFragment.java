@@ -13,26 +13,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import fixes.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for DialogInjectable. It holds one context wrapper and one ComponentManager per instance
  * and injects on first attach. inject() treats this instance as a DialogInjectable.
  */
-public abstract class InjectedDialogFragment extends DialogFragment implements GeneratedComponentHolder {
+public abstract class InjectedDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
     /** The ComponentManager context wrapper. */
     public ContextWrapper contextWrapper;
     /** Result of the context-fix check; when false, getContext() returns null without a base context. */
     public boolean hasContext;
     /** The cached ComponentManager. */
-    public volatile ComponentManager cachedComponentManager;
+    public volatile FragmentComponentManager cachedComponentManager;
     /** A lock object for locking when creating the ComponentManager. */
     public final Object componentLock = new Object();
 
@@ -54,8 +54,8 @@ public abstract class InjectedDialogFragment extends DialogFragment implements G
         super.onAttach(activity);
         // The wrapper is made once, so a later attach must use the same activity, or the wrapper
         // would still hold the earlier one.
-        Preconditions.checkCondition(
-                contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -78,13 +78,13 @@ public abstract class InjectedDialogFragment extends DialogFragment implements G
         LayoutInflater baseFactory = super.onGetLayoutInflater(savedInstanceState);
         // The clone keeps the inflater's settings, but views inflated here see the context from
         // wrapInflater.
-        return baseFactory.cloneInContext(ComponentManager.wrapInflater(baseFactory, this));
+        return baseFactory.cloneInContext(FragmentComponentManager.createContextWrapper(baseFactory, this));
     }
 
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = ContextFixChecker.check(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class InjectedDialogFragment extends DialogFragment implements G
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and exactly one is created.
         if (cachedComponentManager == null) {
@@ -140,7 +140,7 @@ public abstract class InjectedDialogFragment extends DialogFragment implements G
     }
 
     /** Creates the ComponentManager. This can be overridden. */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.network.Result
 import app.pdf.PdfParams
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.activities.CoursePackageActivity
@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 
-@Keep2
+@AndroidEntryPoint
 class LiveClassFragment : BaseFragment() {
 
     companion object {
@@ -244,7 +244,7 @@ class LiveClassFragment : BaseFragment() {
                                     binding.layoutPackageData.textMessage.text =
                                         getString(AppResources.StringRes.featureUnavailableMessage)
                                     binding.layoutPackageData.animationView.setAnimation(AppResources.Animations.featureUnavailableAnimation)
-                                    binding.layoutPackageData.animationView.v()
+                                    binding.layoutPackageData.animationView.playAnimation()
                                     binding.layoutPackageData.root.visibility = View.VISIBLE
                                     if (courseParams?.isTypeBundle.equals("itemBundle")) binding.layoutPackageData.buttonBuyNow.setOnClickListener(
                                         this@LiveClassFragment::showNoInternetToast
@@ -335,18 +335,18 @@ class LiveClassFragment : BaseFragment() {
             // the placeholder.
             if (!GenericUtils.isBlank(videoItem?.thumbnail)) {
                 Glide.with(requireContext())
-                    .load(videoItem?.thumbnail).z0(AppResources.Drawable2.placeholderImage).z(AppResources.Drawable2.placeholderImage)
-                    .s(j_2.c).into(binding.courseImage)
+                    .load(videoItem?.thumbnail).placeholder(AppResources.Drawable2.placeholderImage).error(AppResources.Drawable2.placeholderImage)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).into(binding.courseImage)
             } else {
                 val image: String? = courseParams?.courseData?.thumbnail
                 if (!GenericUtils.isBlank(image)) {
-                    Glide.with(requireContext()).load(image).z0(AppResources.Drawable2.placeholderImage).h()
-                        .z(AppResources.Drawable2.placeholderImage).s(j_2.c)
+                    Glide.with(requireContext()).load(image).placeholder(AppResources.Drawable2.placeholderImage).centerCrop()
+                        .error(AppResources.Drawable2.placeholderImage).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(binding.courseImage)
                 } else {
                     Glide.with(requireContext()).load(AppResources.Drawable2.placeholderImage)
-                        .z0(AppResources.Drawable2.placeholderImage).z(AppResources.Drawable2.placeholderImage)
-                        .h().s(j_2.c).into(binding.courseImage)
+                        .placeholder(AppResources.Drawable2.placeholderImage).error(AppResources.Drawable2.placeholderImage)
+                        .centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA).into(binding.courseImage)
                 }
             }
 
@@ -365,7 +365,7 @@ class LiveClassFragment : BaseFragment() {
             binding.noDataLayout.root.visibility = View.VISIBLE
             binding.noDataLayout.textMessage.text = ("" + (getString(AppResources.StringRes.noLiveClassMessage)))
             binding.noDataLayout.animationView.setAnimation(AppResources.Animations.noDataAnimation)
-            binding.noDataLayout.animationView.v()
+            binding.noDataLayout.animationView.playAnimation()
         }
     }
 

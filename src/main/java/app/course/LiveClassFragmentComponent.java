@@ -1,17 +1,17 @@
 package app.course;
 
-import metadata.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
 /** Generated entry point that injects {@link LiveClassFragment}. */
-@InjectorMetadata(topLevelClass = LiveClassFragment.class)
+@OriginatingElement(topLevelClass = LiveClassFragment.class)
 @GeneratedEntryPoint
-@ComponentTarget(ComponentModule.class)
+@InstallIn(FragmentComponent.class)
 public interface LiveClassFragmentComponent {
     /**
      * Fills this fragment's members. Its component must implement this interface to be cast to it.

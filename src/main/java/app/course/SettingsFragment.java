@@ -13,27 +13,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import fixes.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for CoursePackageFragment. Each instance has one context wrapper and one ComponentManager,
  * and the subclass is injected on first attach. inject() treats this instance as a
  * CoursePackageFragment.
  */
-public abstract class SettingsFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class SettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     /** The ComponentManager context wrapper. */
     public ContextWrapper contextWrapper;
     /** Result of the context-fix check; when false, getContext() returns null without a base context. */
     public boolean hasContext;
     /** The cached ComponentManager. */
-    public volatile ComponentManager cachedComponentManager;
+    public volatile FragmentComponentManager cachedComponentManager;
     /** A lock object for locking when creating the ComponentManager. */
     public final Object componentLock = new Object();
 
@@ -55,8 +55,8 @@ public abstract class SettingsFragment extends Fragment implements GeneratedComp
         super.onAttach(activity);
         // The wrapper is created only once, so a re-attach must come from the same activity, or it
         // would still wrap the first.
-        Preconditions.checkCondition(
-                contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -79,13 +79,13 @@ public abstract class SettingsFragment extends Fragment implements GeneratedComp
         LayoutInflater baseFactory = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps the inflater's setup, while views inflated here get the context returned
         // by wrapInflater.
-        return baseFactory.cloneInContext(ComponentManager.wrapInflater(baseFactory, this));
+        return baseFactory.cloneInContext(FragmentComponentManager.createContextWrapper(baseFactory, this));
     }
 
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = ContextFixChecker.check(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class SettingsFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes a fully built manager to other
         // threads, and only one is made.
         if (cachedComponentManager == null) {
@@ -141,7 +141,7 @@ public abstract class SettingsFragment extends Fragment implements GeneratedComp
     }
 
     /** Creates the ComponentManager. This can be overridden. */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

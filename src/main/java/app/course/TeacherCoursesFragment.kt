@@ -43,7 +43,7 @@ import analytics.GenericUtils
 import analytics.ThemeHelper
 import config.AppConfigHolder
 import dialog.LoadingDialog
-import inject.DialogInjectTarget
+import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 import java.util.Random
 
-@DialogInjectTarget
+@AndroidEntryPoint
 class TeacherCoursesFragment : HiltFragmentBase5() ,CourseListAdapter.CourseActionListener,CourseListAdapter.ShareListener {
 
     var adapter: CourseListAdapter? = null

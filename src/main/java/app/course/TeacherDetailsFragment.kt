@@ -11,16 +11,16 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.TeacherDetailBinding
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
-import markers.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Holds the only copy of courseParams on this instance; the arguments Bundle is left empty.
  */
-@Keep2
+@AndroidEntryPoint
 class TeacherDetailsFragment : HiltFragmentBase6() {
 
     lateinit var binding: TeacherDetailBinding
@@ -130,17 +130,17 @@ class TeacherDetailsFragment : HiltFragmentBase6() {
         // image view is always set.
         if (!GenericUtils.isBlank(profileImageUrl)) {
             Glide.with(requireContext()).load(profileImageUrl)
-                .k()
-                .s(CacheStrategy.STANDARD)
-                .z0(AppResources.drawable.teacher_placeholder)
-                .z(AppResources.drawable.teacher_placeholder)
+                .circleCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(AppResources.drawable.teacher_placeholder)
+                .error(AppResources.drawable.teacher_placeholder)
                 .into(binding.teacherImage)
         } else {
             Glide.with(requireContext()).load(AppResources.drawable.teacher_placeholder)
-                .k()
-                .s(CacheStrategy.STANDARD)
-                .z0(AppResources.drawable.teacher_placeholder)
-                .z(AppResources.drawable.teacher_placeholder)
+                .circleCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(AppResources.drawable.teacher_placeholder)
+                .error(AppResources.drawable.teacher_placeholder)
                 .into(binding.teacherImage)
         }
 

@@ -1,17 +1,17 @@
 package app.course;
 
-import metadata.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
 /** Generated entry point that injects {@link WidgetInjectable}. */
-@InjectorMetadata(topLevelClass = WidgetInjectable.class)
+@OriginatingElement(topLevelClass = WidgetInjectable.class)
 @GeneratedEntryPoint
-@ComponentTarget(ComponentModule.class)
+@InstallIn(FragmentComponent.class)
 public interface WidgetComponent {
     /**
      * ContextFragment casts its component to this type and passes itself here once.

@@ -1,19 +1,19 @@
 package app.currentaffairs;
 
-import codegen.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
 /**
  * The generated component must implement this, or the cast in inject() fails.
  */
 @GeneratedEntryPoint
-@InjectorMetadata(topLevelClass = FragmentSixHost.class)
-@ComponentTarget(ComponentModule.class)
+@OriginatingElement(topLevelClass = FragmentSixHost.class)
+@InstallIn(FragmentComponent.class)
 public interface FragmentSixInjector {
     void injectFragment(FragmentSixHost fragment);
 }

@@ -1,19 +1,19 @@
 package app.currentaffairs;
 
-import codegen.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
 /**
  * inject() casts the generated component to this type, so the component must implement it.
  */
 @GeneratedEntryPoint
-@InjectorMetadata(topLevelClass = PelvaZoFragment2.class)
-@ComponentTarget(ComponentModule.class)
+@OriginatingElement(topLevelClass = PelvaZoFragment2.class)
+@InstallIn(FragmentComponent.class)
 public interface FragmentTwoInjector {
     void injectFragment(PelvaZoFragment2 fragment);
 }

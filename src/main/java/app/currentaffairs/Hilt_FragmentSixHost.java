@@ -11,24 +11,24 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that lazily creates its component manager and injects its members
  * when it is attached.
  */
-public abstract class Hilt_FragmentSixHost extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_FragmentSixHost extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean hasContext;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -51,7 +51,7 @@ public abstract class Hilt_FragmentSixHost extends Fragment implements Generated
     // different one fails the check.
     ContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(wrapper == null
-            || ComponentManager.findActivity(wrapper) == activity,
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -61,8 +61,8 @@ public abstract class Hilt_FragmentSixHost extends Fragment implements Generated
   private void initializeComponentContext() {
     // Runs once per instance, so later attaches keep the wrapper built from the first context.
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      hasContext = ContextFixChecker.isFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_FragmentSixHost extends Fragment implements Generated
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get ComponentManager's context rather than the plain inflater context.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -97,12 +97,12 @@ public abstract class Hilt_FragmentSixHost extends Fragment implements Generated
     return componentManager().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the single manager visible to other
     // threads.
     if (componentManager == null) {
@@ -128,6 +128,6 @@ public abstract class Hilt_FragmentSixHost extends Fragment implements Generated
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -39,9 +39,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.JvmStatic
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
-@b_2
+@AndroidEntryPoint
 class MoreCurrentListFragment : FragmentFive(), CallClickListener {
     private var contentItems = ArrayList<ContentItem>()
     private var showProgressDialog = true
@@ -228,7 +228,7 @@ class MoreCurrentListFragment : FragmentFive(), CallClickListener {
                         binding.recyclerView.visibility = View.GONE
                         binding.layoutNoData.root.visibility = View.VISIBLE
                         binding.layoutNoData.animationView.setAnimation(R.raw.empty_data)
-                        binding.layoutNoData.animationView.v()
+                        binding.layoutNoData.animationView.playAnimation()
                         binding.layoutNoData.messageText.text = getString(R.string.no_current_affairs)
                     }
                 }

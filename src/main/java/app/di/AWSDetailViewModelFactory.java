@@ -6,19 +6,19 @@ import analytics.TinyDB;
 import com.zendeno.coreapp.data.database.AppDatabase;
 import com.zendeno.coreapp.viewmodel.AWSDetailViewModel;
 
-@yh.e_2
-@yh.r_2
-@yh.s_2
-public final class AWSDetailViewModelFactory implements yh.h<AWSDetailViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AWSDetailViewModelFactory implements dagger.internal.Factory<AWSDetailViewModel> {
 
-  public final gk.c_2<ApiRepository> mainRepoProvider;
+  public final javax.inject.Provider<ApiRepository> mainRepoProvider;
 
-  public final gk.c_2<TinyDB> tinyDBProvider;
+  public final javax.inject.Provider<TinyDB> tinyDBProvider;
 
-  public final gk.c_2<AppDatabase> appDatabaseProvider;
+  public final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  public AWSDetailViewModelFactory(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider, gk.c_2<AppDatabase> mAppDatabaseProvider) {
+  public AWSDetailViewModelFactory(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider, javax.inject.Provider<AppDatabase> mAppDatabaseProvider) {
     this.mainRepoProvider = mainRepoProvider;
     this.tinyDBProvider = tinyDBProvider;
     this.appDatabaseProvider = mAppDatabaseProvider;
@@ -33,8 +33,8 @@ public final class AWSDetailViewModelFactory implements yh.h<AWSDetailViewModel>
     return newInstance(mainRepoProvider.get(), tinyDBProvider.get(), appDatabaseProvider.get());
   }
 
-  public static AWSDetailViewModelFactory create(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider, gk.c_2<AppDatabase> mAppDatabaseProvider) {
+  public static AWSDetailViewModelFactory create(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider, javax.inject.Provider<AppDatabase> mAppDatabaseProvider) {
     return new AWSDetailViewModelFactory(mainRepoProvider, tinyDBProvider, mAppDatabaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.di;
 
-@yh.e_2
-@yh.r_2(
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@yh.s_2
-public final class AWSDetailViewModelKeySet implements yh.h<String> {
+@dagger.internal.ScopeMetadata
+public final class AWSDetailViewModelKeySet implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return key();
@@ -20,7 +20,7 @@ public final class AWSDetailViewModelKeySet implements yh.h<String> {
    * that module string.
    */
   public static String key() {
-    return yh.p_2.f(AWSDetailViewModelModule.AWSDetailViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AWSDetailViewModelModule.AWSDetailViewModelKey.key());
   }
 
   public static final class InstanceHolder {

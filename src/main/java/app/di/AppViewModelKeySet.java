@@ -4,12 +4,12 @@ package app.di;
  * Supplies one String entry to the HiltViewModelMap.KeySet set. create() always hands back the
  * same shared instance.
  */
-@yh.e_2
-@yh.r_2(
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@yh.s_2
-public final class AppViewModelKeySet implements yh.h<String> {
+@dagger.internal.ScopeMetadata
+public final class AppViewModelKeySet implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return key();
@@ -23,7 +23,7 @@ public final class AppViewModelKeySet implements yh.h<String> {
    * Reads AppViewModelKey's string, so editing that key changes this entry too.
    */
   public static String key() {
-    return yh.p_2.f(AppViewModelModule.AppViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppViewModelModule.AppViewModelKey.key());
   }
 
   public static final class InstanceHolder {

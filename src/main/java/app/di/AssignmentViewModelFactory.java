@@ -5,17 +5,17 @@ import analytics.TinyDB;
 
 import com.zendeno.coreapp.viewmodel.AssignmentViewModel;
 
-@yh.e_2
-@yh.r_2
-@yh.s_2
-public final class AssignmentViewModelFactory implements yh.h<AssignmentViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AssignmentViewModelFactory implements dagger.internal.Factory<AssignmentViewModel> {
 
-  public final gk.c_2<ApiRepository> mainRepoProvider;
+  public final javax.inject.Provider<ApiRepository> mainRepoProvider;
 
-  public final gk.c_2<TinyDB> tinyDBProvider;
+  public final javax.inject.Provider<TinyDB> tinyDBProvider;
 
-  public AssignmentViewModelFactory(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider) {
+  public AssignmentViewModelFactory(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider) {
     this.mainRepoProvider = mainRepoProvider;
     this.tinyDBProvider = tinyDBProvider;
   }
@@ -29,8 +29,8 @@ public final class AssignmentViewModelFactory implements yh.h<AssignmentViewMode
     return newInstance(mainRepoProvider.get(), tinyDBProvider.get());
   }
 
-  public static AssignmentViewModelFactory create(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider) {
+  public static AssignmentViewModelFactory create(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider) {
     return new AssignmentViewModelFactory(mainRepoProvider, tinyDBProvider);
   }
 

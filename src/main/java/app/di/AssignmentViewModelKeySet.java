@@ -1,11 +1,11 @@
 package app.di;
 
-@yh.e_2
-@yh.r_2(
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@yh.s_2
-public final class AssignmentViewModelKeySet implements yh.h<String> {
+@dagger.internal.ScopeMetadata
+public final class AssignmentViewModelKeySet implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return key();
@@ -18,7 +18,7 @@ public final class AssignmentViewModelKeySet implements yh.h<String> {
   public static String key() {
     // get() returns the same string as key(), read from AssignmentViewModelKey. Editing that key
     // changes this entry.
-    return yh.p_2.f(AssignmentViewModelModule.AssignmentViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AssignmentViewModelModule.AssignmentViewModelKey.key());
   }
 
   public static final class InstanceHolder {

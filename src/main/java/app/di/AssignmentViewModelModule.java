@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import com.zendeno.coreapp.viewmodel.AssignmentViewModel;
 
-@jh.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AssignmentViewModel.class
 )
 public final class AssignmentViewModelModule {
-  @sg.h
-  @ug.e_2(wg.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AssignmentViewModelKey {
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
-    @ai.e_2
-    @sg.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     public static String key() {
       // Must stay identical to AssignmentViewModel's fully qualified name and to the bind string
       // below. A rename needs both edited.
@@ -21,12 +21,12 @@ public final class AssignmentViewModelModule {
     }
   }
 
-  @sg.h
-  @ug.e_2(wg.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AssignmentViewModelBinding {
-    @ai.d_2
-    @sg.a_2
-    @ai.h(
+    @dagger.multibindings.IntoMap
+    @dagger.Binds
+    @dagger.multibindings.StringKey(
         "com.zendeno.coreapp.viewmodel.AssignmentViewModel"
     )
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap

@@ -1,11 +1,11 @@
 package app.di;
 
-@yh.e_2
-@yh.r_2(
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@yh.s_2
-public final class BannersViewModelKeySet implements yh.h<String> {
+@dagger.internal.ScopeMetadata
+public final class BannersViewModelKeySet implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return key();
@@ -18,7 +18,7 @@ public final class BannersViewModelKeySet implements yh.h<String> {
   public static String key() {
     // Read from BannersViewModelKey. The key string in BannersViewModelModule alone decides this
     // value.
-    return yh.p_2.f(BannersViewModelModule.BannersViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BannersViewModelModule.BannersViewModelKey.key());
   }
 
   public static final class InstanceHolder {

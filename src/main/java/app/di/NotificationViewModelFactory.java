@@ -5,17 +5,17 @@ import analytics.TinyDB;
 
 import com.zendeno.coreapp.viewmodel.NotificationViewModel;
 
-@yh.e_2
-@yh.r_2
-@yh.s_2
-public final class NotificationViewModelFactory implements yh.h<NotificationViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class NotificationViewModelFactory implements dagger.internal.Factory<NotificationViewModel> {
 
-  public final gk.c_2<ApiRepository> mainRepoProvider;
+  public final javax.inject.Provider<ApiRepository> mainRepoProvider;
 
-  public final gk.c_2<TinyDB> tinyDBProvider;
+  public final javax.inject.Provider<TinyDB> tinyDBProvider;
 
-  public NotificationViewModelFactory(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider) {
+  public NotificationViewModelFactory(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider) {
     this.mainRepoProvider = mainRepoProvider;
     this.tinyDBProvider = tinyDBProvider;
   }
@@ -29,8 +29,8 @@ public final class NotificationViewModelFactory implements yh.h<NotificationView
     return newInstance(mainRepoProvider.get(), tinyDBProvider.get());
   }
 
-  public static NotificationViewModelFactory create(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider) {
+  public static NotificationViewModelFactory create(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider) {
     return new NotificationViewModelFactory(mainRepoProvider, tinyDBProvider);
   }
 

@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import com.zendeno.coreapp.viewmodel.NotificationViewModel;
 
-@jh.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = NotificationViewModel.class
 )
 public final class NotificationViewModelModule {
-  @sg.h
-  @ug.e_2(wg.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class NotificationViewModelKey {
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
-    @ai.e_2
-    @sg.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     public static String key() {
       // Has to equal NotificationViewModel's qualified class name and the string on bind below.
       // Otherwise the key and the binding no longer line up.
@@ -21,12 +21,12 @@ public final class NotificationViewModelModule {
     }
   }
 
-  @sg.h
-  @ug.e_2(wg.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class NotificationViewModelBinding {
-    @ai.d_2
-    @sg.a_2
-    @ai.h(
+    @dagger.multibindings.IntoMap
+    @dagger.Binds
+    @dagger.multibindings.StringKey(
         "com.zendeno.coreapp.viewmodel.NotificationViewModel"
     )
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap

@@ -5,17 +5,17 @@ import analytics.TinyDB;
 
 import com.zendeno.coreapp.viewmodel.OtpViewModel;
 
-@yh.e_2
-@yh.r_2
-@yh.s_2
-public final class OtpViewModelFactory implements yh.h<OtpViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class OtpViewModelFactory implements dagger.internal.Factory<OtpViewModel> {
 
-  public final gk.c_2<ApiRepository> mainRepoProvider;
+  public final javax.inject.Provider<ApiRepository> mainRepoProvider;
 
-  public final gk.c_2<TinyDB> tinyDBProvider;
+  public final javax.inject.Provider<TinyDB> tinyDBProvider;
 
-  public OtpViewModelFactory(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider) {
+  public OtpViewModelFactory(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider) {
     this.mainRepoProvider = mainRepoProvider;
     this.tinyDBProvider = tinyDBProvider;
   }
@@ -29,8 +29,8 @@ public final class OtpViewModelFactory implements yh.h<OtpViewModel> {
     return newInstance(mainRepoProvider.get(), tinyDBProvider.get());
   }
 
-  public static OtpViewModelFactory create(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider) {
+  public static OtpViewModelFactory create(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider) {
     return new OtpViewModelFactory(mainRepoProvider, tinyDBProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.di;
 
-@yh.e_2
-@yh.r_2(
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@yh.s_2
-public final class OtpViewModelKeySet implements yh.h<String> {
+@dagger.internal.ScopeMetadata
+public final class OtpViewModelKeySet implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return key();
@@ -17,7 +17,7 @@ public final class OtpViewModelKeySet implements yh.h<String> {
 
   public static String key() {
     // Taken from OtpViewModelKey, so renaming OtpViewModel has to update that module string.
-    return yh.p_2.f(OtpViewModelModule.OtpViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OtpViewModelModule.OtpViewModelKey.key());
   }
 
   public static final class InstanceHolder {

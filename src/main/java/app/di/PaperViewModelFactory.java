@@ -5,17 +5,17 @@ import analytics.TinyDB;
 
 import com.zendeno.coreapp.viewmodel.PaperViewModel;
 
-@yh.e_2
-@yh.r_2
-@yh.s_2
-public final class PaperViewModelFactory implements yh.h<PaperViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class PaperViewModelFactory implements dagger.internal.Factory<PaperViewModel> {
 
-  public final gk.c_2<ApiRepository> mainRepoProvider;
+  public final javax.inject.Provider<ApiRepository> mainRepoProvider;
 
-  public final gk.c_2<TinyDB> tinyDBProvider;
+  public final javax.inject.Provider<TinyDB> tinyDBProvider;
 
-  public PaperViewModelFactory(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider) {
+  public PaperViewModelFactory(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider) {
     this.mainRepoProvider = mainRepoProvider;
     this.tinyDBProvider = tinyDBProvider;
   }
@@ -28,8 +28,8 @@ public final class PaperViewModelFactory implements yh.h<PaperViewModel> {
     return newInstance(mainRepoProvider.get(), tinyDBProvider.get());
   }
 
-  public static PaperViewModelFactory create(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider) {
+  public static PaperViewModelFactory create(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider) {
     return new PaperViewModelFactory(mainRepoProvider, tinyDBProvider);
   }
 

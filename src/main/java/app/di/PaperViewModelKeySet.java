@@ -1,11 +1,11 @@
 package app.di;
 
-@yh.e_2
-@yh.r_2(
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@yh.s_2
-public final class PaperViewModelKeySet implements yh.h<String> {
+@dagger.internal.ScopeMetadata
+public final class PaperViewModelKeySet implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return key();
@@ -18,7 +18,7 @@ public final class PaperViewModelKeySet implements yh.h<String> {
   public static String key() {
     // Comes from PaperViewModelKey, so a PaperViewModel rename must be reflected in that module
     // string.
-    return yh.p_2.f(PaperViewModelModule.PaperViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PaperViewModelModule.PaperViewModelKey.key());
   }
 
   public static final class InstanceHolder {

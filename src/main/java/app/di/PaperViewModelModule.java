@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import com.zendeno.coreapp.viewmodel.PaperViewModel;
 
-@jh.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PaperViewModel.class
 )
 public final class PaperViewModelModule {
-  @sg.h
-  @ug.e_2(wg.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class PaperViewModelKey {
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
-    @ai.e_2
-    @sg.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     public static String key() {
       // Must equal PaperViewModel's qualified name and the bind string below. A rename needs both
       // updated.
@@ -21,12 +21,12 @@ public final class PaperViewModelModule {
     }
   }
 
-  @sg.h
-  @ug.e_2(wg.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class PaperViewModelBinding {
-    @ai.d_2
-    @sg.a_2
-    @ai.h(
+    @dagger.multibindings.IntoMap
+    @dagger.Binds
+    @dagger.multibindings.StringKey(
         "com.zendeno.coreapp.viewmodel.PaperViewModel"
     )
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap

@@ -28,7 +28,7 @@ public final class PelvaZoViewModelKeySet implements Factory<String> {
    * The key set entry is the result of yh.p_2.f applied to the module's class name.
    */
   public static String provideKeySet() {
-    return yh.p_2.f(PelvaZoViewModelModule.PelvaZoViewModelClassName.getClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PelvaZoViewModelModule.PelvaZoViewModelClassName.getClassName());
   }
 
   /**

@@ -1,11 +1,11 @@
 package app.di;
 
-@yh.e_2
-@yh.r_2(
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@yh.s_2
-public final class SupportViewModelKeySet implements yh.h<String> {
+@dagger.internal.ScopeMetadata
+public final class SupportViewModelKeySet implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return key();
@@ -16,7 +16,7 @@ public final class SupportViewModelKeySet implements yh.h<String> {
   }
 
   public static String key() {
-    return yh.p_2.f(SupportViewModelModule.SupportViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SupportViewModelModule.SupportViewModelKey.key());
   }
 
   /**

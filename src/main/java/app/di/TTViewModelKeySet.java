@@ -1,11 +1,11 @@
 package app.di;
 
-@yh.e_2
-@yh.r_2(
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@yh.s_2
-public final class TTViewModelKeySet implements yh.h<String> {
+@dagger.internal.ScopeMetadata
+public final class TTViewModelKeySet implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return key();
@@ -17,7 +17,7 @@ public final class TTViewModelKeySet implements yh.h<String> {
 
   public static String key() {
     // The value comes from TTViewModelKey, so both strings in TTViewModelModule decide it.
-    return yh.p_2.f(TTViewModelModule.TTViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TTViewModelModule.TTViewModelKey.key());
   }
 
   public static final class InstanceHolder {

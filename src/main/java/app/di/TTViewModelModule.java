@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import com.zendeno.coreapp.viewmodel.TTViewModel;
 
-@jh.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = TTViewModel.class
 )
 public final class TTViewModelModule {
-  @sg.h
-  @ug.e_2(wg.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class TTViewModelKey {
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
-    @ai.e_2
-    @sg.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     public static String key() {
       // Keep equal to TTViewModel's qualified name and to the bind string. Renaming TTViewModel
       // requires updating both.
@@ -21,12 +21,12 @@ public final class TTViewModelModule {
     }
   }
 
-  @sg.h
-  @ug.e_2(wg.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class TTViewModelBinding {
-    @ai.d_2
-    @sg.a_2
-    @ai.h(
+    @dagger.multibindings.IntoMap
+    @dagger.Binds
+    @dagger.multibindings.StringKey(
         "com.zendeno.coreapp.viewmodel.TTViewModel"
     )
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap

@@ -6,23 +6,23 @@ import analytics.TinyDB;
 import com.zendeno.coreapp.data.testDatabase.AppTestDatabase;
 import com.zendeno.coreapp.viewmodel.TestSeriesViewModel;
 
-@yh.e_2
-@yh.r_2
-@yh.s_2
-public final class TestSeriesViewModelFactory implements yh.h<TestSeriesViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class TestSeriesViewModelFactory implements dagger.internal.Factory<TestSeriesViewModel> {
 
-  public final gk.c_2<ApiRepository> mainRepoProvider;
+  public final javax.inject.Provider<ApiRepository> mainRepoProvider;
 
-  public final gk.c_2<TinyDB> tinyDBProvider;
+  public final javax.inject.Provider<TinyDB> tinyDBProvider;
 
   /**
    * This is AppTestDatabase, a separate type from the AppDatabase that AWSDetailViewModelFactory
    * injects.
    */
-  public final gk.c_2<AppTestDatabase> testDatabaseProvider;
+  public final javax.inject.Provider<AppTestDatabase> testDatabaseProvider;
 
-  public TestSeriesViewModelFactory(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider, gk.c_2<AppTestDatabase> testAppDatabaseProvider) {
+  public TestSeriesViewModelFactory(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider, javax.inject.Provider<AppTestDatabase> testAppDatabaseProvider) {
     this.mainRepoProvider = mainRepoProvider;
     this.tinyDBProvider = tinyDBProvider;
     this.testDatabaseProvider = testAppDatabaseProvider;
@@ -36,8 +36,8 @@ public final class TestSeriesViewModelFactory implements yh.h<TestSeriesViewMode
     return newInstance(mainRepoProvider.get(), tinyDBProvider.get(), testDatabaseProvider.get());
   }
 
-  public static TestSeriesViewModelFactory create(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider, gk.c_2<AppTestDatabase> testAppDatabaseProvider) {
+  public static TestSeriesViewModelFactory create(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider, javax.inject.Provider<AppTestDatabase> testAppDatabaseProvider) {
     return new TestSeriesViewModelFactory(mainRepoProvider, tinyDBProvider, testAppDatabaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.di;
 
-@yh.e_2
-@yh.r_2(
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@yh.s_2
-public final class TestSeriesViewModelKeySet implements yh.h<String> {
+@dagger.internal.ScopeMetadata
+public final class TestSeriesViewModelKeySet implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return key();
@@ -18,7 +18,7 @@ public final class TestSeriesViewModelKeySet implements yh.h<String> {
   public static String key() {
     // get() and key() return one value, taken from TestSeriesViewModelKey, so the entry tracks
     // that module string.
-    return yh.p_2.f(TestSeriesViewModelModule.TestSeriesViewModelKey.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TestSeriesViewModelModule.TestSeriesViewModelKey.key());
   }
 
   public static final class InstanceHolder {

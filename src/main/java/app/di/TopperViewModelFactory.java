@@ -5,17 +5,17 @@ import analytics.TinyDB;
 
 import com.zendeno.coreapp.viewmodel.TopperViewModel;
 
-@yh.e_2
-@yh.r_2
-@yh.s_2
-public final class TopperViewModelFactory implements yh.h<TopperViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class TopperViewModelFactory implements dagger.internal.Factory<TopperViewModel> {
 
-  public final gk.c_2<ApiRepository> mainRepoProvider;
+  public final javax.inject.Provider<ApiRepository> mainRepoProvider;
 
-  public final gk.c_2<TinyDB> tinyDBProvider;
+  public final javax.inject.Provider<TinyDB> tinyDBProvider;
 
-  public TopperViewModelFactory(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider) {
+  public TopperViewModelFactory(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider) {
     this.mainRepoProvider = mainRepoProvider;
     this.tinyDBProvider = tinyDBProvider;
   }
@@ -29,8 +29,8 @@ public final class TopperViewModelFactory implements yh.h<TopperViewModel> {
     return newInstance(mainRepoProvider.get(), tinyDBProvider.get());
   }
 
-  public static TopperViewModelFactory create(gk.c_2<ApiRepository> mainRepoProvider,
-      gk.c_2<TinyDB> tinyDBProvider) {
+  public static TopperViewModelFactory create(javax.inject.Provider<ApiRepository> mainRepoProvider,
+      javax.inject.Provider<TinyDB> tinyDBProvider) {
     return new TopperViewModelFactory(mainRepoProvider, tinyDBProvider);
   }
 

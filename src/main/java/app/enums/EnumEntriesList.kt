@@ -1,24 +1,25 @@
 package app.enums
 
-import hk.f1_2
+import kotlin.SinceKotlin
+import kotlin.enums.EnumEntries
 import java.io.Serializable
-import jk.c_2
-import jk.p_2
+import kotlin.collections.AbstractList
+import kotlin.collections.getOrNull
 
-@f1_2(version = "1.8")
-class EnumEntriesList<T : Enum<T>>(val entries: Array<T>) : c_2<T>(), EnumEntries<T>, Serializable {
+@SinceKotlin(version = "1.8")
+class EnumEntriesList<T : Enum<T>>(val entries: Array<T>) : AbstractList<T>(), EnumEntries<T>, Serializable {
 
-    override fun d(): Int = entries.size
+    override val size: Int get() = entries.size
 
     final override fun contains(element: T): Boolean {
         return containsElement(element)
     }
 
     // Each entry sits at the index of its ordinal
-    fun containsElement(element: T) = p_2.Pe(entries,element.ordinal) == element
+    fun containsElement(element: T) = entries.getOrNull(element.ordinal) == element
 
     override fun get(index: Int): T {
-        c_2.a.b(index, entries.size)
+        AbstractList.checkElementIndex(index, entries.size)
         return entries[index]
     }
 
@@ -32,7 +33,7 @@ class EnumEntriesList<T : Enum<T>>(val entries: Array<T>) : c_2<T>(), EnumEntrie
      * Gives the ordinal only when the entry stored at that ordinal is this very element, otherwise
      * -1.
      */
-    fun indexOfOrdinal(element: T): Int = when (p_2.Pe(entries,element.ordinal)) {
+    fun indexOfOrdinal(element: T): Int = when (entries.getOrNull(element.ordinal)) {
         element -> element.ordinal
         else -> -1
     }

@@ -1,11 +1,11 @@
 package app.fileloader;
 
-import decoding.DecodeOptions;
-import decoding.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
@@ -14,15 +14,15 @@ import java.io.File;
  */
 public class FileLoaderFactory implements ResourceDecoder<File, File> {
     @Override
-    public boolean handles(@NonNull File file, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull File file, @NonNull Options options) {
         return true;
     }
 
     @Override
-    public Resource<File> build(@NonNull File file,
+    public Resource<File> decode(@NonNull File file,
                                           int width,
                                           int height,
-                                          @NonNull DecodeOptions options) {
+                                          @NonNull Options options) {
         // Width, height and options are ignored; the file itself is wrapped unchanged as the
         // resource.
         return new FileDataFetcher(file);

@@ -1,11 +1,11 @@
 package app.hilt;
 
-import binding.ComponentBinding;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Fragment entry point named by string; renames escape compile checks.
  */
-@ComponentBinding(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.FragmentComponent",
     entryPoints = "com.zendeno.coreapp.activities.ui.login.ForgotPasswordFragment_GeneratedInjector")
 public class ForgotPasswordFragmentHiltDeps {}

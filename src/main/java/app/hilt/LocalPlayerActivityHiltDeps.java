@@ -1,11 +1,11 @@
 package app.hilt;
 
-import binding.ComponentBinding;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Activity entry point named by string, so renames escape compile checks.
  */
-@ComponentBinding(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "com.zendeno.coreapp.activities.ui.videoList.LocalPlayerActivity_GeneratedInjector")
 public class LocalPlayerActivityHiltDeps {}

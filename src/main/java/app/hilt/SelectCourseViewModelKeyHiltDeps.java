@@ -1,11 +1,11 @@
 package app.hilt;
 
-import binding.ComponentBinding;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Key module goes on the activity-retained component; names are unchecked strings.
  */
-@ComponentBinding(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = {"com.zendeno.coreapp.viewmodel.SelectCourseViewModel_HiltModules.KeyModule"})
 public class SelectCourseViewModelKeyHiltDeps {}

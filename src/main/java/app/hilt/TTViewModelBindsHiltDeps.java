@@ -1,11 +1,11 @@
 package app.hilt;
 
-import binding.ComponentBinding;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Binds module goes on the view-model component; names are unchecked strings.
  */
-@ComponentBinding(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = {"com.zendeno.coreapp.viewmodel.TTViewModel_HiltModules.BindsModule"})
 public class TTViewModelBindsHiltDeps {}

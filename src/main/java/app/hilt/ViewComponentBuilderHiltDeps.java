@@ -1,11 +1,11 @@
 package app.hilt;
 
-import binding.ComponentBinding;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Library entry point on the activity component, named by an unchecked string.
  */
-@ComponentBinding(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint")
 public class ViewComponentBuilderHiltDeps {}

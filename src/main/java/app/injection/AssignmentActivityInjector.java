@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.AssignmentActivity;
 
 /** Entry point that injects the members of {@link AssignmentActivity}. */
-@jh.a_2(topLevelClass = AssignmentActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AssignmentActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AssignmentActivityInjector {
   /**
    * Takes exactly AssignmentActivity, the class named in the topLevelClass attribute.

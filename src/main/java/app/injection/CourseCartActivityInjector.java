@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.CourseCartActivity;
 
 /** Entry point that injects the members of {@link CourseCartActivity}. */
-@jh.a_2(topLevelClass = CourseCartActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CourseCartActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface CourseCartActivityInjector {
   /**
    * Takes exactly CourseCartActivity, the class named in the topLevelClass attribute.

@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.CourseDetailActivity;
 
 /** Entry point that injects the members of {@link CourseDetailActivity}. */
-@jh.a_2(topLevelClass = CourseDetailActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CourseDetailActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface CourseDetailActivityInjector {
   /**
    * Takes exactly CourseDetailActivity, the class named in the topLevelClass attribute.

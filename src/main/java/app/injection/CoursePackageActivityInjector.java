@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.CoursePackageActivity;
 
 /** Entry point that injects the members of {@link CoursePackageActivity}. */
-@jh.a_2(topLevelClass = CoursePackageActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CoursePackageActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface CoursePackageActivityInjector {
   /**
    * Takes exactly CoursePackageActivity, the class named in the topLevelClass attribute.

@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.CourseSelectionActivity;
 
 /** Entry point that injects the members of {@link CourseSelectionActivity}. */
-@jh.a_2(topLevelClass = CourseSelectionActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CourseSelectionActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface CourseSelectionActivityInjector {
   /**
    * Takes exactly CourseSelectionActivity, the class named in the topLevelClass attribute.

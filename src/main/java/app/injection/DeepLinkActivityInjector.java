@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.DeepLinkActivity;
 
 /** Entry point that injects the members of {@link DeepLinkActivity}. */
-@jh.a_2(topLevelClass = DeepLinkActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DeepLinkActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface DeepLinkActivityInjector {
   /**
    * Takes exactly DeepLinkActivity, the class named in the topLevelClass attribute.

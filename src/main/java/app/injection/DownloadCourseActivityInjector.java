@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.DownloadCourseActivity;
 
 /** Entry point that injects the members of {@link DownloadCourseActivity}. */
-@jh.a_2(topLevelClass = DownloadCourseActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DownloadCourseActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface DownloadCourseActivityInjector {
   /**
    * Takes exactly DownloadCourseActivity, the class named in the topLevelClass attribute.

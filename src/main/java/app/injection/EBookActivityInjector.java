@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.EBookActivity;
 
 /** Entry point that injects the members of {@link EBookActivity}. */
-@jh.a_2(topLevelClass = EBookActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EBookActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface EBookActivityInjector {
   /**
    * Takes exactly EBookActivity, the class named in the topLevelClass attribute.

@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.GenerateOTPActivity;
 
 /** Entry point that injects the members of {@link GenerateOTPActivity}. */
-@jh.a_2(topLevelClass = GenerateOTPActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GenerateOTPActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface GenerateOtpActivityInjector {
   /**
    * Takes exactly GenerateOTPActivity, the class named in the topLevelClass attribute.

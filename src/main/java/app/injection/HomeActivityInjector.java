@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.HomeActivity;
 
 /** Entry point that injects the members of {@link HomeActivity}. */
-@jh.a_2(topLevelClass = HomeActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HomeActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface HomeActivityInjector {
   /**
    * Takes exactly HomeActivity, the class named in the topLevelClass attribute.

@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zendeno.coreapp.activities.ViewImageActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import lh.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects its members once, when its context first becomes available.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements lh.d_2 {
+public abstract class InjectableActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the unlocked read in componentManager never sees a half-built object.
    */
-  public volatile ch.a_2 component;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
   public final Object lock = new Object();
   public boolean injected = false;
 
@@ -54,7 +54,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements lh
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final ch.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (component == null) {
       synchronized (lock) {
         if (component == null) {
@@ -66,8 +66,8 @@ public abstract class InjectableActivity extends AppCompatActivity implements lh
     return component;
   }
 
-  public ch.a_2 createComponentManager() {
-    return new ch.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Injects the activity's members only once.
@@ -81,7 +81,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements lh
           generatedComponent();
 
       // The object i_2.a returns must be a ViewImageActivity, or this cast throws.
-      injector.inject((ViewImageActivity) i_2.a(this));
+      injector.inject((ViewImageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

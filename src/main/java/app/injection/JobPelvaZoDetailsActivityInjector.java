@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.JobPelvaZoDetailsActivity;
 
 /** Entry point that injects the members of {@link JobPelvaZoDetailsActivity}. */
-@jh.a_2(topLevelClass = JobPelvaZoDetailsActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = JobPelvaZoDetailsActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface JobPelvaZoDetailsActivityInjector {
   /**
    * Takes exactly JobPelvaZoDetailsActivity, the class named in the topLevelClass attribute.

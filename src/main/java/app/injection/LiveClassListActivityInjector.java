@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.LiveClassListActivity;
 
 /** Entry point that injects the members of {@link LiveClassListActivity}. */
-@jh.a_2(topLevelClass = LiveClassListActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LiveClassListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface LiveClassListActivityInjector {
   /**
    * Takes exactly LiveClassListActivity, the class named in the topLevelClass attribute.

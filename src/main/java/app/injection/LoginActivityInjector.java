@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.LoginActivity;
 
 /** Entry point that injects the members of {@link LoginActivity}. */
-@jh.a_2(topLevelClass = LoginActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface LoginActivityInjector {
   /**
    * Takes exactly LoginActivity, the class named in the topLevelClass attribute.

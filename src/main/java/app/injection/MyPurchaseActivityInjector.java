@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.MyPurchaseActivity;
 
 /** Entry point that injects the members of {@link MyPurchaseActivity}. */
-@jh.a_2(topLevelClass = MyPurchaseActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyPurchaseActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MyPurchaseActivityInjector {
   /**
    * Takes exactly MyPurchaseActivity, the class named in the topLevelClass attribute.

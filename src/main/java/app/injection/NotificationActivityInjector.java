@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.NotificationActivity;
 
 /** Entry point that injects the members of {@link NotificationActivity}. */
-@jh.a_2(topLevelClass = NotificationActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NotificationActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface NotificationActivityInjector {
   /**
    * Takes exactly NotificationActivity, the class named in the topLevelClass attribute.

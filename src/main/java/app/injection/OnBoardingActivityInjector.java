@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.OnBoardingActivity;
 
 /** Entry point that injects the members of {@link OnBoardingActivity}. */
-@jh.a_2(topLevelClass = OnBoardingActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = OnBoardingActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface OnBoardingActivityInjector {
   /**
    * Takes exactly OnBoardingActivity, the class named in the topLevelClass attribute.

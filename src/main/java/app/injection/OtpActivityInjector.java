@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.OtpActivity;
 
 /** Entry point that injects the members of {@link OtpActivity}. */
-@jh.a_2(topLevelClass = OtpActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = OtpActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface OtpActivityInjector {
   /**
    * Takes exactly OtpActivity, the class named in the topLevelClass attribute.

@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.PdfActivity;
 
 /** Entry point that injects the members of {@link PdfActivity}. */
-@jh.a_2(topLevelClass = PdfActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PdfActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface PdfActivityInjector {
   /**
    * Takes exactly PdfActivity, the class named in the topLevelClass attribute.

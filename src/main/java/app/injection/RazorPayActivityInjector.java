@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.RazorPayActivity;
 
 /** Entry point that injects the members of {@link RazorPayActivity}. */
-@jh.a_2(topLevelClass = RazorPayActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RazorPayActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface RazorPayActivityInjector {
   /**
    * Takes exactly RazorPayActivity, the class named in the topLevelClass attribute.

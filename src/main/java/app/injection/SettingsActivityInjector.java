@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.SettingsActivity;
 
 /** Entry point that injects the members of {@link SettingsActivity}. */
-@jh.a_2(topLevelClass = SettingsActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SettingsActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface SettingsActivityInjector {
   /**
    * Takes exactly SettingsActivity, the class named in the topLevelClass attribute.

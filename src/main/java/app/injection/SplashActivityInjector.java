@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.SplashActivity;
 
 /** Entry point that injects the members of {@link SplashActivity}. */
-@jh.a_2(topLevelClass = SplashActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SplashActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface SplashActivityInjector {
   /**
    * Takes exactly SplashActivity, the class named in the topLevelClass attribute.

@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.VideoListActivity;
 
 /** Entry point that injects the members of {@link VideoListActivity}. */
-@jh.a_2(topLevelClass = VideoListActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VideoListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface VideoListActivityInjector {
   /**
    * Takes exactly VideoListActivity, the class named in the topLevelClass attribute.

@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.ViewImageActivity;
 
 /** Entry point that injects the members of {@link ViewImageActivity}. */
-@jh.a_2(topLevelClass = ViewImageActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ViewImageActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ViewImageActivityInjector {
   /**
    * InjectableActivity.injectMembers casts its generated component to this interface before

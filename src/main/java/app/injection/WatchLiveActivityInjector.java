@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.WatchLiveActivity;
 
 /** Entry point that injects the members of {@link WatchLiveActivity}. */
-@jh.a_2(topLevelClass = WatchLiveActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WatchLiveActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface WatchLiveActivityInjector {
   /**
    * Takes exactly WatchLiveActivity, the class named in the topLevelClass attribute.

@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.YoutubeVideosPlayListActivity;
 
 /** Entry point that injects the members of {@link YoutubeVideosPlayListActivity}. */
-@jh.a_2(topLevelClass = YoutubeVideosPlayListActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = YoutubeVideosPlayListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface YoutubeVideosPlayListActivityInjector {
   /**
    * Takes exactly YoutubeVideosPlayListActivity, the class named in the topLevelClass attribute.

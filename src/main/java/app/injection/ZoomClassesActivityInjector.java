@@ -3,9 +3,9 @@ package app.injection;
 import com.zendeno.coreapp.activities.ZoomClassesActivity;
 
 /** Entry point that injects the members of {@link ZoomClassesActivity}. */
-@jh.a_2(topLevelClass = ZoomClassesActivity.class)
-@lh.e_2
-@ug.e_2(wg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ZoomClassesActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ZoomClassesActivityInjector {
   /**
    * Takes exactly ZoomClassesActivity, the class named in the topLevelClass attribute.

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.adapters.StateSpinnerAdapter
-import app.annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.config.AppConfigHolder
 import app.databinding.RegisterBinding
 import app.loading.LoadingDialog
@@ -31,7 +31,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.security.SecureRandom
 import java.util.regex.Pattern
 
-@Keep2
+@AndroidEntryPoint
 class RegisterFragment : BaseFragment() {
     lateinit var binding: RegisterBinding
     private val loginViewModel: LoginViewModel by viewModels()
@@ -325,7 +325,7 @@ class RegisterFragment : BaseFragment() {
         val lottieAnimationSuccess =
             dialogLayout.findViewById<LottieAnimationView>(AppResources.ViewIds.animationViewRegister)
         lottieAnimationSuccess.setAnimation(AppResources.Animations.register_success)
-        lottieAnimationSuccess.v()
+        lottieAnimationSuccess.playAnimation()
         val textViewMessage = dialogLayout.findViewById<TextView>(AppResources.ViewIds.textViewMessage)
         val textViewTitle = dialogLayout.findViewById<TextView>(AppResources.ViewIds.textViewTitle)
         textViewTitle.text = getString(AppResources.StringRes.txt_dialog_title)

@@ -31,10 +31,10 @@ import com.zendeno.coreapp.viewmodel.LoginViewModel
 import com.google.android.material.button.MaterialButton
 import config.AppConfigHolder
 import dialogs.LoadingDialog
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
-@b_2
+@AndroidEntryPoint
 class UpdateProfileFragment : BaseFragment() {
     var city: String = ""
     lateinit var _binding: EditProfileBinding2

@@ -2,16 +2,16 @@ package app.injection3;
 
 import com.zendeno.coreapp.activities.ui.videoList.AssignmentYoutubeVideoActivity;
 
-import codegen.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
-@ComponentTarget(ActivityComponentModule.class)
-@InjectorMetadata(topLevelClass = AssignmentYoutubeVideoActivity.class)
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = AssignmentYoutubeVideoActivity.class)
 @GeneratedEntryPoint
 public interface AssignmentYoutubeVideoActivityInjector {
   /**

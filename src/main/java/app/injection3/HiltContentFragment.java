@@ -13,22 +13,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for ContentFragment; subclasses must call super in onAttach (CallSuper), because
  * injection runs there.
  */
-public abstract class HiltContentFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltContentFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager cachedComponentManager;
+    public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Flipped before injecting, so repeated onAttach calls (both overloads call inject()) inject
@@ -46,15 +46,15 @@ public abstract class HiltContentFragment extends Fragment implements GeneratedC
     /**
      * Creates the component manager for this fragment.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             // Built once from the first host context and not replaced on later attaches.
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(),this);
-            contextReady = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltContentFragment extends Fragment implements GeneratedC
      * Returns the ComponentManager for use in accessing the Hilt component, creating it if is null.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Unlocked volatile read for the common case. The lock and second null check ensure only
         // one ComponentManager is ever created.
         if (cachedComponentManager != null) return cachedComponentManager;
@@ -102,7 +102,7 @@ public abstract class HiltContentFragment extends Fragment implements GeneratedC
         // The cached wrapper is never rebuilt, so attaching to a different activity is rejected
         // rather than keeping the old context.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -133,6 +133,6 @@ public abstract class HiltContentFragment extends Fragment implements GeneratedC
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapped for this fragment.
-        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

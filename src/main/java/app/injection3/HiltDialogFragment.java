@@ -13,22 +13,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the player selection dialog; subclasses must call super in onAttach (CallSuper),
  * because that is where injection happens.
  */
-public abstract class HiltDialogFragment extends DialogFragment implements GeneratedComponentHolder {
+public abstract class HiltDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager cachedComponentManager;
+    public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Set before the inject call so injection happens at most once. Both onAttach overloads call
@@ -46,16 +46,16 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
     /**
      * Creates the component manager for this fragment.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             // Created only on the first call; later attaches reuse this wrapper and its host
             // context.
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(),this);
-            contextReady = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
      * Returns the ComponentManager for use in accessing the Hilt component, creating it if is null.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read skips the lock once the manager exists. The synchronized re-check
         // guarantees a single ComponentManager even with concurrent first calls.
         if (cachedComponentManager != null) return cachedComponentManager;
@@ -104,7 +104,7 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
         // Because the wrapper is kept for good, an attach to another activity fails this check
         // instead of silently using the old one.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -135,6 +135,6 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater hands inflated views a context wrapped with this fragment.
-        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

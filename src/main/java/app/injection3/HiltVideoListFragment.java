@@ -13,22 +13,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for VideoListFragment; subclasses must call super in onAttach (CallSuper), because
  * that is where injection happens.
  */
-public abstract class HiltVideoListFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltVideoListFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager _componentManager;
+    public volatile FragmentComponentManager _componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Set before the inject call so injection runs at most once. Both onAttach overloads call
@@ -46,15 +46,15 @@ public abstract class HiltVideoListFragment extends Fragment implements Generate
     /**
      * Creates the component manager for this fragment.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             // Built once and never replaced, so later attaches keep the first host context.
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(),this);
-            contextReady = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltVideoListFragment extends Fragment implements Generate
      * Returns the ComponentManager for use in accessing the Hilt component, creating it if is null.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The fast path reads the volatile field without locking. The lock makes sure concurrent
         // first calls create only one ComponentManager.
         if (_componentManager != null) return _componentManager;
@@ -102,7 +102,7 @@ public abstract class HiltVideoListFragment extends Fragment implements Generate
         // The wrapper is never rebuilt, so reattaching to a different activity is rejected here
         // rather than keeping a stale context.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -134,6 +134,6 @@ public abstract class HiltVideoListFragment extends Fragment implements Generate
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped for this fragment, not the
         // bare host context.
-        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -37,7 +37,7 @@ import com.zendeno.coreapp.viewmodel.CourseDetailViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import config.AppConfigHolder
 import app.databinding.VideosBinding
-import inject.InjectedComponent
+import dagger.hilt.android.AndroidEntryPoint
 import app.pdf.PdfParams
 import org.json.JSONArray
 import app.network.Result
@@ -53,7 +53,7 @@ import java.util.Random
  * to players and viewers or to the purchase screens. Routing depends on isDemo, freeFlag and the
  * course's purchase state.
  */
-@InjectedComponent
+@AndroidEntryPoint
 class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClickListener, VideoListAdapter.OnPdfClickListener,VideoAdapter.ItemClickListener , VideoListAdapter.OnMoreClickListener , VideoListAdapter.OnReviewClickListener ,
     PlayerSelectionDialog.PlayerSelectionListener{
     private val viewModel: CourseDetailViewModel by viewModels()

@@ -1,15 +1,15 @@
 package app.injection3;
 
-import codegen.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
-@ComponentTarget(ComponentModule.class)
-@InjectorMetadata(topLevelClass = VideoListFragment.class)
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = VideoListFragment.class)
 @GeneratedEntryPoint
 public interface VideoListFragmentInjector {
   /**

@@ -2,16 +2,16 @@ package app.injection3;
 
 import com.zendeno.coreapp.activities.ui.videoList.YoutubeVideoActivity;
 
-import codegen.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
-import install.ComponentTarget;
+import dagger.hilt.InstallIn;
 
-@ComponentTarget(ActivityComponentModule.class)
-@InjectorMetadata(topLevelClass = YoutubeVideoActivity.class)
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = YoutubeVideoActivity.class)
 @GeneratedEntryPoint
 public interface YoutubeVideoActivityInjector {
   /**

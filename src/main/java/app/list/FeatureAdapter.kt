@@ -50,12 +50,12 @@ class FeatureAdapter(
             // as a link after fixHttpsLink.
             if (GenericUtils.isBlank(item.icon)) {
                 Glide.with(context)
-                    .load(/*resId =*/ com.zendeno.coreapp.AppResources.Drawable2.default_feature_icon).h()
+                    .load(/*resId =*/ com.zendeno.coreapp.AppResources.Drawable2.default_feature_icon).centerCrop()
                     .into(iconView)
             } else {
                 // The elvis only turns a null icon into a non-null argument for fixHttpsLink.
                 fixedLink = GenericUtils.fixHttpsLink(item.icon ?: "")
-                Glide.with(context).load(fixedLink).h()
+                Glide.with(context).load(fixedLink).centerCrop()
                     .into(iconView)
             }
 

@@ -21,7 +21,7 @@ import com.zendeno.coreapp.data.remote.model.notesData.NotesListItem
 import com.zendeno.coreapp.viewmodel.CourseDetailViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import jj.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 /**
  * Shows note rows for one course. Category and subcategory are fixed per adapter, so every row
@@ -126,8 +126,8 @@ class NotesAdapter(
 
             // Shows the downloaded marker when a stored PDF exists for this note's URL
             viewModel.getAppDatabase()?.dao()?.getPdfsByUrl(item.url)
-                ?.d1(nj.b_2.d())
-                ?.I0(mi.b_2.c())?.a(object : f_2<List<PdfEntity>>() {
+                ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())?.subscribe(object : DisposableSingleObserver<List<PdfEntity>>() {
                     // Any stored PDF for this URL shows the marker; an empty result hides it.
                     override fun onSuccess(downloads: List<PdfEntity>) {
                         if (!GenericUtils.isEmptyCollection(downloads)) {

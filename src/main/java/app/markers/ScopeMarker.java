@@ -1,6 +1,6 @@
 package app.markers;
 
-import annotations.MetaMarker;
+import javax.inject.Scope;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
  * Kept in class files but not visible through reflection at run time.
  */
 @Retention(RetentionPolicy.CLASS)
-@MetaMarker
+@Scope
 public @interface ScopeMarker {
   
 }

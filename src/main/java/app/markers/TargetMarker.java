@@ -1,6 +1,6 @@
 package app.markers;
 
-import annotations.MetaMarker;
+import javax.inject.Scope;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
  * Allowed only on methods and types; not readable by reflection.
  */
 @Retention(RetentionPolicy.CLASS)
-@MetaMarker
+@Scope
 @Target({ElementType.METHOD, ElementType.TYPE})
 public @interface TargetMarker {
 

@@ -7,11 +7,11 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import rx.Maybe;
-import rx.Single;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NonNull2;
-import nullability.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Dao
 public interface ModuleDao {
@@ -21,21 +21,21 @@ public interface ModuleDao {
      * overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @NonNull2
-    Maybe<List<Long>> insertModules(@Nullable2 List<TestModuleEntity> testModuleEntities);
+    @NonNull
+    Maybe<List<Long>> insertModules(@Nullable List<TestModuleEntity> testModuleEntities);
 
     /**
      * An empty id list yields an empty result.
      */
     @Query("SELECT * FROM MODULES WHERE moduleId IN (:modules)")
-    @NonNull2
-    Single<List<TestModuleEntity>> getModulesByIds(@NonNull2 List<String> modules);
+    @NonNull
+    Single<List<TestModuleEntity>> getModulesByIds(@NonNull List<String> modules);
 
     /**
      * Emits the number of rows changed, which is zero when no module has that id.
      */
     @Query("UPDATE MODULES SET attemptedQuestionsData =:questionData WHERE moduleId =:moduleID")
-    @NonNull2
-    Single<Integer> updateAttemptedQuestions(@NonNull2 String questionData, @NonNull2 String moduleID);
+    @NonNull
+    Single<Integer> updateAttemptedQuestions(@NonNull String questionData, @NonNull String moduleID);
 
 }

@@ -1,13 +1,13 @@
 package app.network
 
-import http.HttpResponse
-import http.Interceptor
+import okhttp3.Response
+import okhttp3.Interceptor
 
 class AuthHeaderInterceptor : Interceptor {
 
     private val headerName = "Authorization"
 
-    override fun intercept(chain: Interceptor.Chain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val newRequest = request.newBuilder()
             .build()

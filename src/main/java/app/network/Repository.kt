@@ -7,8 +7,8 @@ import com.zendeno.coreapp.base.ZendenoApplication
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.google.gson.JsonParser
 import provider.AuthProvider
-import rest.HttpException
-import rest.Response
+import retrofit2.HttpException
+import retrofit2.Response
 
 interface Repository {
 

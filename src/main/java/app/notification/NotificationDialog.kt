@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import app.databinding.NotificationItemBinding2
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources
 import model.NotificationItem
@@ -120,19 +120,19 @@ class NotificationDialog(var notification: NotificationItem?) : DialogFragment()
         if (notification?.getImageUrl() != null) {
             Glide.with(requireContext())
                 .load(notification?.getImageUrl())
-                .h()
-                .z0(AppResources.Drawable2.placeholder)
-                .z(AppResources.Drawable2.placeholder)
-                .s(CacheStrategy.ALL)
+                .centerCrop()
+                .placeholder(AppResources.Drawable2.placeholder)
+                .error(AppResources.Drawable2.placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.notificationImage)
         } else {
             // With no URL, the placeholder is loaded as the image itself.
             Glide.with(requireContext())
                 .load(AppResources.Drawable2.placeholder)
-                .z0(AppResources.Drawable2.placeholder)
-                .z(AppResources.Drawable2.placeholder)
-                .h()
-                .s(CacheStrategy.ALL)
+                .placeholder(AppResources.Drawable2.placeholder)
+                .error(AppResources.Drawable2.placeholder)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.notificationImage)
         }
 

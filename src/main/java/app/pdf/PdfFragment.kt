@@ -20,9 +20,9 @@ import app.databinding.PdfViewerBinding2
 import com.zendeno.coreapp.AppResources.LayoutIds
 import com.zendeno.coreapp.AppResources.StringRes
 import java.io.File
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
-@b_2
+@AndroidEntryPoint
 class PdfFragment : ScheduleFragment() {
     var item: PdfParams? = null
     var downloadLink: String? = null
@@ -155,13 +155,13 @@ class PdfFragment : ScheduleFragment() {
     fun showPdf(downloadedFile: File) {
         _binding.pdfView.visibility = View.VISIBLE
         _binding.pdfView.fromFile(downloadedFile)
-            .z(null)
-            .b(0)
-            .C(false)
-            .w(false)
-            .f(true)
-            .d(true)
-            .o { pages: Int ->
+            .password(null)
+            .defaultPage(0)
+            .swipeHorizontal(false)
+            .pageFling(false)
+            .enableDoubletap(true)
+            .enableAnnotationRendering(true)
+            .onLoad { pages: Int ->
                 _binding.textProgress.visibility = View.GONE
                 // hide progress bar
                 _binding.progressBar.visibility = View.GONE

@@ -2,14 +2,14 @@ package app.reflection
 
 import android.view.View
 import com.jackandphantom.carouselrecyclerview.view.ReflectionViewContainer
-import kotlin.jvm.internal.v0_2
+import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
  * Property named toReflect, with the getter signature given below. set casts its value to View?,
  * so any other type throws ClassCastException.
  */
 internal class ToReflectProperty(receiver: ReflectionViewContainer.c_2) :
-    v0_2(
+    MutablePropertyReference0Impl(
         receiver,
         ReflectionViewContainer.c_2::class.java,
         "toReflect",

@@ -3,10 +3,10 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.help.AboutUsDataResponse
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * About-us data comes from the getTeacherList endpoint and is parsed as AboutUsDataResponse.
  */
 suspend fun aboutUsCall(repository: ApiRepository,
-                        request : CommonRequest) : d0_2<BaseResponse<AboutUsDataResponse>> = repository.apiService.getTeacherList(repository.buildRequestBody(request))
+                        request : CommonRequest) : Response<BaseResponse<AboutUsDataResponse>> = repository.apiService.getTeacherList(repository.buildRequestBody(request))

@@ -3,11 +3,11 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.videos.AwsTokenRequest
 import com.zendeno.coreapp.data.remote.model.videos.AwsVideoDetailsResponse
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * Non-DRM counterpart of awsDrmDetailsCall; takes the same AwsTokenRequest but returns
  * AwsVideoDetailsResponse.
  */
 suspend fun awsVideoDetailsCall(repository: ApiRepository,
-                                request : AwsTokenRequest) : d0_2<BaseResponse<AwsVideoDetailsResponse>> = repository.apiService.getVideoDetailsAws(repository.buildRequestBody(request))
+                                request : AwsTokenRequest) : Response<BaseResponse<AwsVideoDetailsResponse>> = repository.apiService.getVideoDetailsAws(repository.buildRequestBody(request))

@@ -3,11 +3,11 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.bundle.BundleWrapper
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * Bundle packs are fetched through getComboPackList and parsed as BundleWrapper.
  */
-suspend fun ApiRepository.fetchBundlePack(request: CommonRequest): d0_2<BaseResponse<BundleWrapper>> {
+suspend fun ApiRepository.fetchBundlePack(request: CommonRequest): Response<BaseResponse<BundleWrapper>> {
     return getApiService().getComboPackList(createRequestBody(request))
 }

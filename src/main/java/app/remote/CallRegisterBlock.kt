@@ -2,7 +2,7 @@ package app.remote
 
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.candidateRegister.CandidateRegisterData
-import yp.d0_2
+import retrofit2.Response
 
 class CallRegisterBlock(
     private val repository: ApiRepository,
@@ -11,7 +11,7 @@ class CallRegisterBlock(
     /**
      * Each invoke submits the sign-up again; repeated calls are not guarded against here.
      */
-    suspend operator fun invoke(): d0_2<BaseResponse<CandidateRegisterData>> {
+    suspend operator fun invoke(): Response<BaseResponse<CandidateRegisterData>> {
 
         val result = repository.apiService.candidateSignUp(
             repository.toRequestBody(data)

@@ -1,7 +1,7 @@
 package app.remote
 
 import com.zendeno.coreapp.data.remote.model.BaseResponse
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * Takes no caller input, so every invoke sends the identical body.
@@ -10,7 +10,7 @@ class CandidateDeleteAccountBlock(
 
     private val repository: ApiRepository
 ) {
-    suspend operator fun invoke(): d0_2<BaseResponse<Any>> {
+    suspend operator fun invoke(): Response<BaseResponse<Any>> {
 
         val result = repository.apiService.deleteCandidate(
             repository.toRequestBody("")

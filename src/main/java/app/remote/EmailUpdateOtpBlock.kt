@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.otp.EmailOtpResponse
 import com.zendeno.coreapp.data.remote.model.otp.ForgotPasswordRequest
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * Reuses ForgotPasswordRequest as the body for the email-update OTP call.
@@ -15,7 +15,7 @@ class EmailUpdateOtpBlock constructor(
     /**
      * Returns the service result directly.
      */
-    suspend operator fun invoke() : d0_2<BaseResponse<EmailOtpResponse>> {
+    suspend operator fun invoke() : Response<BaseResponse<EmailOtpResponse>> {
         return repository.apiService.generateOtpForEmailUpdate(
             repository.toRequestBody(request)
         )

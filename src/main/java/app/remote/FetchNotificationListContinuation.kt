@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import notification.NotificationListResponse
-import http.Response
+import retrofit2.Response
 
 /**
  * Suspends until the service call finishes, so call it from a coroutine; the Response is

@@ -4,7 +4,7 @@ import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.states.StateWrapper
 import network.ApiRequestWrapper
-import http.Response
+import retrofit2.Response
 
 /**
  * Takes no request from the caller, so every call sends the same default CommonRequest.

@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.courseBanners.CategoriesWrapper
-import http.Response
+import retrofit2.Response
 
 /**
  * Returns the Response as received; checking its status and body is left to the caller.

@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.test.TestListResponse
 import com.zendeno.coreapp.data.remote.model.test.TestSeriesRequest
-import http.Response
+import retrofit2.Response
 
 /**
  * Wraps a TestSeriesRequest rather than a CommonRequest and sends it to getCandidateTestList.

@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.ebook.EBookDetailsResponse
-import http.Response
+import retrofit2.Response
 
 /**
  * The service call receives the request wrapped by buildApiRequest, never the bare CommonRequest.

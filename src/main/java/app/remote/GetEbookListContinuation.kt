@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.ebook.EbookListResponse
-import http.Response
+import retrofit2.Response
 
 /**
  * Backed by getEbookLayout, not a list-named endpoint; the Response comes back unchecked.

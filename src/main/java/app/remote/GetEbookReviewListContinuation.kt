@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.ebook.EBookReviewListResponse
-import http.Response
+import retrofit2.Response
 
 /**
  * Reviews come from the getBookReviews endpoint; callers handle a failed or empty Response.

@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.courseSelection.SelectCourseCategoryWrapper
-import http.Response
+import retrofit2.Response
 
 /**
  * Backed by the getCourseCategory endpoint; no check is made on the result before returning.

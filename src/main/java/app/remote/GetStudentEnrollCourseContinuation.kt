@@ -2,7 +2,7 @@ package app.remote
 
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.cart.CouponRequestData
-import http.Response
+import retrofit2.Response
 
 /**
  * Enrolment sends CouponRequestData to enrollInFree; the response body type is left as Any.

@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.courseReview.StudentTILIstResponse
-import http.Response
+import retrofit2.Response
 
 /**
  * Backed by getStudentTestimonials; the request is wrapped by buildApiRequest before it is sent.

@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.taldaRiaData.TaldaRiaRequest
 import com.zendeno.coreapp.data.remote.model.taldaRiaData.TaldaRiaResponse
-import http.Response
+import retrofit2.Response
 
 /**
  * Notes come from getPdfNotesList using a TaldaRiaRequest; the Response returns without status

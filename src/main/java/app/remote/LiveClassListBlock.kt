@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.videos.UpcomingClassResponse
-import yp.d0_2
+import retrofit2.Response
 
 class LiveClassListBlock(
     private val repository: ApiRepository,
@@ -12,7 +12,7 @@ class LiveClassListBlock(
     /**
      * Every invoke performs a fresh request; nothing is cached, so callers control refresh timing.
      */
-    suspend operator fun invoke(): d0_2<BaseResponse<UpcomingClassResponse>> {
+    suspend operator fun invoke(): Response<BaseResponse<UpcomingClassResponse>> {
         val data = repository.apiService.getTodayLiveClasses(
             repository.toRequestBody(request)
         )

@@ -3,11 +3,11 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.notesData.NotesListRequest
 import com.zendeno.coreapp.data.remote.model.notesData.NotesListResponse
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * Notes take their own NotesListRequest instead of CommonRequest, still wrapped by
  * buildRequestBody.
  */
 suspend fun notesListCall(repository: ApiRepository,
-                          request : NotesListRequest) : d0_2<BaseResponse<NotesListResponse>> = repository.apiService.getCourseNotesList(repository.buildRequestBody(request))
+                          request : NotesListRequest) : Response<BaseResponse<NotesListResponse>> = repository.apiService.getCourseNotesList(repository.buildRequestBody(request))

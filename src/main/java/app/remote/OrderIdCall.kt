@@ -3,10 +3,10 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.cart.CouponRequestData
 import com.zendeno.coreapp.data.remote.model.cart.OrderData
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * Posts the CouponRequestData to generateRazorOrder; the created order comes back as OrderData.
  */
 suspend fun orderIdCall(repository: ApiRepository,
-                        data : CouponRequestData) : d0_2<BaseResponse<OrderData>> = repository.apiService.generateRazorOrder(repository.buildRequestBody(data))
+                        data : CouponRequestData) : Response<BaseResponse<OrderData>> = repository.apiService.generateRazorOrder(repository.buildRequestBody(data))

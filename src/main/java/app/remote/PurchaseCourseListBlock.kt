@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.courseSelection.CourseListWrapper
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * Fixed request per instance; every invoke repeats the same purchase-list call.
@@ -15,7 +15,7 @@ class PurchaseCourseListBlock(
     /**
      * Nothing is caught here.
      */
-    suspend operator fun invoke(): d0_2<BaseResponse<CourseListWrapper>> {
+    suspend operator fun invoke(): Response<BaseResponse<CourseListWrapper>> {
         val data = repository.apiService.getCandidateCoursePurchases(
             repository.toRequestBody(request)
         )

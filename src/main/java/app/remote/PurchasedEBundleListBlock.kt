@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.bundle.BundleWrapper
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * Holds one CommonRequest; each invoke resends it and returns the result unchanged.
@@ -12,7 +12,7 @@ class PurchasedEBundleListBlock(
     private val repository: ApiRepository,
     private val request: CommonRequest
 ) {
-    suspend operator fun invoke(): d0_2<BaseResponse<BundleWrapper>> {
+    suspend operator fun invoke(): Response<BaseResponse<BundleWrapper>> {
         val data = repository.apiService.getCandidateBundlePurchases(
             repository.toRequestBody(request)
         )

@@ -3,8 +3,8 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.courseReview.StudentTILIstResponse
-import sm.f0_2
-import yp.d0_2
+import okhttp3.RequestBody
+import retrofit2.Response
 
 // Suspend call that sends the request body built from the request to the student TI list endpoint.
 class StudentTIListContinuation(private val repository: ApiRepository, private val request: CommonRequest) {
@@ -17,10 +17,10 @@ class StudentTIListContinuation(private val repository: ApiRepository, private v
      * A getter, not a stored value: each invoke calls toRequestBody again, so repeated calls never
      * reuse an earlier body.
      */
-    private val wrappedRequest: f0_2
+    private val wrappedRequest: RequestBody
         get() = repository.toRequestBody( request)
 
-    suspend operator fun invoke(): d0_2<BaseResponse<StudentTILIstResponse>> {
+    suspend operator fun invoke(): Response<BaseResponse<StudentTILIstResponse>> {
         return apiService.getCompanyStudentTestimonials(wrappedRequest)
     }
 }

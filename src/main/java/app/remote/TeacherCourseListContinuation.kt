@@ -3,8 +3,8 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.purchasedCourse.PurchasedCourseData
-import sm.f0_2
-import yp.d0_2
+import okhttp3.RequestBody
+import retrofit2.Response
 
 // Suspend call that sends the request body built from the request to the teacher course list endpoint.
 class TeacherCourseListContinuation(private val repository: ApiRepository, private val request: CommonRequest) {
@@ -14,13 +14,13 @@ class TeacherCourseListContinuation(private val repository: ApiRepository, priva
      * Computed on every read, so each invoke builds a new body from the request instead of reusing
      * an earlier one.
      */
-    private val wrappedRequest: f0_2
+    private val wrappedRequest: RequestBody
         get() = repository.toRequestBody( request)
 
     /**
      * Can be called repeatedly; each call rebuilds the body and sends a separate request.
      */
-    suspend operator fun invoke(): d0_2<BaseResponse<PurchasedCourseData>> {
+    suspend operator fun invoke(): Response<BaseResponse<PurchasedCourseData>> {
         return apiService.getTeacherCourse(wrappedRequest)
     }
 }

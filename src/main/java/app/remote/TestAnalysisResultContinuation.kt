@@ -3,8 +3,8 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.test.TestResultRequest
 import com.zendeno.coreapp.data.remote.model.test.TestResultResponse
-import sm.f0_2
-import yp.d0_2
+import okhttp3.RequestBody
+import retrofit2.Response
 
 // Suspend call that sends the request body built from the test result request to the test analysis endpoint.
 class TestAnalysisResultContinuation(private val repository: ApiRepository, private val request: TestResultRequest) {
@@ -14,9 +14,9 @@ class TestAnalysisResultContinuation(private val repository: ApiRepository, priv
      * Uses toTestResultRequestBody rather than the general toRequestBody, and is rebuilt on every
      * read, so each invoke sends a fresh body.
      */
-    private val wrappedRequest: f0_2
+    private val wrappedRequest: RequestBody
         get()= repository.toTestResultRequestBody( request)
-    suspend operator fun invoke(): d0_2<BaseResponse<TestResultResponse>> {
+    suspend operator fun invoke(): Response<BaseResponse<TestResultResponse>> {
         return apiService.getTestAnalysis(wrappedRequest)
     }
 }

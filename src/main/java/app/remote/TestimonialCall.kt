@@ -3,10 +3,10 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.topperStudent.TestImonialResponse
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * Sends a CommonRequest for company testimonials; the results are parsed into TestImonialResponse.
  */
 suspend fun testimonialCall(repository: ApiRepository,
-                            request : CommonRequest) : d0_2<BaseResponse<TestImonialResponse>> = repository.apiService.getCompanyTestimonials(repository.buildRequestBody(request))
+                            request : CommonRequest) : Response<BaseResponse<TestImonialResponse>> = repository.apiService.getCompanyTestimonials(repository.buildRequestBody(request))

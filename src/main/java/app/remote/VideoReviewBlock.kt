@@ -2,7 +2,7 @@ package app.remote
 
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.review.ReviewRequest
-import yp.d0_2
+import retrofit2.Response
 
 class VideoReviewBlock(
     private val repository: ApiRepository,
@@ -12,7 +12,7 @@ class VideoReviewBlock(
     /**
      * Result is typed Any, so callers get no typed payload from it.
      */
-    suspend operator fun invoke(): d0_2<BaseResponse<Any>> {
+    suspend operator fun invoke(): Response<BaseResponse<Any>> {
 
         val result = repository.apiService.addEditVideoReviews(
             repository.toRequestBody(request)

@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.zoomClasses.ZoomCategoryWrapper
 import com.zendeno.coreapp.data.remote.model.zoomClasses.ZoomClassRequest
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * Shares ZoomClassRequest with ZoomClassSlotBlock; this one calls getSeminars, not
@@ -16,7 +16,7 @@ class ZoomCategorySlotBlock(
     /**
      * Failures propagate to the caller.
      */
-    suspend operator fun invoke(): d0_2<BaseResponse<ZoomCategoryWrapper>> {
+    suspend operator fun invoke(): Response<BaseResponse<ZoomCategoryWrapper>> {
         val data = repository.apiService.getSeminars(
             repository.toRequestBody(request)
         )

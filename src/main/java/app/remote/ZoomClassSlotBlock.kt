@@ -3,7 +3,7 @@ package app.remote
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.zoomClasses.ZoomClassRequest
 import com.zendeno.coreapp.data.remote.model.zoomClasses.ZoomSlotWrapper
-import yp.d0_2
+import retrofit2.Response
 
 /**
  * Slots counterpart of ZoomCategorySlotBlock: same request type, but calls getSeminarSlots.
@@ -12,7 +12,7 @@ class ZoomClassSlotBlock(private val repository: ApiRepository, private val requ
     /**
      * No error handling here.
      */
-    suspend operator fun invoke() : d0_2<BaseResponse<ZoomSlotWrapper>>{
+    suspend operator fun invoke() : Response<BaseResponse<ZoomSlotWrapper>>{
         val response = repository.apiService.getSeminarSlots(repository.toRequestBody(request))
         return response
     }

@@ -16,9 +16,9 @@ import app.databinding.AuthorBinding
 import common.R
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.data.remote.model.zoomClasses.SeminarCategoryList
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 
-@Keep2
+@AndroidEntryPoint
 class SeminarCategoryDialog(private var category: SeminarCategoryList?) : BaseDialogFragment() {
 
     lateinit var binding: AuthorBinding
@@ -100,7 +100,7 @@ class SeminarCategoryDialog(private var category: SeminarCategoryList?) : BaseDi
             binding.nestedScrollView.visibility = View.GONE
             binding.layoutNoData.textViewNoData.text = getString(AppResources.Strings.NO_DATA_MESSAGE)
             binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.NO_DATA_ANIMATION)
-            binding.layoutNoData.lottieAnimation.v()
+            binding.layoutNoData.lottieAnimation.playAnimation()
         } else {
             binding.layoutNoData.root.visibility = View.GONE
             binding.nestedScrollView.visibility = View.VISIBLE

@@ -10,12 +10,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SeminarDescriptionBinding
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 
-@Keep2
+@AndroidEntryPoint
 class SeminarDescriptionFragment : DialogInjectTarget() {
     lateinit var binding: SeminarDescriptionBinding
     var courseParams: CourseParams? = null

@@ -333,7 +333,7 @@ class ZoomClassCategoryFragment : BaseFragment(),
                         binding.categoryRecycler.visibility = View.GONE
                         binding.noDataLayout.root.visibility = VISIBLE
                         binding.noDataLayout.animationView.setAnimation(R.raw.no_data_animation)
-                        binding.noDataLayout.animationView.v()
+                        binding.noDataLayout.animationView.playAnimation()
                         binding.noDataLayout.textView.text = getString(R.string.no_data_message)
                     }
                 }

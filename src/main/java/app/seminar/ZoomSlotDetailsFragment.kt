@@ -28,7 +28,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.categories.FeatureEntry
 import app.databinding.SeminarDetailBinding
 import app.di.fragment.BlankFragment
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import sdp.R
 import com.zendeno.coreapp.activities.SplashActivity
@@ -49,10 +49,10 @@ import config.AppConfigHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
-@b_2
+@AndroidEntryPoint
 class ZoomSlotDetailsFragment : BaseFragment() {
 
     // ---- UI ----
@@ -352,7 +352,7 @@ class ZoomSlotDetailsFragment : BaseFragment() {
         if (!GenericUtils.isBlank(thumb)) {
             Glide.with(binding.seminarImage)
                 .load(thumb)
-                .diskCacheStrategy(j_2.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .placeholder(R.drawable.placeholder_image)
                 .error(R.drawable.placeholder_image)
                 .centerCrop()
@@ -360,7 +360,7 @@ class ZoomSlotDetailsFragment : BaseFragment() {
         } else {
             Glide.with(binding.seminarImage)
                 .load(R.drawable.placeholder_image)
-                .diskCacheStrategy(j_2.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .placeholder(R.drawable.placeholder_image)
                 .error(R.drawable.placeholder_image)
                 .centerCrop()

@@ -1,10 +1,10 @@
 package app.source
 
-import data.DataSource
-import io.Source
+import coil.decode.DataSource
+import okio.BufferedSource
 
 data class SourceResult(
-    val source: Source,
+    val source: BufferedSource,
     val mimeType: String?,
     val dataSource: DataSource,
 ) : FetchResult()

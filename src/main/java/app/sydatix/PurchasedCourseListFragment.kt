@@ -119,7 +119,7 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
                         binding.recyclerViewCourseList.visibility = View.GONE
                         binding.layoutNoData.root.visibility = View.VISIBLE
                         binding.layoutNoData.animationViewNoData.setAnimation(R.raw.no_data)
-                        binding.layoutNoData.animationViewNoData.v()
+                        binding.layoutNoData.animationViewNoData.playAnimation()
                         binding.layoutNoData.textViewNoData.text =
                             getString(R.string.no_course_found)
                     }
@@ -162,7 +162,7 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
                         binding.recyclerViewCourseList.visibility = View.GONE
                         binding.layoutNoData.root.visibility = View.VISIBLE
                         binding.layoutNoData.animationViewNoData.setAnimation(R.raw.no_data)
-                        binding.layoutNoData.animationViewNoData.v()
+                        binding.layoutNoData.animationViewNoData.playAnimation()
                         binding.layoutNoData.textViewNoData.text = getString(R.string.no_course_found)
                     }
                     purchasedCourseAdapter.notifyDataSetChanged()

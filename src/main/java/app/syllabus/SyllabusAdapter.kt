@@ -101,11 +101,11 @@ class SyllabusAdapter(
             // A missing thumbnail still issues a load, using the book icon, so the recycled row's
             // old image is always replaced.
             if (!GenericUtils.isEmptyText(item.thumbnail)) {
-                Glide.with(mContext).load(item.thumbnail).h().diskCacheStrategy(DiskCacheStrategy.c)
-                    .z0(R.drawable.ic_file_pdf).z(R.drawable.ic_file_pdf).into(syllabusIcon)
+                Glide.with(mContext).load(item.thumbnail).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.ic_file_pdf).error(R.drawable.ic_file_pdf).into(syllabusIcon)
             } else {
-                Glide.with(mContext).load(R.drawable.ic_baseline_book_24).h().diskCacheStrategy(DiskCacheStrategy.c)
-                    .z0(R.drawable.ic_file_pdf).z(R.drawable.ic_file_pdf).into(syllabusIcon)
+                Glide.with(mContext).load(R.drawable.ic_baseline_book_24).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.ic_file_pdf).error(R.drawable.ic_file_pdf).into(syllabusIcon)
             }
 
             // Icon and button share one callback, so both open the same item.

@@ -7,21 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import c1.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.topperStudent.TopperParams
 import app.databinding.ActivityCourseDetailBinding
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import vg.Keep
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Full-screen dialog for one testimonial. Every read goes through
  * topperParams?.studentTIFeedbackData, so a null topperParams leaves texts empty and hides the
  * optional rows.
  */
-@Keep
+@AndroidEntryPoint
 class TestimonialDialog(
     var topperParams: TopperParams?,
 ): BaseDialogFragment() {
@@ -103,10 +103,10 @@ class TestimonialDialog(
             layoutBinding.ivNameText.visibility = View.GONE
             Glide.with(requireActivity())
                 .load(topperParams?.studentTIFeedbackData?.profile)
-                .s(CacheStrategy.ALL)
-                .z0(R.drawable.ic_profile_placeholder)
-                .k()
-                .z(R.drawable.ic_profile_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_profile_placeholder)
+                .circleCrop()
+                .error(R.drawable.ic_profile_placeholder)
                 .into(layoutBinding.ivImage)
         } else {
             layoutBinding.ivImage.visibility = View.GONE

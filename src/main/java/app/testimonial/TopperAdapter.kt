@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import c1.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.topperStudent.TestimonialList
@@ -56,20 +56,20 @@ class TopperAdapter(
             if (!GenericUtils.isBlank(item.profileImg)) {
                 Glide.with(mContext)
                     .load(item.profileImg)
-                    .h()
-                    .s(CacheStrategy.ALL)
-                    .z0(R.drawable.ic_profile_placeholder)
-                    .z(R.drawable.ic_profile_placeholder)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.ic_profile_placeholder)
+                    .error(R.drawable.ic_profile_placeholder)
                     .into(image)
             } else {
                 // Loading the placeholder through Glide, rather than setting it directly, replaces
                 // any earlier request still targeting this recycled ImageView.
                 Glide.with(mContext)
                     .load(R.drawable.ic_profile_placeholder)
-                    .h()
-                    .s(CacheStrategy.ALL)
-                    .z0(R.drawable.ic_profile_placeholder)
-                    .z(R.drawable.ic_profile_placeholder)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.ic_profile_placeholder)
+                    .error(R.drawable.ic_profile_placeholder)
                     .into(image)
             }
 

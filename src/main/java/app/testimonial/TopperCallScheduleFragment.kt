@@ -31,14 +31,14 @@ import com.zendeno.coreapp.data.remote.model.update.CompanyData
 import com.zendeno.coreapp.viewmodel.TopperViewModel
 import com.google.gson.Gson
 import dialogs.LoadingDialog
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Screen for a topper call. If it is not purchased yet, the user picks a length, gets a price,
  * confirms it and goes on to the cart. If it is purchased, it shows the call status and ways to
  * reach support.
  */
-@Keep2
+@AndroidEntryPoint
 class TopperCallScheduleFragment : BaseFragment(),
     TopperCallScheduleAdapter.CallScheduleListener {
 
@@ -192,7 +192,7 @@ class TopperCallScheduleFragment : BaseFragment(),
         // "0" is the completed state. A null callStatus compares false and is shown as scheduled.
         if (topperDetails?.callStatus.equals("0")) {
             _binding.lottieAnimation.setAnimation(R.raw.call_completed_ic)
-            _binding.lottieAnimation.v()
+            _binding.lottieAnimation.playAnimation()
             _binding.lottieAnimation.repeatCount = 5
             _binding.tvCallInfo.visibility = View.GONE
             _binding.buttonCall.visibility = View.GONE
@@ -202,7 +202,7 @@ class TopperCallScheduleFragment : BaseFragment(),
             _binding.tvCallStatus.text = getString(R.string.call_already_completed)
         } else {
             _binding.lottieAnimation.setAnimation(R.raw.call_status_ic)
-            _binding.lottieAnimation.v()
+            _binding.lottieAnimation.playAnimation()
             _binding.lottieAnimation.repeatCount = 5
             _binding.tvCallInfo.visibility = View.VISIBLE
             _binding.buttonCall.visibility = View.VISIBLE

@@ -40,13 +40,13 @@ import app.config.AppConfigHolder
 import kotlin.jvm.JvmStatic
 import java.util.Collections
 import java.util.Random
-import app.annotation.Keep
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows the toppers for a selected year in a horizontal list and paged testimonials in a
  * two-column grid. It handles video playback and detail dialogs for both.
  */
-@Keep
+@AndroidEntryPoint
 class TopperStudentListFragment : BaseFragment(),
     ToppersStudentAdapter.ViewDetailsListener,
     ToppersStudentAdapter.VideoListener,
@@ -329,7 +329,7 @@ class TopperStudentListFragment : BaseFragment(),
                             // back empty.
                             binding.layoutNoTopperData.animationView.setAnimation(R.raw.no_data)
 
-                            binding.layoutNoTopperData.animationView.v()
+                            binding.layoutNoTopperData.animationView.playAnimation()
 
                             binding.layoutNoTopperData.textView.text = getString(R.string.no_data_found)
                         }
@@ -380,7 +380,7 @@ class TopperStudentListFragment : BaseFragment(),
                         binding.progressBarMore.visibility=View.GONE
                         binding.layoutNoTestimonialData.root.visibility = View.VISIBLE
                         binding.layoutNoTestimonialData.animationView.setAnimation(R.raw.no_data)
-                        binding.layoutNoTestimonialData.animationView.v()
+                        binding.layoutNoTestimonialData.animationView.playAnimation()
                         binding.layoutNoTestimonialData.textView.text = getString(R.string.no_data_found)
                     }
                 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources.Drawable2
 import com.zendeno.coreapp.AppResources.LayoutIds
@@ -74,11 +74,11 @@ class ToppersAdapter(
             // previous topper's picture. Placeholder and error are the same drawable, so a failed
             // load looks the same as a missing image.
             if (!GenericUtils.isBlank(item.topperImg)) {
-                Glide.with(mContext).load(item.topperImg).diskCacheStrategy(CacheStrategy.ALL)
+                Glide.with(mContext).load(item.topperImg).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(Drawable2.placeholder).error(Drawable2.placeholder).dontAnimate()
                     .into(thumbnail)
             } else {
-                Glide.with(mContext).load(Drawable2.placeholder).diskCacheStrategy(CacheStrategy.ALL)
+                Glide.with(mContext).load(Drawable2.placeholder).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(Drawable2.placeholder).error(Drawable2.placeholder).dontAnimate()
                     .into(thumbnail)
             }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.categories.FeatureEntry
 import app.databinding.TabbedPagerBinding3
 import app.di.fragment.BlankFragment
@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import commonui.R
 
-@Keep2
+@AndroidEntryPoint
 class ToppersDialogFragment(var topperParams: TopperParams?) : DialogFragment() {
     lateinit var layoutAboutBinding: TabbedPagerBinding3
     var isShowProgressDialog = true

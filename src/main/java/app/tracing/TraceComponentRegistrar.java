@@ -5,6 +5,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.tracing.FirebaseTrace;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +17,10 @@ public class TraceComponentRegistrar implements ComponentRegistrarProcessor {
      */
     public static Object runTraced(String str, Component component, ComponentContainer componentContainer) {
         try {
-            Tracer.push(str);
+            FirebaseTrace.pushTrace(str);
             return component.getFactory().create(componentContainer);
         } finally {
-            Tracer.pop();
+            FirebaseTrace.popTrace();
         }
     }
 

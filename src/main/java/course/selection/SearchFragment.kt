@@ -23,7 +23,7 @@ import app.network.Result
 import analytics.AnalyticsEvents
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.activities.CourseCartActivity
 import com.zendeno.coreapp.activities.CourseDetailActivity
@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.LoadingDialog
 
-@Keep2
+@AndroidEntryPoint
 class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, CourseListAdapter.ShareListener {
 
     // View Models
@@ -138,10 +138,10 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
         binding.searchToolbar.textViewHeaderText.text = getString(AppResources.StringRes.search_title)
         // The idle prompt shows until the first search.
         binding.layoutNoData.root.visibility = View.VISIBLE
-        binding.layoutNoData.animationView.v()
+        binding.layoutNoData.animationView.playAnimation()
         binding.layoutNoData.animationView.setAnimation(AppResources.Animations.search_idle)
         binding.layoutNoData.textViewNoData.text = getString(AppResources.StringRes.search_prompt)
-        binding.layoutNoData.animationView.v()
+        binding.layoutNoData.animationView.playAnimation()
 
         // Set Click Listeners
         binding.searchToolbar.buttonBack.setOnClickListener { view ->
@@ -176,7 +176,7 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
                     searchAdapter.notifyDataSetChanged()
                     binding.layoutNoData.root.visibility = View.VISIBLE
                     binding.layoutNoData.animationView.setAnimation(AppResources.Animations.search_idle)
-                    binding.layoutNoData.animationView.v()
+                    binding.layoutNoData.animationView.playAnimation()
                     binding.searchRecyclerView.visibility = View.GONE
                     binding.layoutNoData.textViewNoData.text = getString(AppResources.StringRes.search_prompt)
                 } else if ((s?.trim()?.length ?: 0) > 2) {
@@ -189,7 +189,7 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
                     handler.postDelayed(searchRunnable, searchDelayMillis)
                     binding.layoutNoData.root.visibility = View.GONE
                     binding.searchRecyclerView.visibility = View.VISIBLE
-                    binding.layoutNoData.animationView.u()
+                    binding.layoutNoData.animationView.pauseAnimation()
                 }
             }
         })
@@ -242,7 +242,7 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
                         binding.layoutNoData.root.visibility = View.VISIBLE
                         binding.layoutNoData.animationView.setAnimation(AppResources.Animations.no_results)
                         binding.layoutNoData.textViewNoData.text = getString(AppResources.StringRes.no_results_found)
-                        binding.layoutNoData.animationView.v()
+                        binding.layoutNoData.animationView.playAnimation()
                     }
                 }
 

@@ -1,10 +1,10 @@
 package ebook.ui;
 
-import jh.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(topLevelClass = AppTheme.class)
-@lh.e_2
-@ug.e_2(wg.c_2.class)
+@OriginatingElement(topLevelClass = AppTheme.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface AltFragmentInjector {
     /**
      * The generated component is cast to this type to inject AppTheme.

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.data.remote.model.ebook.BookDetails
@@ -116,7 +116,7 @@ class BookListAdapter(
             if (!GenericUtils.isBlank(item.thumbnail)) {
                 Glide.with(context)
                     .load(item.thumbnail)
-                    .diskCacheStrategy(CacheStrategy.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(AppResources.Drawable2.placeholder_image)
                     .error(AppResources.Drawable2.placeholder_image)
                     .dontAnimate()
@@ -124,7 +124,7 @@ class BookListAdapter(
             } else {
                 Glide.with(context)
                     .load(AppResources.Drawable2.placeholder_image)
-                    .diskCacheStrategy(CacheStrategy.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(AppResources.Drawable2.placeholder_image)
                     .error(AppResources.Drawable2.placeholder_image)
                     .dontAnimate()

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources.Drawable2
 import com.zendeno.coreapp.AppResources.LayoutIds
@@ -63,18 +63,18 @@ class BookListAdapter2(
             if (!GenericUtils.isBlank(item.thumbnail)) {
                 Glide.with(mContext)
                     .load(item.thumbnail)
-                    .s(CacheStrategy.ALL)
-                    .z0(Drawable2.defaultBookCover)
-                    .z(Drawable2.defaultBookCover)
-                    .h()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(Drawable2.defaultBookCover)
+                    .error(Drawable2.defaultBookCover)
+                    .centerCrop()
                     .into(image)
             } else {
                 Glide.with(mContext)
                     .load(Drawable2.defaultBookCover)
-                    .s(CacheStrategy.ALL)
-                    .z0(Drawable2.defaultBookCover)
-                    .z(Drawable2.defaultBookCover)
-                    .h()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(Drawable2.defaultBookCover)
+                    .error(Drawable2.defaultBookCover)
+                    .centerCrop()
                     .into(image)
             }
             // The listener is replaced on every bind, so a click reports the item shown now, not

@@ -11,31 +11,31 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lh.f_2;
-import lh.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xg.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base dialog fragment that wraps its host context once and injects itself through its generated
  * component on attach.
  */
 public abstract class HiltAltDialogFragment extends DialogFragment
-        implements lh.d_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean useSuperContext;
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Guards the lazy creation of the component manager.
     public final Object componentLock = new Object();
-    public volatile g_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
 
     public boolean injected = false;
 
@@ -54,8 +54,8 @@ public abstract class HiltAltDialogFragment extends DialogFragment
         super.onAttach(activity);
         // Passes on first attach, or when the existing wrapper still belongs to this same
         // activity.
-        f_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -73,8 +73,8 @@ public abstract class HiltAltDialogFragment extends DialogFragment
     private void initializeComponentContext() {
         // Runs only once; later attaches keep the first wrapper and flag.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            useSuperContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            useSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltAltDialogFragment extends DialogFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(
-                g_2.c(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class HiltAltDialogFragment extends DialogFragment
 
     /** Returns the component manager, creating it once under a lock. */
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read lets callers bypass the lock after creation. The inner check stops two
         // threads from each building a manager.
         if (componentManagerCache == null) {
@@ -127,7 +127,7 @@ public abstract class HiltAltDialogFragment extends DialogFragment
         // overload is skipped.
         if (!injected) {
             injected = true;
-            ((DialogInjector) generatedComponent()).inject((DialogInjectTarget) i_2.a(this));
+            ((DialogInjector) generatedComponent()).inject((DialogInjectTarget) UnsafeCasts.unsafeCast(this));
         }
     }
 }

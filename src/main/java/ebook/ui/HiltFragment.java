@@ -11,31 +11,31 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lh.f_2;
-import lh.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xg.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its host context once and injects itself through its generated
  * component on attach.
  */
 public abstract class HiltFragment extends Fragment
-        implements lh.d_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean useSuperContext;
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Guards the lazy creation of the component manager.
     public final Object componentLock = new Object();
-    public volatile g_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
 
     public boolean injected = false;
 
@@ -53,8 +53,8 @@ public abstract class HiltFragment extends Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds on first attach, or when the current wrapper was built for this same activity.
-        f_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -72,8 +72,8 @@ public abstract class HiltFragment extends Fragment
     private void initializeComponentContext() {
         // Built only once; repeated attaches keep the original wrapper and flag.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            useSuperContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            useSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltFragment extends Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(
-                g_2.c(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class HiltFragment extends Fragment
 
     /** Returns the component manager, creating it once under a lock. */
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets later calls skip the lock. The inner check prevents two threads
         // from each creating a manager.
         if (componentManagerCache == null) {
@@ -126,7 +126,7 @@ public abstract class HiltFragment extends Fragment
         // injection.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((CourseOverviewFragment) i_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((CourseOverviewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,34 +11,34 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lh.f_2;
-import lh.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xg.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its host context once and injects itself through its generated
  * component on attach.
  */
 public abstract class HiltFragmentAlt extends Fragment
-        implements lh.d_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean useSuperContext;
     public HiltFragmentAlt() {
         super();
     }
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Guards the lazy creation of the component manager.
     public final Object componentLock = new Object();
-    public volatile g_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
 
     public boolean injected = false;
 
@@ -52,8 +52,8 @@ public abstract class HiltFragmentAlt extends Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds on first attach, or when the existing wrapper was built for this same activity.
-        f_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -71,8 +71,8 @@ public abstract class HiltFragmentAlt extends Fragment
     private void initializeComponentContext() {
         // Runs once; subsequent attaches reuse the first wrapper and flag.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            useSuperContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            useSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltFragmentAlt extends Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(
-                g_2.c(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class HiltFragmentAlt extends Fragment
 
     /** Returns the component manager, creating it once under a lock. */
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read avoids locking once the manager exists. Rechecking inside the lock
         // keeps creation to one instance.
         if (componentManagerCache == null) {
@@ -125,7 +125,7 @@ public abstract class HiltFragmentAlt extends Fragment
         // once.
         if (!injected) {
             injected = true;
-            ((AltFragmentInjector) generatedComponent()).inject((AppTheme) i_2.a(this));
+            ((AltFragmentInjector) generatedComponent()).inject((AppTheme) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,34 +11,34 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lh.f_2;
-import lh.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import xg.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its host context once and injects itself through its generated
  * component on attach.
  */
 public abstract class HiltFragmentSecond extends Fragment
-        implements lh.d_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean useSuperContext;
     public HiltFragmentSecond() {
         super();
     }
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Guards the lazy creation of the component manager.
     public final Object componentLock = new Object();
-    public volatile g_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
 
     public boolean injected = false;
 
@@ -52,8 +52,8 @@ public abstract class HiltFragmentSecond extends Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // True on first attach, or when the current wrapper belongs to this same activity.
-        f_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -71,8 +71,8 @@ public abstract class HiltFragmentSecond extends Fragment
     private void initializeComponentContext() {
         // Only the first call builds these; later attaches keep them unchanged.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            useSuperContext = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            useSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltFragmentSecond extends Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(
-                g_2.c(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class HiltFragmentSecond extends Fragment
 
     /** Returns the component manager, creating it once under a lock. */
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read skips the lock after creation. The second check inside the lock stops
         // a duplicate manager.
         if (componentManagerCache == null) {
@@ -125,7 +125,7 @@ public abstract class HiltFragmentSecond extends Fragment
         // second time.
         if (!injected) {
             injected = true;
-            ((SecondFragmentInjector) generatedComponent()).inject((SecondFragmentInjectTarget) i_2.a(this));
+            ((SecondFragmentInjector) generatedComponent()).inject((SecondFragmentInjectTarget) UnsafeCasts.unsafeCast(this));
         }
     }
 }

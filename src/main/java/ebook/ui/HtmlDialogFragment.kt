@@ -10,12 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AuthorBinding
 import com.zendeno.coreapp.AppResources
 import common.CommonResources
 
-@Keep2
+@AndroidEntryPoint
 class HtmlDialogFragment(
     var html: String?,
     var title: String?, var language: String?

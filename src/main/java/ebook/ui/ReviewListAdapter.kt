@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources.Drawable2
 import com.zendeno.coreapp.AppResources.LayoutIds
@@ -67,8 +67,8 @@ class ReviewListAdapter(
             // Every reviewer gets the same default image; no per-review picture is loaded.
             Glide.with(mContext)
                 .load(Drawable2.defaultUserImage)
-                .s(CacheStrategy.ALL)
-                .k()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .circleCrop()
                 .into(image)
         }
     }

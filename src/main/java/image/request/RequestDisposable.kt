@@ -1,8 +1,8 @@
 package image.request
 
-import image.annotation.ExperimentalApi
-import image.target.ViewTarget
-import image.util.requestManager
+import coil.annotation.ExperimentalCoilApi
+import coil.target.ViewTarget
+import coil.util.requestManager
 import java.util.UUID
 
 /** A [Disposable] implementation for an asynchronous [ImageRequest]. */
@@ -23,7 +23,7 @@ internal class RequestDisposable(
         }
     }
 
-    @ExperimentalApi
+    @ExperimentalCoilApi
     override suspend fun await() {
         if (isDisposed) return
         target.view.requestManager.currentRequestJob?.join()

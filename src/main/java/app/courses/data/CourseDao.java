@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ji.k0_2;
-import ji.s_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Room data access for courses, categories, sub_category_items, pdf_items and video_items. Queries
@@ -599,10 +599,10 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public s_2<Long> insertPdf(final PdfEntity pdf) {
+    public Maybe<Long> insertPdf(final PdfEntity pdf) {
         // All database work happens inside the callable; this method itself does not touch the
         // database.
-        return s_2.m0(new Callable<Long>() {
+        return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 CourseDao.getDatabase(CourseDao.this).beginTransaction();
@@ -624,7 +624,7 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public k0_2<List<VideoEntity>> getVideosByFileUrl(final String videoUrl) {
+    public Single<List<VideoEntity>> getVideosByFileUrl(final String videoUrl) {
         // The argument is bound now, when the method is called, not when the query later runs. A
         // null videoUrl binds NULL, and fileUrl=NULL is never true in SQL, so a null argument
         // yields an empty list rather than rows without a fileUrl.
@@ -726,8 +726,8 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public s_2<Long> insertCategory(final CategoryEntity category) {
-        return s_2.m0(new Callable<Long>() {
+    public Maybe<Long> insertCategory(final CategoryEntity category) {
+        return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 CourseDao.getDatabase(CourseDao.this).beginTransaction();
@@ -745,7 +745,7 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public k0_2<List<PdfEntity>> getPdfsByUrl(final String pdfUrl) {
+    public Single<List<PdfEntity>> getPdfsByUrl(final String pdfUrl) {
         // Exact match on url. A null pdfUrl gives an empty list.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM pdf_items WHERE url=?", 1);
         if (pdfUrl == null) {
@@ -801,7 +801,7 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public k0_2<List<VideoEntity>> getVideosBySubCategory(final String subcategoryId) {
+    public Single<List<VideoEntity>> getVideosBySubCategory(final String subcategoryId) {
         // A null subcategoryId binds NULL, which no row equals, so the result is empty.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM video_items WHERE subCategoryId=?", 1);
         if (subcategoryId == null) {
@@ -890,8 +890,8 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public s_2<Long> insertVideo(final VideoEntity video) {
-        return s_2.m0(new Callable<Long>() {
+    public Maybe<Long> insertVideo(final VideoEntity video) {
+        return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 CourseDao.getDatabase(CourseDao.this).beginTransaction();
@@ -907,7 +907,7 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public k0_2<List<CategoryEntity>> getCategoriesByCourse(final String courseId) {
+    public Single<List<CategoryEntity>> getCategoriesByCourse(final String courseId) {
         // A null courseId matches no category, so the result is empty.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM categories WHERE courseId=?", 1);
         if (courseId == null) {
@@ -954,7 +954,7 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public k0_2<List<CourseEntity>> getAllCourses() {
+    public Single<List<CourseEntity>> getAllCourses() {
         // No arguments, so the statement is acquired with zero bind slots. Without ORDER BY, the
         // rows come back in whatever order SQLite produces.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM courses", 0);
@@ -1033,7 +1033,7 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public k0_2<List<SubCategoryEntity>> getSubCategoriesByCategory(final String catId) {
+    public Single<List<SubCategoryEntity>> getSubCategoriesByCategory(final String catId) {
         // Rows whose subCategoryId is the text '0' are left out. A NULL subCategoryId is left out
         // too, because NULL != '0' is not true in SQL. A null catId matches nothing.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM sub_category_items WHERE catId=? AND subCategoryId != '0'", 1);
@@ -1076,8 +1076,8 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public s_2<Long> insertSubCategory(final SubCategoryEntity subCategory) {
-        return s_2.m0(new Callable<Long>() {
+    public Maybe<Long> insertSubCategory(final SubCategoryEntity subCategory) {
+        return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 CourseDao.getDatabase(CourseDao.this).beginTransaction();
@@ -1093,7 +1093,7 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public k0_2<List<PdfEntity>> getPdfsByCategoryWithoutSub(final String categoryId) {
+    public Single<List<PdfEntity>> getPdfsByCategoryWithoutSub(final String categoryId) {
         // SQLite matches column names without regard to case, so subcategoryId names the
         // subCategoryId column. Only rows of the category whose subCategoryId compares equal to
         // the number 0 are returned. A null categoryId returns an empty list.
@@ -1150,7 +1150,7 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public k0_2<List<CourseEntity>> getCoursesById(final String coursesId) {
+    public Single<List<CourseEntity>> getCoursesById(final String coursesId) {
         // Nothing in this query limits courseId to one row, so the result is a list. No match
         // gives an empty list, and a null coursesId matches nothing.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM courses WHERE courseId=?", 1);
@@ -1247,7 +1247,7 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public k0_2<List<PdfEntity>> getPdfsBySubCategory(final String subcategoryId) {
+    public Single<List<PdfEntity>> getPdfsBySubCategory(final String subcategoryId) {
         // The argument is bound as text. A null subcategoryId matches nothing and gives an empty
         // list.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM pdf_items WHERE subCategoryId=?", 1);
@@ -1302,8 +1302,8 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
-    public s_2<Long> insertCourse(final CourseEntity course) {
-        return s_2.m0(new Callable<Long>() {
+    public Maybe<Long> insertCourse(final CourseEntity course) {
+        return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 CourseDao.getDatabase(CourseDao.this).beginTransaction();

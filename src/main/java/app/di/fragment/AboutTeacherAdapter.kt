@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.data.remote.model.help.AboutTeacherDataList
@@ -95,19 +95,19 @@ class AboutTeacherAdapter(
                 // or the placeholder resource itself.
                 Glide.with(mContext)
                     .load(item.profilePic)
-                    .s(j_2.c)
-                    .z0(AppResources.Drawable2.teacherPlaceholder)
-                    .z(AppResources.Drawable2.teacherPlaceholder)
-                    .h()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(AppResources.Drawable2.teacherPlaceholder)
+                    .error(AppResources.Drawable2.teacherPlaceholder)
+                    .centerCrop()
                     .into(teacherImage)
             } else {
                 //here glide is used to load the default image
                 Glide.with(mContext)
                     .load(AppResources.Drawable2.teacherPlaceholder)
-                    .s(j_2.c)
-                    .z0(AppResources.Drawable2.teacherPlaceholder)
-                    .z(AppResources.Drawable2.teacherPlaceholder)
-                    .h()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(AppResources.Drawable2.teacherPlaceholder)
+                    .error(AppResources.Drawable2.teacherPlaceholder)
+                    .centerCrop()
                     .into(teacherImage)
             }
         }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import annotation.Keep
+import dagger.hilt.android.AndroidEntryPoint
 import com.zendeno.coreapp.AppResources
 
-@Keep
+@AndroidEntryPoint
 class BlankFragment : BaseFragment() {
 
     companion object {

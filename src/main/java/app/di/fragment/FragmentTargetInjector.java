@@ -1,7 +1,7 @@
 package app.di.fragment;
 
 import dagger.hilt.InstallIn;
-import app.di.fragment.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import annotation.Keep
+import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AppReportBinding
 import com.zendeno.coreapp.AppResources
 import model.NotificationItem
@@ -20,7 +20,7 @@ import ui.UiResources
  * The same list instance is handed to SettingsAdapter in onViewCreated, so the adapter reads
  * whatever this list holds.
  */
-@Keep
+@AndroidEntryPoint
 class ReportDialog : BaseDialogFragment() {
 
     private val reports = ArrayList<NotificationItem>()

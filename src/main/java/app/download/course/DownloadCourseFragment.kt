@@ -57,7 +57,7 @@ class DownloadCourseFragment : HiltFragmentCharlie(), DownloadQualityAdapter.Qua
      */
     private var videoParams: VideoParams? = null
     private var selectedIndex = 0;
-    private val disposables = oi.b_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var downloadAdapter: DownloadQualityAdapter? = null
     private var formatAdapter: VideoQualityAdapter? = null
     var links: List<String>? = null
@@ -74,7 +74,7 @@ class DownloadCourseFragment : HiltFragmentCharlie(), DownloadQualityAdapter.Qua
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.dispose()
         super.onDestroy()
     }
 
@@ -106,15 +106,15 @@ class DownloadCourseFragment : HiltFragmentCharlie(), DownloadQualityAdapter.Qua
                             if (!GenericUtils.isEmptyString(videoParams?.videoListItem?.videoId)) {
                                 viewModel.getAppDatabase()?.dao()
                                     ?.findByVideoId(videoParams?.videoListItem?.videoId)
-                                    ?.d1(nj.b_2.d())
-                                    ?.I0(mi.b_2.c())
-                                    ?.a(object : jj.f_2<List<VideoEntity>>() {
+                                    ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                    ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                    ?.subscribe(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity>>() {
                                     override fun onSuccess(item: List<VideoEntity>) {
                                         showYoutubeItems(item)
                                     }
                                     override fun onError(e: Throwable) {
                                         Log.e("TAG", "onError: ${e.localizedMessage}")
-                                        lc.i_2.d().g(e)
+                                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                                     }
                                 })
                             }
@@ -127,9 +127,9 @@ class DownloadCourseFragment : HiltFragmentCharlie(), DownloadQualityAdapter.Qua
                 if (!GenericUtils.isEmptyString(videoParams?.videoListItem?.videoId)) {
                     viewModel.getAppDatabase()?.dao()
                         ?.findByVideoId(videoParams?.videoListItem?.videoId)
-                        ?.d1(nj.b_2.d())
-                        ?.I0(mi.b_2.c())
-                        ?.a(object : jj.f_2<List<VideoEntity>>() {
+                        ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        ?.subscribe(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity>>() {
                         override fun onSuccess(item: List<VideoEntity>) {
                             requireActivity().runOnUiThread {
                                 if (!GenericUtils.isEmptyCollection(item)) {
@@ -163,7 +163,7 @@ class DownloadCourseFragment : HiltFragmentCharlie(), DownloadQualityAdapter.Qua
                         }
 
                         override fun onError(e: Throwable) {
-                            lc.i_2.d().g(e)
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                             Log.e("TAG", "onError: ${e.localizedMessage}")
                         }
                     })
@@ -327,14 +327,14 @@ class DownloadCourseFragment : HiltFragmentCharlie(), DownloadQualityAdapter.Qua
             override fun onReceive(context: Context, intentData: Intent) {
                 viewModel.getAppDatabase()?.dao()
                     ?.findByVideoId(videoParams?.videoListItem?.videoId)
-                    ?.d1(nj.b_2.d())
-                    ?.I0(mi.b_2.c())
-                    ?.a(object : jj.f_2<List<VideoEntity>>() {
+                    ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    ?.subscribe(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity>>() {
                     override fun onSuccess(item: List<VideoEntity>) {
                         showDownloadedItems(item)
                     }
                     override fun onError(e: Throwable) {
-                        lc.i_2.d().g(e)
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                         Log.e("TAG", "onError: ${e.localizedMessage}")
                     }
                 })
@@ -344,9 +344,9 @@ class DownloadCourseFragment : HiltFragmentCharlie(), DownloadQualityAdapter.Qua
         // stored qualities are listed.
         viewModel.getAppDatabase()?.dao()
             ?.findByVideoId(videoParams?.videoListItem?.videoId)
-            ?.d1(nj.b_2.d())
-            ?.I0(mi.b_2.c())
-            ?.a(object : jj.f_2<List<VideoEntity>>() {
+            ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            ?.subscribe(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity>>() {
             override fun onSuccess(item: List<VideoEntity>) {
                 if (!GenericUtils.isEmptyCollection(item)) {
                     _binding.constraintDownloaded.visibility = VISIBLE
@@ -396,7 +396,7 @@ class DownloadCourseFragment : HiltFragmentCharlie(), DownloadQualityAdapter.Qua
             }
 
             override fun onError(e: Throwable) {
-                lc.i_2.d().g(e)
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                 Log.e("TAG", "onError: ${e.localizedMessage}")
             }
         })
@@ -469,13 +469,13 @@ class DownloadCourseFragment : HiltFragmentCharlie(), DownloadQualityAdapter.Qua
      * shown as its text in a toast.
      */
     fun updateYoutubeDl() {
-        disposables.a(
-            ji.b0_2.J2 {
+        disposables.add(
+            io.reactivex.rxjava3.core.Observable.fromCallable {
                 YoutubeDL.getInstance().updateYoutubeDL(requireContext(), YoutubeDL.UpdateChannel._STABLE)
             }
-                .I5(nj.b_2.e())
-                .a4(mi.b_2.c())
-                .E5({ updateStatus: UpdateStatus? ->
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ updateStatus: UpdateStatus? ->
                     _binding.progressBar.visibility = GONE
                     _binding.textLoading.visibility = GONE
                     when (updateStatus) {
@@ -493,7 +493,7 @@ class DownloadCourseFragment : HiltFragmentCharlie(), DownloadQualityAdapter.Qua
                     }
                 }) { e: Throwable ->
                     Log.e("TAG", "failed to update", e)
-                    lc.i_2.d().f("updateYoutubeDL: $e")
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("updateYoutubeDL: $e")
                     _binding.progressBar.visibility = GONE
                     _binding.textLoading.visibility = GONE
                     Toast.makeText(requireContext(), "update failed", Toast.LENGTH_LONG).show()

@@ -33,10 +33,10 @@ import analytics.AnalyticsEvents
 import analytics.DialogHelper
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import jj.f_2
-import zl.c2_2
-import zl.e
-import vg.b_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileInputStream
 import java.io.OutputStream
@@ -46,7 +46,7 @@ import java.util.Locale
  * Set only through newInstance. It is a plain field and is not stored in arguments, so after the
  * fragment is recreated it is null and loadNotes takes the category branch with a null id.
  */
-@b_2
+@AndroidEntryPoint
 class DownloadNotesFragment : HiltFragmentEcho(), NotesAdapter.ViewNotesListener,
     NotesAdapter.DeleteNoteListener {
 
@@ -97,9 +97,9 @@ class DownloadNotesFragment : HiltFragmentEcho(), NotesAdapter.ViewNotesListener
         if (videoParams?.subCategoryItem == null) {
             viewModel.database?.dao
                 ?.loadByCategory(videoParams?.categoryListItem?.id)
-                ?.d1(nj.b_2.d())
-                ?.I0(mi.b_2.c())
-                ?.a(object : f_2<List<PdfEntity>> {
+                ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                ?.subscribe(object : DisposableSingleObserver<List<PdfEntity>>() {
                     override fun onSuccess(notesItemList: List<PdfEntity>) {
 
                         val courseListItems = ArrayList<PdfEntity>()
@@ -156,9 +156,9 @@ class DownloadNotesFragment : HiltFragmentEcho(), NotesAdapter.ViewNotesListener
         } else {
             viewModel.database?.dao
                 ?.loadBySubCategory(videoParams?.subCategoryItem?.subCategoryId)
-                ?.d1(nj.b_2.d())
-                ?.I0(mi.b_2.c())
-                ?.a(object : f_2<List<PdfEntity>> {
+                ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                ?.subscribe(object : DisposableSingleObserver<List<PdfEntity>>() {
                     override fun onSuccess(notesItemList: List<PdfEntity>) {
 
                         val courseListItems = ArrayList<PdfEntity>()
@@ -232,7 +232,7 @@ class DownloadNotesFragment : HiltFragmentEcho(), NotesAdapter.ViewNotesListener
                 }
                 
                 // Then remove from database in a coroutine
-                c2_2.e {
+                GlobalScope.launch {
                     viewModel.database?.dao?.delete(item)
                 }
                 

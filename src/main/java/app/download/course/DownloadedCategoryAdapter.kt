@@ -76,20 +76,20 @@ class DownloadedCategoryAdapter(
             // loaded through Glide with the same options, so the view is set on every bind.
             if (!GenericUtils.isBlank(item.thumbnail)) {
                         Glide.with(context)
-                    .p(item.thumbnail?.trim())
-                    .s(c1.j_2.c)
-                    .z0(AppResources.drawable.default_category_image)
-                    .z(AppResources.drawable.default_category_image)
-                    .h()
-                    .n1(thumbnail)
+                    .load(item.thumbnail?.trim())
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .placeholder(AppResources.drawable.default_category_image)
+                    .error(AppResources.drawable.default_category_image)
+                    .centerCrop()
+                    .into(thumbnail)
             } else {
                 Glide.with(context)
-                    .m(AppResources.drawable.default_category_image)
-                    .s(c1.j_2.c)
-                    .z0(AppResources.drawable.default_category_image)
-                    .z(AppResources.drawable.default_category_image)
-                    .h()
-                    .n1(thumbnail)
+                    .load(AppResources.drawable.default_category_image)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .placeholder(AppResources.drawable.default_category_image)
+                    .error(AppResources.drawable.default_category_image)
+                    .centerCrop()
+                    .into(thumbnail)
             }
 
             // Only the thumbnail reacts to taps, not the whole row.

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.courses.data.CourseEntity
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.google.android.material.button.MaterialButton
-import tl.C5
+import kotlin.text.trim
 
 /**
  * Lists downloaded courses. Null entries still count as rows in getItemCount, but onBindViewHolder
@@ -59,14 +59,14 @@ class DownloadedCourseListAdapter(
             // address.
             if (GenericUtils.isBlank(item.thumbnail)) {
                 Glide.with(mContext).load(R.drawable.default_thumbnail)
-                    .s(j_2.c)
-                    .z0(R.drawable.default_thumbnail).z(R.drawable.default_thumbnail)
-                    .h().into(thumbnail)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.default_thumbnail).error(R.drawable.default_thumbnail)
+                    .centerCrop().into(thumbnail)
             } else {
-                Glide.with(mContext).load(item.thumbnail?.C5()?.toString())
-                    .s(j_2.c)
-                    .z0(R.drawable.default_thumbnail).z(R.drawable.default_thumbnail)
-                    .h().into(thumbnail)
+                Glide.with(mContext).load(item.thumbnail?.trim()?.toString())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.default_thumbnail).error(R.drawable.default_thumbnail)
+                    .centerCrop().into(thumbnail)
             }
             // Both listeners are replaced on each bind, so a recycled holder always reports the
             // item it currently shows.

@@ -18,9 +18,9 @@ import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import vg.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 
-@Keep2
+@AndroidEntryPoint
 class VideoLectureFragment : HiltFragmentAlpha() {
 
 
@@ -61,10 +61,10 @@ class VideoLectureFragment : HiltFragmentAlpha() {
         binding.tabs.setSelectedTabIndicatorColor(
             ThemeHelper.tabBarTextColor
         )
-        binding.tabs.h(object : TabLayout.OnTabSelectedListener {
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Normal and selected tab text colours
-                binding.tabs.X(
+                binding.tabs.setTabTextColors(
                     ThemeHelper.unselectedTabBarTextColor,
                     ThemeHelper.tabBarTextColor
                 )
@@ -89,8 +89,8 @@ class VideoLectureFragment : HiltFragmentAlpha() {
         binding.viewPager.adapter = LectureTabsAdapter(childFragmentManager, lifecycle)
         // Each tab's title is taken from tabTitles at the same position.
         TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
-            tab.D(tabTitles[position])
-        }.a()
+            tab.setText(tabTitles[position])
+        }.attach()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.courses.data.VideoEntity
-import c1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import tl.C5
+import kotlin.text.trim
 
 /**
  * Lists downloaded videos. Watching and deleting are separate callbacks, and each receives the
@@ -65,14 +65,14 @@ class VideoListAdapter(
             // loaded.
             if (GenericUtils.isBlank(item.thumbnail)) {
                 Glide.with(mContext).load(R.drawable.default_thumbnail)
-                    .s(j_2.c)
-                    .z0(R.drawable.default_thumbnail).z(R.drawable.default_thumbnail)
-                    .h().into(thumbnail)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.default_thumbnail).error(R.drawable.default_thumbnail)
+                    .centerCrop().into(thumbnail)
             } else {
-                Glide.with(mContext).load(item.thumbnail?.C5()?.toString())
-                    .s(j_2.c)
-                    .z0(R.drawable.default_thumbnail)
-                    .h().into(thumbnail)
+                Glide.with(mContext).load(item.thumbnail?.trim()?.toString())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.default_thumbnail)
+                    .centerCrop().into(thumbnail)
             }
 
             // Listeners are replaced on each bind, so a recycled holder always acts on the item it

@@ -18,9 +18,9 @@ import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
-@b_2
+@AndroidEntryPoint
 class VideoNotesTabsFragment : HiltFragmentFoxtrot() {
     /**
      * Assigned by newInstance and passed unchanged to both tab fragments. It may be null.
@@ -42,10 +42,10 @@ class VideoNotesTabsFragment : HiltFragmentFoxtrot() {
         binding.mainConstraintLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
         binding.tabLayout.setBackgroundColor(ThemeHelper.getTabBarColor())
         binding.tabLayout.setSelectedTabIndicatorColor(ThemeHelper.getTabBarTextColor())
-        binding.tabLayout.h(object : TabLayout.f_2 {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                binding.tabLayout.X(
+                binding.tabLayout.setTabTextColors(
                     ThemeHelper.getUnselectedTabBarTextColor(),
                     ThemeHelper.getTabBarTextColor()
                 )
@@ -75,8 +75,8 @@ class VideoNotesTabsFragment : HiltFragmentFoxtrot() {
         TabLayoutMediator(
             binding.tabLayout, binding.viewPager
         ) { tab, position ->
-            tab.D(tabTitles[position])
-        }.a()
+            tab.setText(tabTitles[position])
+        }.attach()
     }
 
     companion object {

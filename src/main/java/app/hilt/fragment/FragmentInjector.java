@@ -1,20 +1,20 @@
 package app.hilt.fragment;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import hiltinstall.ComponentTarget;
+import dagger.hilt.InstallIn;
 
-import hiltcomponents.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hiltorigin.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point the generated component must implement; HiltFragmentBase.inject casts its component
  * to this type.
  */
-@InjectorMetadata(topLevelClass = DialogInjectTargetJ.class)
+@OriginatingElement(topLevelClass = DialogInjectTargetJ.class)
 @GeneratedEntryPoint
-@ComponentTarget(ComponentModule.class)
+@InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
   void injectFragment(DialogInjectTargetJ fragment);
 }

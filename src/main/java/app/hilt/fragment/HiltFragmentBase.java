@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Lazily builds the fragment's component, wraps the host context, and injects once on first
  * attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
   public boolean disableContextWrapper;
@@ -32,7 +32,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
    * Volatile so the double-checked read in componentManager sees a fully constructed manager from
    * another thread.
    */
-  public volatile ComponentManager cachedComponentManager;
+  public volatile FragmentComponentManager cachedComponentManager;
   public final Object componentLock = new Object();
   /**
    * Set before injecting, so the second attach callback or a re-entrant call never injects twice.
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     // A wrapper kept from an earlier attach must point at this same activity; attaching to a
     // different activity fails the state check.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         ContextWrapper_ONATTACH_MULTI_CALLED_ERROR);
     // The androidx onAttach(Context) calls this overload, so both may run on one attach; creating
     // the wrapper and injecting are guarded to happen once.
@@ -79,8 +79,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextWrapper = hiltcontext.ContextFixChecker.isFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,13 +98,13 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
    * Constructs the {@link ComponentManager} for this fragment. Subclasses only need to override
    * this method if managing the component differs from the default behavior.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Returns the generated {@link ComponentManager}. */
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: createComponentManager runs at most once even with concurrent
     // callers.
     if (cachedComponentManager == null) {
@@ -133,7 +133,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.cast(this));
+      ((FragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -142,7 +142,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get the context from createInflaterContext instead of
     // the host's.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private static final String ContextWrapper_ONATTACH_MULTI_CALLED_ERROR =

@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same lifecycle as HiltFragmentBase, but injects through SecondaryFragmentInjector.
  */
-public abstract class HiltFragmentWithInjector extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentWithInjector extends Fragment implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
   public boolean disableContextWrapper;
@@ -31,7 +31,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
    * Volatile so the double-checked read in componentManager sees a fully constructed manager from
    * another thread.
    */
-  public volatile ComponentManager cachedComponentManager;
+  public volatile FragmentComponentManager cachedComponentManager;
   public final Object componentLock = new Object();
   /**
    * Set before injecting, so the second attach callback or a re-entrant call never injects twice.
@@ -56,7 +56,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
     // A wrapper kept from an earlier attach must point at this same activity; attaching to a
     // different activity fails the state check.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         ContextWrapper_ONATTACH_MULTI_CALLED_ERROR);
     // The androidx onAttach(Context) calls this overload, so both may run on one attach; creating
     // the wrapper and injecting are guarded to happen once.
@@ -78,8 +78,8 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextWrapper = hiltcontext.ContextFixChecker.isFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,13 +97,13 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
    * Constructs the {@link ComponentManager} for this fragment. Subclasses only need to override
    * this method if managing the component differs from the default behavior.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Returns the generated {@link ComponentManager}. */
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: createComponentManager runs at most once even with concurrent
     // callers.
     if (cachedComponentManager == null) {
@@ -132,7 +132,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SecondaryFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.cast(this));
+      ((SecondaryFragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -141,7 +141,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements Gener
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get the context from createInflaterContext instead of
     // the host's.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private static final String ContextWrapper_ONATTACH_MULTI_CALLED_ERROR =

@@ -1,20 +1,20 @@
 package app.hilt.fragment;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import hiltinstall.ComponentTarget;
+import dagger.hilt.InstallIn;
 
-import hiltcomponents.ComponentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hiltorigin.InjectorMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point the generated component must implement; HiltFragmentWithInjector.inject casts its
  * component to this type.
  */
-@InjectorMetadata(topLevelClass = ObjectCodec.class)
+@OriginatingElement(topLevelClass = ObjectCodec.class)
 @GeneratedEntryPoint
-@ComponentTarget(ComponentModule.class)
+@InstallIn(FragmentComponent.class)
 public interface SecondaryFragmentInjector {
   void injectFragment(ObjectCodec fragment);
 }

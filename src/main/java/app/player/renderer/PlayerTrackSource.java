@@ -8,7 +8,7 @@ import java.util.List;
 
 import playertypes.RendererType;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Opts into unstable media3 API because it returns Renderer objects; every result is marked
@@ -17,13 +17,13 @@ import nullness.NonNull2;
 @OptIn(markerClass = UnstableApi.class)
 public interface PlayerTrackSource {
 
-    @NonNull2
+    @NonNull
     RendererType type();
 
-    @NonNull2
+    @NonNull
     List<String> getTrackNames();
 
-    @NonNull2
+    @NonNull
     List<Renderer> getRenderers();
 
 

@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import stream.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Helpers that ask each header parser in turn for an orientation or image type and return the
@@ -41,13 +41,13 @@ public final class a_2 {
     /**
      * A null stream gives -1 without consulting any parser.
      */
-    public static int b(@NonNull List<ImageHeaderParser> list, @Nullable InputStream inputStream, @NonNull final ByteArrayPool arrayPool) throws IOException {
+    public static int b(@NonNull List<ImageHeaderParser> list, @Nullable InputStream inputStream, @NonNull final ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         // Wrapped because every parser's read must be undone by reset before the next parser runs.
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Marked before any parser reads, so each reset rewinds to the start. The reset runs in
         // finally, even when a parser throws.
@@ -57,7 +57,7 @@ public final class a_2 {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.a(inputStream2, arrayPool);
+                    return imageHeaderParser.getOrientation(inputStream2, arrayPool);
                 } finally {
                     inputStream2.reset();
                 }
@@ -70,14 +70,14 @@ public final class a_2 {
      * with close failures ignored, and a() is called again whether parsing succeeded or threw.
      */
     @RequiresApi(21)
-    public static int a(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @NonNull final ByteArrayPool arrayPool) throws IOException {
+    public static int a(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @NonNull final ArrayPool arrayPool) throws IOException {
         return c(list, new f_2() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
                 InputStream inputStream = null;
                 try {
-                    inputStream = new MarkableInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), arrayPool);
-                    return imageHeaderParser.a(inputStream, arrayPool);
+                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    return imageHeaderParser.getOrientation(inputStream, arrayPool);
                 } finally {
                     if (inputStream != null) {
                         try {
@@ -85,7 +85,7 @@ public final class a_2 {
                         } catch (IOException unused) {
                         }
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });
@@ -110,12 +110,12 @@ public final class a_2 {
      * Same sequence as the orientation lookup; a null stream gives UNKNOWN.
      */
     @NonNull
-    public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> list, @Nullable InputStream inputStream, @NonNull final ByteArrayPool arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> list, @Nullable InputStream inputStream, @NonNull final ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         final InputStream inputStream2 = inputStream;
@@ -123,7 +123,7 @@ public final class a_2 {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.c(inputStream2);
+                    return imageHeaderParser.getType(inputStream2);
                 } finally {
                     inputStream2.reset();
                 }
@@ -142,7 +142,7 @@ public final class a_2 {
         return g(list, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-                return imageHeaderParser.b(byteBuffer);
+                return imageHeaderParser.getType(byteBuffer);
             }
         });
     }
@@ -167,14 +167,14 @@ public final class a_2 {
      */
     @NonNull
     @RequiresApi(api = 21)
-    public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @NonNull final ByteArrayPool arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @NonNull final ArrayPool arrayPool) throws IOException {
         return g(list, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
                 InputStream inputStream = null;
                 try {
-                    inputStream = new MarkableInputStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), arrayPool);
-                    return imageHeaderParser.c(inputStream);
+                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                    return imageHeaderParser.getType(inputStream);
                 } finally {
                     if (inputStream != null) {
                         try {
@@ -182,7 +182,7 @@ public final class a_2 {
                         } catch (IOException unused) {
                         }
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.AssignmentActivityInjector;
 
 public abstract class AssignmentActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class AssignmentActivityBase extends BaseActivity {
         // AssignmentActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((AssignmentActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((AssignmentActivity) Casts.unsafeCast(this));
+            ((AssignmentActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AssignmentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

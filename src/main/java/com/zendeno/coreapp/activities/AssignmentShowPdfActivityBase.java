@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.AssignmentShowPdfActivityInjector;
 
 public abstract class AssignmentShowPdfActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class AssignmentShowPdfActivityBase extends BaseActivity {
         // AssignmentShowPdfActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((AssignmentShowPdfActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((AssignmentShowPdfActivity) Casts.unsafeCast(this));
+            ((AssignmentShowPdfActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AssignmentShowPdfActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

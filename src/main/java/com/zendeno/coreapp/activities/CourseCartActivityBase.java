@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.CourseCartActivityInjector;
 
 public abstract class CourseCartActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class CourseCartActivityBase extends BaseActivity {
         // CourseCartActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((CourseCartActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((CourseCartActivity) Casts.unsafeCast(this));
+            ((CourseCartActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CourseCartActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

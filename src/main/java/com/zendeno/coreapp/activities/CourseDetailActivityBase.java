@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.CourseDetailActivityInjector;
 
 public abstract class CourseDetailActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class CourseDetailActivityBase extends BaseActivity {
         // CourseDetailActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((CourseDetailActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((CourseDetailActivity) Casts.unsafeCast(this));
+            ((CourseDetailActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CourseDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

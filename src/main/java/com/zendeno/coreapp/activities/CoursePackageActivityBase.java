@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.CoursePackageActivityInjector;
 
 public abstract class CoursePackageActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class CoursePackageActivityBase extends BaseActivity {
         // CoursePackageActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((CoursePackageActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((CoursePackageActivity) Casts.unsafeCast(this));
+            ((CoursePackageActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CoursePackageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

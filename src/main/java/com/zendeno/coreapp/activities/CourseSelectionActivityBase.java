@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.CourseSelectionActivityInjector;
 
 public abstract class CourseSelectionActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class CourseSelectionActivityBase extends BaseActivity {
         // CourseSelectionActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((CourseSelectionActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((CourseSelectionActivity) Casts.unsafeCast(this));
+            ((CourseSelectionActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CourseSelectionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

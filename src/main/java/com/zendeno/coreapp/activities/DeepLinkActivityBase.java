@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.DeepLinkActivityInjector;
 
 public abstract class DeepLinkActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class DeepLinkActivityBase extends BaseActivity {
         // holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((DeepLinkActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((DeepLinkActivity) Casts.unsafeCast(this));
+            ((DeepLinkActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DeepLinkActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

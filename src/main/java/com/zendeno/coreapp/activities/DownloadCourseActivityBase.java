@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.DownloadCourseActivityInjector;
 
 public abstract class DownloadCourseActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class DownloadCourseActivityBase extends BaseActivity {
         // DownloadCourseActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((DownloadCourseActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((DownloadCourseActivity) Casts.unsafeCast(this));
+            ((DownloadCourseActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DownloadCourseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

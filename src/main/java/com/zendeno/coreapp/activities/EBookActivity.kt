@@ -12,9 +12,9 @@ import ebook.ui.EBookDetailsFragment
 import ebook.ui.EBookListFragment
 import ebook.ui.EBookParams
 import ebook.ui.MoreEBooksFragment
-import injection.InjectedActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-@InjectedActivity
+@AndroidEntryPoint
 class EBookActivity : EBookActivityBase() {
     lateinit var binding: ActivityEbookBinding
     var params: EBookParams? = null

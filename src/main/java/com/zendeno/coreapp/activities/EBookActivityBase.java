@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.EBookActivityInjector;
 
 public abstract class EBookActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class EBookActivityBase extends BaseActivity {
         // holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((EBookActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((EBookActivity) Casts.unsafeCast(this));
+            ((EBookActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EBookActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

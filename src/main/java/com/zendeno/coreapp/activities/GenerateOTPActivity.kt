@@ -8,10 +8,10 @@ import auth.ForgotPasswordFragment
 import auth.GenerateOtpFragment
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
-import injection.InjectedActivity
+import dagger.hilt.android.AndroidEntryPoint
 import login.LoginFragment
 
-@InjectedActivity
+@AndroidEntryPoint
 class GenerateOTPActivity : GenerateOtpActivityBase() {
     lateinit var _binding: ActivityGenerateOtpactivityBinding
     var courseParams: CourseParams? = null

@@ -11,24 +11,24 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
 
-import contextfix.ContextFixChecker;
-import welmelix.crypto.Casts;
-import welmelix.crypto.Checks;
-import welmelix.crypto.GeneratedComponentHolder;
-import managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for SettingsActivity.SettingsFragment; the component manager is created lazily.
  */
-public abstract class Hilt_SettingsActivity_SettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentHolder {
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_SettingsActivity_SettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean hasDefaultContext;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -48,14 +48,14 @@ public abstract class Hilt_SettingsActivity_SettingsFragment extends PreferenceF
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once, so hasDefaultContext reflects only the first context seen.
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasDefaultContext = ContextFixChecker.checkContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasDefaultContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_SettingsActivity_SettingsFragment extends PreferenceF
         // Both onAttach overloads call this; the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((SettingsFragmentInjector) generatedComponent()).inject((SettingsActivity.SettingsFragment) Casts.unsafeCast(this));
+            ((SettingsFragmentInjector) generatedComponent()).inject((SettingsActivity.SettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,11 +79,11 @@ public abstract class Hilt_SettingsActivity_SettingsFragment extends PreferenceF
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloned so inflated views receive the wrapped context.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets other threads see a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -103,7 +103,7 @@ public abstract class Hilt_SettingsActivity_SettingsFragment extends PreferenceF
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to the same activity passes; a different activity fails because the wrapper
         // from the first attach is kept.
-        Checks.checkArgument(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -25,9 +25,9 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zendeno.coreapp.R
 import databinding.ActivityHomeBinding
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
-@b_2
+@AndroidEntryPoint
 class HomeActivity : HomeActivityBase() {
     /**
      * Id of the tab whose fragment is in main_container. It is the key used when that fragment's

@@ -6,9 +6,9 @@ import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import app.currentaffairs.PelvaZoFragment
 import app.currentaffairs.FragmentThreeHost
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
-@b_2
+@AndroidEntryPoint
 class JobPelvaZoDetailsActivity : JobPelvaZoDetailsActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,13 +16,13 @@ import app.ui.pager.ScalePageTransformer
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import analytics.TinyDB
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Onboarding pager built from the configured onboarding entries. Next, Previous and Skip show on
  * every page but the last; the last page shows only Get Started.
  */
-@b_2
+@AndroidEntryPoint
 class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     /**

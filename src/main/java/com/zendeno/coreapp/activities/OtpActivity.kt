@@ -20,13 +20,13 @@ import app.categories.FeatureEntry
 import analytics.AppConstants
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Login and sign-up screen: two tabs over a pager that cannot be swiped, plus terms-of-use and
  * privacy links.
  */
-@b_2
+@AndroidEntryPoint
 class OtpActivity : Hilt_OtpActivity() {
 
     /**

@@ -10,12 +10,12 @@ import papernotes.EBookFragment
 import papernotes.PaperCategoryFragment
 import syllabus.SyllabusFragment
 import analytics.ThemeHelper
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts a single fragment, chosen on first creation by a prefix of the "type" extra.
  */
-@b_2
+@AndroidEntryPoint
 class PaperNotesActivity : Hilt_PaperNotesActivity() {
 
 

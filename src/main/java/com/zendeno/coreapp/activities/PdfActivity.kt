@@ -8,12 +8,12 @@ import app.databinding.ContainerBinding9
 import pdf.PdfParams
 import app.pdf.VideoPlayerFragment
 import analytics.ThemeHelper
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts VideoPlayerFragment built from the "pdfParams" and "videoParams" extras.
  */
-@b_2
+@AndroidEntryPoint
 class PdfActivity : Hilt_PdfActivity() {
     lateinit var binding: ContainerBinding9
 

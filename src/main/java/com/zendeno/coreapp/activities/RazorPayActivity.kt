@@ -36,7 +36,7 @@ import analytics.GenericUtils
 import analytics.ThemeHelper
 import analytics.TinyDB
 import config.AppConfigHolder
-import markers.ActivityMarker
+import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import java.util.ArrayList
 
@@ -44,7 +44,7 @@ import java.util.ArrayList
  * Creates the order for the items passed in "payments", pays through Razorpay or Easebuzz
  * depending on company settings, then has the server verify the payment before reporting success.
  */
-@ActivityMarker
+@AndroidEntryPoint
 class RazorPayActivity : RazorPayActivityBase(), PaymentResultWithDataListener
 {
 	lateinit var binding : PaymentLoadingBinding
@@ -398,7 +398,7 @@ class RazorPayActivity : RazorPayActivityBase(), PaymentResultWithDataListener
 		Checkout.preload(applicationContext)
 
         binding.animationView.setAnimation(R.raw.payment_loading)
-		binding.animationView.v()
+		binding.animationView.playAnimation()
 
         binding.paymentToolbar.textViewHeaderText.text = getString(R.string.payment)
 		binding.paymentToolbar.buttonBack.setOnClickListener {

@@ -8,12 +8,12 @@ import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import app.databinding.ToolbarContainerBinding2
 import analytics.ThemeHelper
-import vg.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows RegisterFragment under a themed toolbar with a back button.
  */
-@b_2
+@AndroidEntryPoint
 class RegisterActivity : Hilt_RegisterActivity() {
 
     var courseParams: CourseParams? = null

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.TestListActivityInjector;
 
 public abstract class TestListActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class TestListActivityBase extends BaseActivity {
         // holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((TestListActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((TestListActivity) Casts.unsafeCast(this));
+            ((TestListActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TestListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

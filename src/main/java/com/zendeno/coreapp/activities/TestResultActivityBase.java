@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.TestResultActivityInjector;
 
 public abstract class TestResultActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class TestResultActivityBase extends BaseActivity {
         // TestResultActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((TestResultActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((TestResultActivity) Casts.unsafeCast(this));
+            ((TestResultActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TestResultActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

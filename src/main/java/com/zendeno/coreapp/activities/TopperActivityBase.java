@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.TopperActivityInjector;
 
 public abstract class TopperActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class TopperActivityBase extends BaseActivity {
         // holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((TopperActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((TopperActivity) Casts.unsafeCast(this));
+            ((TopperActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TopperActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.UpdatePassActivityInjector;
 
 public abstract class UpdatePassActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class UpdatePassActivityBase extends BaseActivity {
         // UpdatePassActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((UpdatePassActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((UpdatePassActivity) Casts.unsafeCast(this));
+            ((UpdatePassActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((UpdatePassActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -25,9 +25,9 @@ import config.AppConfigHolder
 import app.injection3.VideoListFragment
 import app.chat.NotesListFragment
 import app.di.fragment.BlankFragment
-import annotations.ScreenEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
-@ScreenEntryPoint
+@AndroidEntryPoint
 class VideoListActivity : VideoListActivityBase() {
 
     private lateinit var _binding: TabsContentBinding

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.VideoListActivityInjector;
 
 public abstract class VideoListActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class VideoListActivityBase extends BaseActivity {
         // VideoListActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((VideoListActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((VideoListActivity) Casts.unsafeCast(this));
+            ((VideoListActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((VideoListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

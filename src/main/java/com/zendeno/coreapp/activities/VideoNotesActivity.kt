@@ -8,9 +8,9 @@ import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import course.VideoNotesFragment
 import databinding.VideoNotesBinding
 import analytics.ThemeHelper
-import annotations.ScreenEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
-@ScreenEntryPoint
+@AndroidEntryPoint
 class VideoNotesActivity : VideoNotesActivityBase() {
 
     lateinit var binding: VideoNotesBinding

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.VideoNotesActivityInjector;
 
 public abstract class VideoNotesActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class VideoNotesActivityBase extends BaseActivity {
         // VideoNotesActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((VideoNotesActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((VideoNotesActivity) Casts.unsafeCast(this));
+            ((VideoNotesActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((VideoNotesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

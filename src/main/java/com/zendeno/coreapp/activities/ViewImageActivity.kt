@@ -8,9 +8,9 @@ import app.course.ImageZoomFragment
 import databinding.ViewImageBinding
 import analytics.ThemeHelper
 import app.injection.InjectableActivity
-import annotations.ScreenEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
-@ScreenEntryPoint
+@AndroidEntryPoint
 class ViewImageActivity : InjectableActivity() {
 
     lateinit var binding: ViewImageBinding

@@ -2,7 +2,7 @@ package com.zendeno.coreapp.activities
 
 import android.os.Bundle
 import analytics.ThemeHelper
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.course.MoreCourseListFragment
 import app.currentaffairs.FragmentSixHost
 import app.currentaffairs.MoreCurrentListFragment
@@ -14,7 +14,7 @@ import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 /**
  * Hosts one of four list fragments, chosen by the "type" extra.
  */
-@Keep2
+@AndroidEntryPoint
 class ViewMoreActivity : ViewMoreActivityBase() {
     /**
      * Each press pops one fragment back-stack entry; the activity itself closes only once the

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.ViewMoreActivityInjector;
 
 public abstract class ViewMoreActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class ViewMoreActivityBase extends BaseActivity {
         // holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((ViewMoreActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((ViewMoreActivity) Casts.unsafeCast(this));
+            ((ViewMoreActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ViewMoreActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

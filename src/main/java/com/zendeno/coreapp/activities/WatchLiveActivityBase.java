@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.WatchLiveActivityInjector;
 
 public abstract class WatchLiveActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class WatchLiveActivityBase extends BaseActivity {
         // WatchLiveActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((WatchLiveActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((WatchLiveActivity) Casts.unsafeCast(this));
+            ((WatchLiveActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WatchLiveActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

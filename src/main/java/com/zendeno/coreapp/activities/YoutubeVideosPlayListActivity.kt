@@ -3,12 +3,12 @@ package com.zendeno.coreapp.activities
 import android.os.Bundle
 import analytics.ThemeHelper
 import androidx.databinding.DataBindingUtil
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ContainerLayoutBinding
 import app.injection3.YoutubeVideosPlayListFragment
 import com.zendeno.coreapp.AppResources
 
-@Keep2
+@AndroidEntryPoint
 class YoutubeVideosPlayListActivity : YoutubeVideosPlayListActivityBase() {
     private var fromConfig: String? = null
     private var youtube: String? = null

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
-import welmelix.crypto.Casts;
-import welmelix.crypto.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.injection.YoutubeVideosPlayListActivityInjector;
 
 public abstract class YoutubeVideosPlayListActivityBase extends BaseActivity {
@@ -33,7 +33,7 @@ public abstract class YoutubeVideosPlayListActivityBase extends BaseActivity {
         // YoutubeVideosPlayListActivity holding a generated component.
         if (!this.injected) {
             this.injected = true;
-            ((YoutubeVideosPlayListActivityInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent()).inject((YoutubeVideosPlayListActivity) Casts.unsafeCast(this));
+            ((YoutubeVideosPlayListActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((YoutubeVideosPlayListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -31,7 +31,7 @@ import com.yausername.youtubedl_android.YoutubeDL
 import app.BaseApplication
 import config.AppConfigHolder
 import appconfig.AppConfigManager
-import inject.AppEntryPoint
+import dagger.hilt.android.HiltAndroidApp
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -45,7 +45,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
 
-@AppEntryPoint
+@HiltAndroidApp
 class ZendenoApplication: BaseApplication() {
     /**
      * FLAG_SECURE on every created activity blocks screenshots and keeps window content out of

@@ -40,13 +40,13 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-import jj.d_2
+import io.reactivex.rxjava3.observers.DisposableMaybeObserver
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import lc.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -118,8 +118,8 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
 
     private fun insertCategory(categoryItem: CategoryEntity) {
         mAppDatabase.dao().insertCategory(categoryItem)
-            ?.s1(nj.b_2.d())?.Q0(mi.b_2.c())
-            ?.a(object : d_2<Long>() {
+            ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            ?.subscribe(object : DisposableMaybeObserver<Long>() {
                 override fun onSuccess(t: Long) {
                     Log.e("TAG, onSuccess: ", t.toString())
                     videoParams?.subCategoryItem?.let {
@@ -132,7 +132,7 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
 
                 override fun onError(e: Throwable) {
                     Log.e("TAG, onError: ", e.localizedMessage)
-                    i_2.d().f("insertCategory: ${e.localizedMessage}")
+                    FirebaseCrashlytics.getInstance().log("insertCategory: ${e.localizedMessage}")
                 }
 
                 override fun onComplete() {
@@ -143,8 +143,8 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
 
     private fun insertCourse(courseItem: CourseEntity) {
         mAppDatabase.dao().insertCourse(courseItem)
-            ?.s1(nj.b_2.d())?.Q0(mi.b_2.c())
-            ?.a(object : d_2<Long>() {
+            ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            ?.subscribe(object : DisposableMaybeObserver<Long>() {
                 override fun onSuccess(t: Long) {
                     Log.e("TAG, onSuccess: ", t.toString())
                     // The course id is set on the category before mapping, so the stored category
@@ -160,7 +160,7 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
 
                 override fun onError(e: Throwable) {
                     Log.e("TAG, onError: ", e.localizedMessage)
-                    i_2.d().f("insertCourse: ${e.localizedMessage}")
+                    FirebaseCrashlytics.getInstance().log("insertCourse: ${e.localizedMessage}")
                 }
 
                 override fun onComplete() {
@@ -183,8 +183,8 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
             videoEntity.originalUrl = videoFormatItem.videoId
             videoEntity.thumbnail = fileThumbnail
             mAppDatabase.dao().insertVideo(videoEntity)
-                ?.s1(nj.b_2.d())?.Q0(mi.b_2.c())
-                ?.a(object : d_2<Long>() {
+                ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                ?.subscribe(object : DisposableMaybeObserver<Long>() {
                     @SuppressLint("UnspecifiedImmutableFlag")
                     override fun onSuccess(t: Long) {
                         val channelId =
@@ -235,7 +235,7 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
 
                     override fun onError(e: Throwable) {
                         Log.e("TAG , onError: ", e.localizedMessage.toString())
-                        i_2.d().f("insertVideo: ${e.localizedMessage}")
+                        FirebaseCrashlytics.getInstance().log("insertVideo: ${e.localizedMessage}")
                     }
 
                     override fun onComplete() {
@@ -247,8 +247,8 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
 
     private fun insertSubCategory(subCategoryItem: SubCategoryEntity) {
         mAppDatabase.dao().insertSubCategory(subCategoryItem)
-            ?.s1(nj.b_2.d())?.Q0(mi.b_2.c())
-            ?.a(object : d_2<Long>() {
+            ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            ?.subscribe(object : DisposableMaybeObserver<Long>() {
                 override fun onSuccess(t: Long) {
                     Log.e("TAG, onSuccess: ", t.toString())
                     insertVideo()
@@ -256,7 +256,7 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
 
                 override fun onError(e: Throwable) {
                     Log.e("TAG, onError: ", e.localizedMessage)
-                    i_2.d().f("insertSubCategory: ${e.localizedMessage}")
+                    FirebaseCrashlytics.getInstance().log("insertSubCategory: ${e.localizedMessage}")
                 }
 
                 override fun onComplete() {
@@ -342,7 +342,7 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
             // A non-2xx response ends the work as failure, with no retry.
             if (!response.isSuccessful) {
                 Log.e("FileDownload", "Server error: ${response.message}")
-                i_2.d().f("Server error: ${response.message}")
+                FirebaseCrashlytics.getInstance().log("Server error: ${response.message}")
                 return Result.failure()
             }
 
@@ -406,7 +406,7 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
                     }
                 }
             } catch (e: IOException) {
-                i_2.d().f("FileFailed: ${e.localizedMessage}")
+                FirebaseCrashlytics.getInstance().log("FileFailed: ${e.localizedMessage}")
                 e.printStackTrace()
                 return Result.failure()
             }

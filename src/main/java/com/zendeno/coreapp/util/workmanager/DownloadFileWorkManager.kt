@@ -40,9 +40,9 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.URL
-import jj.d_2
-import lc.i_2
-import nj.b_2
+import io.reactivex.rxjava3.observers.DisposableMaybeObserver
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Downloads one file into filesDir while showing a foreground progress notice, then records the
@@ -218,10 +218,10 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
      */
     private fun insertCourse(course: CourseEntity) {
         mAppDatabase.dao()
-            .insertCourse(course)?.s1(b_2.d())
-            ?.Q0(
-                mi.b_2.c()
-            )?.a(object : d_2<Long>() {
+            .insertCourse(course)?.subscribeOn(Schedulers.io())
+            ?.observeOn(
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+            )?.subscribe(object : DisposableMaybeObserver<Long>() {
                 override fun onSuccess(t: Long) {
                     Log.e("TAG, onSuccess: ", t.toString())
                     // The category is linked to the course just saved before it is converted and
@@ -233,8 +233,8 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
 
                 override fun onError(e: Throwable) {
                     Log.e("TAG, onError: ", e.localizedMessage)
-                    i_2.d().g(e)
-                    i_2.d().f("insertCourse: " + e.localizedMessage)
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().log("insertCourse: " + e.localizedMessage)
                 }
 
                 override fun onComplete() {
@@ -245,9 +245,9 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
     }
 
     private fun insertCategory(category: CategoryEntity) {
-        mAppDatabase.dao().insertCategory(category)?.Q0(
-            b_2.d()
-        )?.a(object : d_2<Long>() {
+        mAppDatabase.dao().insertCategory(category)?.observeOn(
+            Schedulers.io()
+        )?.subscribe(object : DisposableMaybeObserver<Long>() {
             override fun onSuccess(t: Long) {
                 Log.e("TAG, onSuccess: ", t.toString())
                 // The subcategory insert runs only after the category insert succeeds.
@@ -256,8 +256,8 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
 
             override fun onError(e: Throwable) {
                 Log.e("TAG, onError: ", e.localizedMessage)
-                i_2.d().g(e)
-                i_2.d().f("insertCategory: " + e.localizedMessage)
+                FirebaseCrashlytics.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().log("insertCategory: " + e.localizedMessage)
             }
 
             override fun onComplete() {
@@ -268,9 +268,9 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
 
     private fun insertSubCategory(subCategory: SubCategoryEntity) {
         mAppDatabase.dao()
-            .insertSubCategory(subCategory)?.Q0(
-                b_2.d()
-            )?.a(object : d_2<Long>() {
+            .insertSubCategory(subCategory)?.observeOn(
+                Schedulers.io()
+            )?.subscribe(object : DisposableMaybeObserver<Long>() {
                 override fun onSuccess(t: Long) {
                     Log.e("TAG, onSuccess: ", t.toString())
                     // The downloaded item is recorded only after course, category and subcategory
@@ -280,8 +280,8 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
 
                 override fun onError(e: Throwable) {
                     Log.e("TAG, onError: ", e.localizedMessage)
-                    i_2.d().g(e)
-                    i_2.d().f("insertSubCategory: " + e.localizedMessage)
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().log("insertSubCategory: " + e.localizedMessage)
                 }
 
                 override fun onComplete() {
@@ -302,9 +302,9 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
                 it.subCategoryId = videoParams?.subCategoryItem?.subCategoryId
                 it.downloadFilePath = context.filesDir.toString() + "/" + outputFileName
                 it.url = inputUrl
-                mAppDatabase.dao().insertPdf(it)?.s1(
-                    b_2.d()
-                )?.Q0(mi.b_2.c())?.a(object : d_2<Long>() {
+                mAppDatabase.dao().insertPdf(it)?.subscribeOn(
+                    Schedulers.io()
+                )?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())?.subscribe(object : DisposableMaybeObserver<Long>() {
                     @SuppressLint("UnspecifiedImmutableFlag")
                     override fun onSuccess(t: Long) {
                         val channelId: String = applicationContext.getString(R.string.download_channel_id)
@@ -348,8 +348,8 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
 
                     override fun onError(e: Throwable) {
                         Log.e("TAG , onError: ", e.localizedMessage.toString())
-                        i_2.d().g(e)
-                        i_2.d().f("insertPDF: " + e.localizedMessage)
+                        FirebaseCrashlytics.getInstance().recordException(e)
+                        FirebaseCrashlytics.getInstance().log("insertPDF: " + e.localizedMessage)
                     }
 
                     override fun onComplete() {
@@ -368,8 +368,8 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
                 it.fileUrl = videoId
                 it.thumbnail = fileThumbnail
 
-                mAppDatabase.dao().insertVideo(it)?.s1(b_2.d())
-                    ?.Q0(mi.b_2.c())?.a(object : d_2<Long>() {
+                mAppDatabase.dao().insertVideo(it)?.subscribeOn(Schedulers.io())
+                    ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())?.subscribe(object : DisposableMaybeObserver<Long>() {
                         @SuppressLint("UnspecifiedImmutableFlag")
                         override fun onSuccess(t: Long) {
                             val channelId: String = applicationContext.getString(R.string.download_channel_id)
@@ -419,8 +419,8 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
 
                         override fun onError(e: Throwable) {
                             Log.e("TAG , onError: ", e.localizedMessage)
-                            i_2.d().g(e)
-                            i_2.d().f("insertVideo: " + e.localizedMessage)
+                            FirebaseCrashlytics.getInstance().recordException(e)
+                            FirebaseCrashlytics.getInstance().log("insertVideo: " + e.localizedMessage)
                         }
 
                         override fun onComplete() {

@@ -41,10 +41,10 @@ import com.yausername.youtubedl_android.YoutubeDLRequest
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
-import jj.d_2
-import ko.p_2
-import lc.i_2
-import zk.q_2
+import io.reactivex.rxjava3.observers.DisposableMaybeObserver
+import org.apache.commons.io.IOUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.io.deleteRecursively
 
 class DownloadFileYoutubeManager(
     private val context: Context,
@@ -118,8 +118,8 @@ class DownloadFileYoutubeManager(
     }
 
     private fun saveCategory(category: CategoryEntity) {
-        mAppDatabase.dao().insertCategory(category)?.s1(nj.b_2.d())?.Q0(mi.b_2.c())
-            ?.a(object : d_2<Long>() {
+        mAppDatabase.dao().insertCategory(category)?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            ?.subscribe(object : DisposableMaybeObserver<Long>() {
                 override fun onSuccess(t: Long) {
                     Log.e("TAG, onSuccess: ", t.toString())
                     // The chain continues only when a sub-category item is present and maps to an
@@ -131,8 +131,8 @@ class DownloadFileYoutubeManager(
 
                 override fun onError(e: Throwable) {
                     Log.e("TAG, onError: ", e.localizedMessage)
-                    i_2.d().g(e)
-                    i_2.d().f("insertCategory: ${e.localizedMessage}")
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().log("insertCategory: ${e.localizedMessage}")
                 }
 
                 override fun onComplete() {
@@ -143,8 +143,8 @@ class DownloadFileYoutubeManager(
 
 
     private fun saveCourse(course: CourseEntity) {
-        mAppDatabase.dao().insertCourse(course)?.s1(nj.b_2.d())
-            ?.Q0(mi.b_2.c())?.a(object : d_2<Long>() {
+        mAppDatabase.dao().insertCourse(course)?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())?.subscribe(object : DisposableMaybeObserver<Long>() {
                 override fun onSuccess(t: Long) {
                     Log.e("TAG, onSuccess: ", t.toString())
                     // The category is tied to the course just inserted by overwriting its courseId
@@ -159,8 +159,8 @@ class DownloadFileYoutubeManager(
 
                 override fun onError(e: Throwable) {
                     Log.e("TAG, onError: ", e.localizedMessage)
-                    i_2.d().g(e)
-                    i_2.d().f("insertCourse: ${e.localizedMessage}")
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().log("insertCourse: ${e.localizedMessage}")
                 }
 
                 override fun onComplete() {
@@ -177,8 +177,8 @@ class DownloadFileYoutubeManager(
                 // A PDF path has no extension appended, while a video path adds the format's ext.
                 it.downloadFilePath = "${context.filesDir}/$outputFileName"
                 it.url = inputUrl
-                mAppDatabase.dao().insertPdf(it)?.s1(nj.b_2.d())
-                    ?.Q0(mi.b_2.c())?.a(object : d_2<Long>() {
+                mAppDatabase.dao().insertPdf(it)?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())?.subscribe(object : DisposableMaybeObserver<Long>() {
                         @SuppressLint("UnspecifiedImmutableFlag")
                         override fun onSuccess(t: Long) {
                             val chanelId =
@@ -213,8 +213,8 @@ class DownloadFileYoutubeManager(
 
                         override fun onError(e: Throwable) {
                             Log.e("TAG , onError: ", e.localizedMessage.toString())
-                            i_2.d().g(e)
-                            i_2.d().f("insertPDF: ${e.localizedMessage}")
+                            FirebaseCrashlytics.getInstance().recordException(e)
+                            FirebaseCrashlytics.getInstance().log("insertPDF: ${e.localizedMessage}")
                         }
 
                         override fun onComplete() {
@@ -233,8 +233,8 @@ class DownloadFileYoutubeManager(
                 it.videoQuality = videoQuality
                 it.thumbnail = fileThumbnail
 
-                mAppDatabase.dao().insertVideo(it)?.s1(nj.b_2.d())
-                    ?.Q0(mi.b_2.c())?.a(object : d_2<Long>() {
+                mAppDatabase.dao().insertVideo(it)?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())?.subscribe(object : DisposableMaybeObserver<Long>() {
                         @SuppressLint("UnspecifiedImmutableFlag")
                         override fun onSuccess(t: Long) {
                             val chanelId =
@@ -281,8 +281,8 @@ class DownloadFileYoutubeManager(
 
                         override fun onError(e: Throwable) {
                             Log.e("TAG , onError: ", e.localizedMessage.toString())
-                            i_2.d().g(e)
-                            i_2.d().f("insertVideo: ${e.localizedMessage}")
+                            FirebaseCrashlytics.getInstance().recordException(e)
+                            FirebaseCrashlytics.getInstance().log("insertVideo: ${e.localizedMessage}")
                         }
 
                         override fun onComplete() {
@@ -294,8 +294,8 @@ class DownloadFileYoutubeManager(
     }
 
     private fun saveSubCategory(subCategoryEntity: SubCategoryEntity) {
-        mAppDatabase.dao().insertSubCategory(subCategoryEntity)?.s1(nj.b_2.d())
-            ?.Q0(mi.b_2.c())?.a(object : d_2<Long>() {
+        mAppDatabase.dao().insertSubCategory(subCategoryEntity)?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())?.subscribe(object : DisposableMaybeObserver<Long>() {
                 override fun onSuccess(t: Long) {
                     Log.e("TAG, onSuccess: ", t.toString())
                     // Runs only after the sub-category insert succeeds, so the file row is written
@@ -305,8 +305,8 @@ class DownloadFileYoutubeManager(
 
                 override fun onError(e: Throwable) {
                     Log.e("TAG, onError: ", e.localizedMessage)
-                    i_2.d().g(e)
-                    i_2.d().f("insertSubCategory: ${e.localizedMessage}")
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().log("insertSubCategory: ${e.localizedMessage}")
                 }
 
                 override fun onComplete() {
@@ -471,15 +471,15 @@ class DownloadFileYoutubeManager(
                 val outputStream = applicationContext.contentResolver.openOutputStream(
                     outputUri ?: Uri.EMPTY
                 )
-                p_2.v(fis, outputStream)
-                p_2.l(outputStream)
-                p_2.k(fis)
+                IOUtils.copy(fis, outputStream)
+                IOUtils.closeQuietly(outputStream)
+                IOUtils.closeQuietly(fis)
             }
         } catch (e: IOException) {
-            i_2.d().f("request: ${e.localizedMessage}")
+            FirebaseCrashlytics.getInstance().log("request: ${e.localizedMessage}")
             return Result.retry()
         } finally {
-            q_2.V(tmpFile)
+            tmpFile.deleteRecursively()
         }
         // The save chain starts here and runs course, then category, then sub-category, then the
         // file row. Each insert starts the next only from onSuccess, so an error stops the chain.

@@ -38,9 +38,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.JvmStatic
-import annotations.ScreenMarker
+import dagger.hilt.android.AndroidEntryPoint
 
-@ScreenMarker
+@AndroidEntryPoint
 class BundleCoursesFragment : BundleBaseFragment(), CourseListAdapter.CourseClickListener {
 
     companion object {

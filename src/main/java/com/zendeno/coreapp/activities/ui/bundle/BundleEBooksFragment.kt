@@ -46,14 +46,14 @@ import ebook.ui.EBookParams
 
 import sdp.R
 
-import inject.Injectable
+import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@Injectable
+@AndroidEntryPoint
 class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListener {
 
     private var bundle: BundleList? = null

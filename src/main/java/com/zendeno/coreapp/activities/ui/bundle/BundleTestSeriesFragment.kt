@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.annotation.Keep
+import dagger.hilt.android.AndroidEntryPoint
 import app.bundlelist.PreferenceStore
 import app.databinding.BundlePurchaseBinding
 import analytics.GenericUtils
@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
  * Shows a bundle's test series with its price, discount, buy and share actions, and a rotating
  * info message.
  */
-@Keep
+@AndroidEntryPoint
 class BundleTestSeriesFragment : PreferenceStore(),
     TestSeriesSubCategoryAdapter.ViewMoreSeries  {
     lateinit var binding: BundlePurchaseBinding

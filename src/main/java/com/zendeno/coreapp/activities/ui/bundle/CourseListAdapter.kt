@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.data.remote.model.bundle.BundleList
@@ -118,19 +118,19 @@ class CourseListAdapter(
             if (!GenericUtils.isBlank(icon))
             {
                 Glide.with(context)
-                    .load(icon).h()
-                    .s(CacheStrategy.DEFAULT)
-                    .z0(AppResources.Drawable2.course_placeholder)
-                    .z(AppResources.Drawable2.course_placeholder).into(
+                    .load(icon).centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(AppResources.Drawable2.course_placeholder)
+                    .error(AppResources.Drawable2.course_placeholder).into(
                         ivCourse)
             }
             else
             {
                 Glide.with(context)
-                    .load(AppResources.Drawable2.course_placeholder).h()
-                    .s(CacheStrategy.DEFAULT)
-                    .z0(AppResources.Drawable2.course_placeholder)
-                    .z(AppResources.Drawable2.course_placeholder)
+                    .load(AppResources.Drawable2.course_placeholder).centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(AppResources.Drawable2.course_placeholder)
+                    .error(AppResources.Drawable2.course_placeholder)
                     .into(ivCourse)
             }
 

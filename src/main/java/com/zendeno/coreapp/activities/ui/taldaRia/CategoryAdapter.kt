@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import c1.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import com.bumptech.glide.Glide
@@ -75,12 +75,12 @@ class CategoryAdapter(
             if (!GenericUtils.isBlank(cataItem.thumbnail))
                 Glide.with(context)
                     .load(cataItem.thumbnail)
-                    .h()
-                    .s(j.c)
-                    .z0(
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(
                         R.drawable.placeholder
                     )
-                    .z(
+                    .error(
                         R.drawable.placeholder
                     )
                     .into(thumbnail)
@@ -89,12 +89,12 @@ class CategoryAdapter(
                     .load(
                         R.drawable.placeholder
                     )
-                    .h()
-                    .s(j.c)
-                    .z0(
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(
                         R.drawable.placeholder
                     )
-                    .z(
+                    .error(
                         R.drawable.placeholder
                     )
                     .into(thumbnail)

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import c1.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import com.bumptech.glide.Glide
@@ -60,14 +60,14 @@ class CourseItemAdapter(
                 courseItem.thumbnail?.let {
                     Glide.with(context)
                         .load(it)
-                        .s(j.c)
-                        .z0(
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .placeholder(
                             R.drawable.placeholder
                         )
-                        .z(
+                        .error(
                             R.drawable.placeholder
                         )
-                        .h()
+                        .centerCrop()
                         .into(thumbnail)
                 }
             else
@@ -77,11 +77,11 @@ class CourseItemAdapter(
                         .load(
                             R.drawable.placeholder
                         )
-                        .s(j.c)
-                        .z0(
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .placeholder(
                             R.drawable.placeholder
                         )
-                        .h()
+                        .centerCrop()
                         .into(thumbnail)
                 }
             courseItem.courseName?.let {

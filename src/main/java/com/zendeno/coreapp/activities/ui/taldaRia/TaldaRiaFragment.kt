@@ -18,11 +18,11 @@ import com.zendeno.coreapp.AppResources.StringRes
 import com.zendeno.coreapp.data.remote.model.courseBanners.CategoryListItem
 import com.zendeno.coreapp.data.remote.model.courseBanners.SubCategoryItem
 import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
-import jk.CollectionHelper
-import vg.Keep2
+import kotlin.collections.toList
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-@Keep2
+@AndroidEntryPoint
 class TaldaRiaFragment : HiltInjectedFragmentE(), CategoryAdapter2.OnCategoryClickListener {
     lateinit var binding: TaldaRiaListBinding
     lateinit var adapter: CategoryAdapter2
@@ -58,7 +58,7 @@ class TaldaRiaFragment : HiltInjectedFragmentE(), CategoryAdapter2.OnCategoryCli
         // No item animator, so rebinding rows runs no change animations.
         binding.recyclerView.setItemAnimator(null)
         binding.recyclerView.setItemAnimator(null)
-        subCategories = CollectionHelper.toList(this.subCategories)
+        subCategories = this.subCategories.toList()
 
         // Each branch sets both visibilities, so exactly one of the list and the no-data layout is
         // shown.

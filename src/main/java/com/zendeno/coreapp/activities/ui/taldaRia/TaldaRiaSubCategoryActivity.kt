@@ -87,7 +87,7 @@ class TaldaRiaSubCategoryActivity : Hilt_TaldaRiaSubCategoryActivity() {
         binding.tabLayout.setBackgroundColor(ThemeHelper.tabBarColor)
         binding.tabLayout.setSelectedTabIndicatorColor(ThemeHelper.tabBarTextColor)
 
-        binding.tabLayout.h(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The themed normal/selected color pair is applied again on every selection.
                 binding.tabLayout.setTabTextColors(
@@ -113,8 +113,8 @@ class TaldaRiaSubCategoryActivity : Hilt_TaldaRiaSubCategoryActivity() {
     private fun setupViewPager() {
         binding.viewPager.adapter = SubCategoryPagerAdapter(supportFragmentManager, lifecycle)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.D(tabTitles[position])
-        }.a()
+            tab.setText(tabTitles[position])
+        }.attach()
     }
 
     private inner class SubCategoryPagerAdapter(

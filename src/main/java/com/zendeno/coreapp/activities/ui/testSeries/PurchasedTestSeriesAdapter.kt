@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
@@ -69,21 +69,21 @@ class PurchasedTestSeriesAdapter(
             if (!GenericUtils.isBlank(testItems.imageUrl)) {
                 testItems.imageUrl?.let { url ->
                     Glide.with(mContext)
-                        .p(url)
-                        .z0(R.drawable.test_series_placeholder)
-                        .z(R.drawable.test_series_placeholder)
-                        .s(CacheStrategy.ALL)
-                        .k()
-                        .n1(image)
+                        .load(url)
+                        .placeholder(R.drawable.test_series_placeholder)
+                        .error(R.drawable.test_series_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .circleCrop()
+                        .into(image)
                 }
             } else {
                 Glide.with(mContext)
-                    .m(R.drawable.test_series_placeholder)
-                    .z0(R.drawable.test_series_placeholder)
-                    .z(R.drawable.test_series_placeholder)
-                    .s(CacheStrategy.ALL)
-                    .k()
-                    .n1(image)
+                    .load(R.drawable.test_series_placeholder)
+                    .placeholder(R.drawable.test_series_placeholder)
+                    .error(R.drawable.test_series_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .circleCrop()
+                    .into(image)
             }
             if (testItems.title != null){
                 courseTitle.text = testItems.title

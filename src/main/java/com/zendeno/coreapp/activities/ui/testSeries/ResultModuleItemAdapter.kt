@@ -70,7 +70,7 @@ class ResultModuleItemAdapter(
             moduleName.text = item.moduleName
 
             lottieAnimationScore.setAnimation(R.raw.rocket)
-            lottieAnimationScore.v()
+            lottieAnimationScore.playAnimation()
 
             textViewScore.text = "${item.score} / ${item.maxScore}"
             chipAnswer.text = item.correctAnswers.toString()
@@ -92,7 +92,7 @@ class ResultModuleItemAdapter(
             donutChart.setDonutColors(GenericUtils.getThemeColors(mContext))
             // Slices are given in percent in the order correct, unattempted, wrong. With the
             // numbers above that is 60, 25 and 15.
-            donutChart.g(GenericUtils.listOfThreeFloats(piece1 * 100, piece3 * 100, piece2 * 100))
+            donutChart.show(GenericUtils.listOfThreeFloats(piece1 * 100, piece3 * 100, piece2 * 100))
             donutChart.setVisibility(View.VISIBLE)
         }
     }

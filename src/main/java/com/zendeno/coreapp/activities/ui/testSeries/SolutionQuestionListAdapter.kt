@@ -136,36 +136,36 @@ class SolutionQuestionListAdapter(
                     lottieAnimation.setAnimation(R.raw.correct_answer)
                     // Plays once, then repeats twice.
                     lottieAnimation.repeatCount = 2
-                    lottieAnimation.v()
+                    lottieAnimation.playAnimation()
 
                 } else if (isQuestionType.equals("2") &&!checkCorrectAnswer(item.selectedOptions,item.correctAnswer.toString())) {
 
                     lottieAnimation.setAnimation(R.raw.wrong_answer)
                     lottieAnimation.repeatCount = 2
-                    lottieAnimation.v()
+                    lottieAnimation.playAnimation()
 
                 } else if (isQuestionType.equals("3")) {
                     lottieAnimation.setAnimation(R.raw.unattempted_answer)
                     lottieAnimation.repeatCount = 2
-                    lottieAnimation.v()
+                    lottieAnimation.playAnimation()
                 }
             } else {
                 if (isQuestionType.equals("1") && checkCorrectRangeAnswer(item.userAnswer.toString(),item.optionsList)) {
 
                     lottieAnimation.setAnimation(R.raw.correct_answer)
                     lottieAnimation.repeatCount = 2
-                    lottieAnimation.v()
+                    lottieAnimation.playAnimation()
 
                 } else if (isQuestionType.equals("2") && !checkCorrectRangeAnswer(item.userAnswer.toString(),item.optionsList)) {
 
                     lottieAnimation.setAnimation(R.raw.wrong_answer)
                     lottieAnimation.repeatCount = 2
-                    lottieAnimation.v()
+                    lottieAnimation.playAnimation()
 
                 } else if (isQuestionType.equals("3")) {
                     lottieAnimation.setAnimation(R.raw.unattempted_answer)
                     lottieAnimation.repeatCount = 2
-                    lottieAnimation.v()
+                    lottieAnimation.playAnimation()
                 }
             }
             tvQuestion.setOnClickListener {

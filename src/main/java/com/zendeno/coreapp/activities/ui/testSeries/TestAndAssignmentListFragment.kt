@@ -21,7 +21,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.bumptech.glide.Glide
 
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import app.categories.FeatureEntry
 
@@ -197,7 +197,7 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
             tvTitle?.setTextColor(ThemeHelper.textFeatureTileColor)
 
             // Shares the test series link and closes the progress dialog
-            CoroutineScope(Dispatchers.c()).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 // The dialog is closed before the chooser opens, so it does not stay behind the
                 // chooser.
                 alertDialog.dismiss()
@@ -229,8 +229,8 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
         binding.viewPager.adapter = ViewPagerAdapter(childFragmentManager, lifecycle)
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.D(testDetailsSections[position].heading)
-        }.a()
+            tab.setText(testDetailsSections[position].heading)
+        }.attach()
     }
 
     private fun purchaseTest() {
@@ -244,14 +244,14 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
         if (!GenericUtils.isBlank(testParameters?.testSeriesItem?.imageUrl)) {
             testParameters?.testSeriesItem?.imageUrl?.let {
                 Glide.with(requireContext()).load(it)
-                    .s(CacheStrategy.REMOTE).z0(AppResources.drawable.placeholder_image)
-                    .z(AppResources.drawable.placeholder_image).k().into(binding.ivTest)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(AppResources.drawable.placeholder_image)
+                    .error(AppResources.drawable.placeholder_image).circleCrop().into(binding.ivTest)
             }
         } else {
             Glide.with(requireContext())
-                .load(AppResources.drawable.placeholder_image).s(CacheStrategy.LOCAL).k()
-                .z0(AppResources.drawable.placeholder_image)
-                .z(AppResources.drawable.placeholder_image).h().into(binding.ivTest)
+                .load(AppResources.drawable.placeholder_image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).circleCrop()
+                .placeholder(AppResources.drawable.placeholder_image)
+                .error(AppResources.drawable.placeholder_image).centerCrop().into(binding.ivTest)
         }
         binding.ivTest.setOnClickListener {
             startActivity(
@@ -314,7 +314,7 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
             activityBinding.buttonShareTestUnit.backgroundTintList = ColorStateList.valueOf(
                 primaryColor
             )
-            activityBinding.appBar.e { appBarLayout, verticalOffset ->
+            activityBinding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
                 when {
                     // verticalOffset goes from 0 down to -totalScrollRange. For example, with a
                     // range of 300, an offset of -300 means fully collapsed, and only then does
@@ -368,11 +368,11 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
             binding.nestedScrollView.setBackgroundColor(backgroundColor)
             binding.tabLayout.setBackgroundColor(tabBarColor)
             binding.tabLayout.setSelectedTabIndicatorColor(tabBarTextColor)
-            binding.tabLayout.h(object : TabLayout.OnTabSelectedListener {
+            binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Selection recolours the text for the whole tab layout. An unselected tab's
                     // label is then forced to gray below.
-                    binding.tabLayout.X(unselectedTabBarTextColor, tabBarTextColor)
+                    binding.tabLayout.setTabTextColors(unselectedTabBarTextColor, tabBarTextColor)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {

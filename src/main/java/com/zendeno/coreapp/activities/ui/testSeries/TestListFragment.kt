@@ -39,7 +39,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.LoadingDialog
-import lc.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Fragment for displaying and managing a list of test series items.
@@ -477,7 +477,7 @@ class TestListFragment : Fragment(), TestListAdapter.StartTest {
                                     }
                                 }
                             } catch (e: JsonSyntaxException) {
-                                i_2.d().g(e)
+                                FirebaseCrashlytics.getInstance().recordException(e)
                                 Log.e("", "observeViewModel: ${e.localizedMessage}")
                             }
                         }

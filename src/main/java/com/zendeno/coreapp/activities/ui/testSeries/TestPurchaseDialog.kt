@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PurchaseBinding
 import com.zendeno.coreapp.AppResources.Animations
 import com.zendeno.coreapp.AppResources.LayoutIds
@@ -24,7 +24,7 @@ import com.zendeno.coreapp.data.remote.model.test.TestSeriesItem
 import com.easebuzz.payment.kit.u_2
 import common.CommonResources
 
-@Keep2
+@AndroidEntryPoint
 class TestPurchaseDialog(test: TestSeriesItem?, isPurchasedFromData: String) : Hilt_TestPurchaseDialog() {
 
     lateinit var binding: PurchaseBinding
@@ -139,7 +139,7 @@ class TestPurchaseDialog(test: TestSeriesItem?, isPurchasedFromData: String) : H
         // Selecting the header lets a marquee-ellipsized title scroll when it is too long to fit.
         binding.commonToolbar.textViewHeaderText.isSelected =true
         binding.lottieAnimation.setAnimation(Animations.purchaseAnimation)
-        binding.lottieAnimation.v()
+        binding.lottieAnimation.playAnimation()
 
         binding.commonToolbar.buttonBack.setImageResource(CommonResources.Drawables.backArrow)
 

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources.Drawable2
 import com.zendeno.coreapp.AppResources.LayoutIds
@@ -90,20 +90,20 @@ class TestSeriesAdapter(
                 testItems.imageUrl?.let {
                     Glide.with(mContext)
                         .load(it)
-                        .z0(Drawable2.testSeriesPlaceholder)
-                        .z(Drawable2.testSeriesPlaceholder)
-                        .s(CacheStrategy.DEFAULT)
-                        .k()
+                        .placeholder(Drawable2.testSeriesPlaceholder)
+                        .error(Drawable2.testSeriesPlaceholder)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .circleCrop()
                         .into(image)
                 }
 
             }else{
                 Glide.with(mContext)
                     .load(Drawable2.testSeriesPlaceholder)
-                    .z0(Drawable2.testSeriesPlaceholder)
-                    .z(Drawable2.testSeriesPlaceholder)
-                    .s(CacheStrategy.DEFAULT)
-                    .k()
+                    .placeholder(Drawable2.testSeriesPlaceholder)
+                    .error(Drawable2.testSeriesPlaceholder)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .circleCrop()
                     .into(image)
             }
 

@@ -178,7 +178,7 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                     recyclerView.visibility = View.GONE
                     noDataLayout.root.visibility = View.VISIBLE
                     noDataLayout.animationView.setAnimation(AppResources.Animations.noDataAnimation)
-                    noDataLayout.animationView.v()
+                    noDataLayout.animationView.playAnimation()
                     noDataLayout.messageText.text = getString(AppResources.StringRes.noDataMessage)
                 }
             } else {
@@ -269,7 +269,7 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                                     recyclerView.visibility = View.GONE
                                     noDataLayout.root.visibility = View.VISIBLE
                                     noDataLayout.animationView.setAnimation(AppResources.Animations.noDataAnimation)
-                                    noDataLayout.animationView.v()
+                                    noDataLayout.animationView.playAnimation()
                                     noDataLayout.messageText.text =
                                         getString(AppResources.StringRes.noDataMessage)
                                 }
@@ -314,7 +314,7 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                                             layoutPackageData.animationView.setAnimation(
                                                 AppResources.Animations.lockedAnimation
                                             )
-                                            layoutPackageData.animationView.v()
+                                            layoutPackageData.animationView.playAnimation()
                                             layoutPackageData.root.visibility = View.VISIBLE
                                         }
 
@@ -378,7 +378,7 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                                                     noDataLayout.animationView.setAnimation(
                                                         AppResources.Animations.noDataAnimation
                                                     )
-                                                    noDataLayout.animationView.v()
+                                                    noDataLayout.animationView.playAnimation()
                                                     noDataLayout.messageText.text =
                                                         getString(AppResources.StringRes.noDataMessage)
                                                 }

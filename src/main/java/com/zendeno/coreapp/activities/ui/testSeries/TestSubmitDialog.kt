@@ -25,7 +25,7 @@ import com.zendeno.coreapp.viewmodel.TestSeriesViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
-import markers.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import app.moduledb.TestModuleEntity
 import app.network.Result
 import utils.JoinListInString
@@ -34,7 +34,7 @@ import utils.JoinListInString
  * Takes its data through the constructor. init stores the caller's map and list without copying,
  * so answers edited by the caller are what get scored and submitted.
  */
-@Keep2
+@AndroidEntryPoint
 class TestSubmitDialog(data: TestParams?, moduleLanguageQuestionsMapData: HashMap<String, HashMap<String, ArrayList<Question>>>,
                        modulesListData:ArrayList<TestModuleEntity>, moduleNameData:String) : Hilt_TestSubmitDialog() {
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.AppResources
@@ -69,8 +69,8 @@ class TopperStudentsAdapter(
             tvStudentName.setTextColor(ThemeHelper.instance.getTextFeatureTileColor())
             mContext.let {
                 // Every row shows the same default drawable, whatever the item holds.
-                Glide.with(it).load(AppResources.Drawable2.defaultStudentImage).k().s(CacheStrategy.DEFAULT).z0(AppResources.Drawable2.defaultStudentImage)
-                    .z(AppResources.Drawable2.defaultStudentImage).into(imageStudent)
+                Glide.with(it).load(AppResources.Drawable2.defaultStudentImage).circleCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(AppResources.Drawable2.defaultStudentImage)
+                    .error(AppResources.Drawable2.defaultStudentImage).into(imageStudent)
             }
             // A null name sets null text, which a TextView shows as empty.
             tvStudentName.setText(item.candiateData?.name)
@@ -80,15 +80,15 @@ class TopperStudentsAdapter(
             textScore.setText(mContext.getString(AppResources.StringRes.scoreLabel) + item.testAnalysis?.testData?.score)
             // Ranks 1 to 3 get their own animation, every other rank a shared one
             if (item.testAnalysis?.rank.equals("1", ignoreCase = true)){
-                lottieAnimation.setAnimation(AppResources.Animations.rankOne);lottieAnimation.v()
+                lottieAnimation.setAnimation(AppResources.Animations.rankOne);lottieAnimation.playAnimation()
             }else if (item.testAnalysis?.rank.equals("2", ignoreCase = true)){
-                lottieAnimation.setAnimation(AppResources.Animations.rankTwo);lottieAnimation.v()
+                lottieAnimation.setAnimation(AppResources.Animations.rankTwo);lottieAnimation.playAnimation()
             }else if (item.testAnalysis?.rank.equals("3", ignoreCase = true)){
-                lottieAnimation.setAnimation(AppResources.Animations.rankThree);lottieAnimation.v()
+                lottieAnimation.setAnimation(AppResources.Animations.rankThree);lottieAnimation.playAnimation()
             }else{
                 // A null rank also ends up here, because a null receiver compared to a non-null
                 // string gives false.
-                lottieAnimation.setAnimation(AppResources.Animations.rankOther);lottieAnimation.v()
+                lottieAnimation.setAnimation(AppResources.Animations.rankOther);lottieAnimation.playAnimation()
             }
         }
     }

@@ -28,13 +28,13 @@ import analytics.FullScreenChromeClient
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import analytics.TinyDB
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-@Keep2
+@AndroidEntryPoint
 class AssignmentYoutubeVideoActivity : AssignmentYoutubeVideoActivityBase() {
 
     lateinit var binding: VideoPlayerBinding
@@ -71,7 +71,7 @@ class AssignmentYoutubeVideoActivity : AssignmentYoutubeVideoActivityBase() {
         // Apply to selected indicator
         binding.tabLayout.setSelectedTabIndicatorColor(themeHelper.getTabBarTextColor())
         // Apply to unselected text
-        binding.tabLayout.h(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Resets both colors for the whole layout; the gray set on unselect is overwritten
                 // the next time any tab is selected.
@@ -236,8 +236,8 @@ class AssignmentYoutubeVideoActivity : AssignmentYoutubeVideoActivityBase() {
         binding.viewPager.offscreenPageLimit = 5
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.D(tabs[position].heading)
-        }.a()
+            tab.setText(tabs[position].heading)
+        }.attach()
 
 
         if(tabs.isEmpty()){

@@ -34,7 +34,7 @@ import analytics.GenericUtils
 import analytics.ThemeHelper
 import analytics.TinyDB
 import analytics.VideoChromeClient
-import annotations.Keep2
+import dagger.hilt.android.AndroidEntryPoint
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.update.CompanyData
 import com.zendeno.coreapp.data.remote.model.videos.VideoItem
@@ -46,7 +46,7 @@ import com.google.gson.Gson
 import config.AppConfigHolder
 import java.util.Random
 
-@Keep2
+@AndroidEntryPoint
 class YoutubeVideoActivity : YoutubeVideoActivityBase() {
 
 
