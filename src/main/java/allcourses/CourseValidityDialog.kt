@@ -1,5 +1,6 @@
 package allcourses
 
+import base.BaseDialogFragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer

@@ -1,5 +1,6 @@
 package teacher
 
+import base.BaseFragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle

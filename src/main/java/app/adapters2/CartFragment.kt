@@ -1,5 +1,6 @@
 package app.adapters2
 
+import base.BaseFragment
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent

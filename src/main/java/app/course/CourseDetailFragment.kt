@@ -1,5 +1,6 @@
 package app.course
 
+import base.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle

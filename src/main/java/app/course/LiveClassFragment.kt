@@ -1,5 +1,6 @@
 package app.course
 
+import base.BaseFragment
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import android.content.Intent

@@ -1,82 +1,68 @@
 package app.di2;
 
-import account.AccountActivityInjector;
-import account.FacultyFragment;
-import account.OptionItem;
-import app.injection2.ScreenInjectorA;
-import app.injection2.ScreenInjectorB;
-import app.injection2.ScreenInjectorC;
-import app.injection2.ScreenInjectorD;
-import app.injection2.ScreenInjectorE;
-import account.ScreenInjectorG;
-import account.ScreenInjectorH;
-
-import adapters.AdapterComponentA;
-import adapters.AdapterComponentB;
-import adapters.AdapterComponentC;
-import adapters.AdapterComponentD;
-
-import broadcast.BroadcastActivityComponent;
-import broadcast.BroadcastComponent;
-import broadcast.BroadcastFragmentComponent;
-import broadcast.BroadcastViewComponent;
-import app.di.fragment.DialogFragmentComponent;
+//q import app.course.FragmentInjector;
+//q import app.course.FragmentInjector2;
+//q import app.course.FragmentInjector5;
+//q import app.course.FragmentInjector8;
+//q import app.course.LiveClassFragmentComponent;
+//q import app.course.ModuleComponent;
+//q import app.course.TeacherCoursesFragmentComponent;
+//q import app.currentaffairs.FragmentFiveInjector;
+//q import app.currentaffairs.FragmentTwoInjector;
+//q import app.di.AWSDetailViewModelModule;
+//q import app.di.AssignmentViewModelModule;
+//q import app.di.BannersViewModelModule;
+//q import app.di.CartPaymentViewModelModule;
+//q import app.di.CourseDetailViewModelModule;
+//q import app.di.EbookViewModelModule;
+//q import app.di.HomeSocialHelpViewModelModule;
+//q import app.di.LoginViewModelModule;
+//q import app.di.NotificationViewModelModule;
+//q import app.di.OtpViewModelModule;
+//q import app.di.PaperViewModelModule;
+//q import app.di.PelvaZoViewModelModule;
+//q import app.di.PurchaseCourseViewModelModule;
+//q import app.di.RazorpayViewModelModule;
+//q import app.di.SearchViewModelModule;
+//q import app.di.SelectCourseViewModelModule;
+//q import app.di.SplashViewModelModule;
+//q import app.di.SupportViewModelModule;
+//q import app.di.TTViewModelModule;
+//q import app.di.TestSeriesViewModelModule;
+//q import app.di.TopperViewModelModule;
+//q import app.di.ZoomViewModelModule;
 import app.di.fragment.ReceiverComponent;
-import app.di.fragment.SubcomponentInjector;
-
-import bundles.BundleActivityInjector;
-import bundles.BundleListComponentA;
-import bundles.BundleListComponentB;
-import bundles.BundleListComponentC;
-import bundles.BundleListEntryPoint;
-import bundles.BundleListModule;
-
-import catalog.AllCoursesComponentA;
-import catalog.AllCoursesComponentB;
-
-import chat.ChatComponentA;
-import chat.ChatComponentB;
-import chat.ChatComponentC;
-
-import com.zendeno.coreapp.activities.SettingsFragmentInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.AnalysisResultFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.ModuleAnalysisResultFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.MoreTestSeriesFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.QuizListFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.ResultTypeFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.TestAndAssignmentListFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.TestAssignmentFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.TestGeneralInstructionFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.TestInstructionsDialog_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.TestListFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.TestPurchaseDialog_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.TestReAttemptFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment_GeneratedInjector;
-import com.zendeno.coreapp.activities.ui.testSeries.TestSubmitDialog_GeneratedInjector;
-
-import courses.CourseInjector;
-import courses.CourseInjectorB;
-import courses.CourseInjectorC;
-import app.course.DialogComponent;
-import courses.FragmentInjector;
-import app.course.FragmentInjector10;
-import app.course.FragmentInjector2;
-import app.course.FragmentInjector3;
-import app.course.FragmentInjector4;
-import app.course.FragmentInjector5;
-import app.course.FragmentInjector6;
-import app.course.FragmentInjector7;
-import app.course.FragmentInjector8;
-import app.course.FragmentInjector9;
-import app.course.ModuleComponent;
-import app.course.SecondaryComponent;
-import app.course.SettingsComponent;
-import app.course.SettingsEntryPoint;
-import app.course.TertiaryComponent;
-import app.course.WidgetComponent;
+//q import app.di.fragment.ReportDialogInjector;
+//q import app.di2.ApplicationComponentContract;
+//q import app.injection.EBookActivityInjector;
+//q import app.injection.GenerateOtpActivityInjector;
+//q import app.injection.HomeActivityInjector;
+//q import app.injection.JobPelvaZoDetailsActivityInjector;
+//q import app.injection.LiveClassListActivityInjector;
+//q import app.injection.LoginActivityInjector;
+//q import app.injection.MainOtpActivityInjector;
+//q import app.injection.MyPurchaseActivityInjector;
+//q import app.injection.NotificationActivityInjector;
+//q import app.injection.OnBoardingActivityInjector;
+//q import app.injection.OtpActivityInjector;
+//q import app.injection.PaperNotesActivityInjector;
+//q import app.injection.PdfActivityInjector;
+//q import app.injection.RazorPayActivityInjector;
+//q import app.injection.RegisterActivityInjector;
+//q import app.injection.SearchActivityInjector;
+//q import app.injection.SettingsActivityInjector;
+//q import app.injection.SplashActivityInjector;
+//q import app.injection.TopperActivityInjector;
+//q import app.injection.UpdatePassActivityInjector;
+//q import app.injection.VideoListActivityInjector;
+//q import app.injection.VideoNotesActivityInjector;
+//q import app.injection.ViewImageActivityInjector;
+//q import app.injection.ViewMoreActivityInjector;
+//q import app.injection.YoutubeVideosPlayListActivityInjector;
+//q import app.injection3.AssignmentYoutubeVideoActivityInjector;
+//q import app.injection3.VideoListFragmentInjector;
+//q import app.injection3.YoutubeVideoActivityInjector;
+//q import provider.AppModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -121,158 +107,7 @@ import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
-
-import dashboard.AnnouncementActivityInjector;
-import dashboard.CalendarActivityInjector;
-import dashboard.DashboardActivityInjector;
-import app.taldaria.di.FragmentCInjector;
-import app.taldaria.di.FragmentDInjector;
-import app.taldaria.di.FragmentFInjector;
-import app.taldaria.di.FragmentHInjector;
-import dashboard.ProgressActivityInjector;
-import dashboard.ScheduleActivityInjector;
-
-import dialogs.DialogFragmentInjector;
-import ebook.ui.DialogInjector;
-import ebook.ui.DialogInjectorJ;
-import ebook.ui.DialogInjectorW;
-import ebook.ui.FragmentInjectorH;
-import ebook.ui.FragmentInjectorQ;
-
-import extras.ExtraComponentA;
-
-import feed.FeedFragmentComponent;
-
 import javax.inject.Singleton;
-
-import legacy.LegacyComponentA;
-
-import app.download.course.InjectorEight;
-import app.download.course.InjectorFive;
-import app.download.course.InjectorFour;
-import app.download.course.InjectorOne;
-import app.download.course.InjectorSeven;
-import app.download.course.InjectorSix;
-import app.download.course.InjectorThree;
-import app.download.course.InjectorTwo;
-
-import app.sydatix.InjectorA0;
-import app.sydatix.InjectorH;
-import app.sydatix.InjectorQ;
-import app.sydatix.InjectorV;
-
-import media.AudioPlayerActivityInjector;
-import media.FragmentInjectTargetB;
-import media.GalleryActivityInjector;
-import media.MediaActivityInjector;
-import media.MediaFragmentInjector;
-import media.MediaInjector;
-
-import notifications.NotificationComponent;
-
-import app.currentaffairs.FragmentFiveInjector;
-import app.currentaffairs.FragmentFourInjector;
-import app.currentaffairs.FragmentOneInjector;
-import app.currentaffairs.FragmentSixInjector;
-import app.currentaffairs.FragmentThreeInjector;
-import app.currentaffairs.FragmentTwoInjector;
-
-import pdf.PdfComponent;
-import pdf.PdfViewerInjector;
-
-import practice.PracticeFragmentInjector;
-import app.hilt.fragment.SecondaryFragmentInjector;
-
-import providers.ProviderModule;
-
-import screens.AboutActivityInjector;
-import screens.BookmarkActivityInjector;
-import screens.CartActivityInjector;
-import screens.ChatActivityInjector;
-import screens.CheckoutActivityInjector;
-import app.injection.CourseDetailActivityInjector;
-import screens.CourseListActivityInjector;
-import screens.DoubtActivityInjector;
-import screens.DownloadsActivityInjector;
-import screens.EditProfileActivityInjector;
-import screens.FeedbackActivityInjector;
-import screens.HelpActivityInjector;
-import app.injection.HomeActivityInjector;
-import screens.ImageViewerActivityInjector;
-import screens.LeaderboardActivityInjector;
-import screens.LiveClassActivityInjector;
-import app.injection.LoginActivityInjector;
-import screens.MainActivityInjector;
-import app.injection.NotificationActivityInjector;
-import screens.OnboardingActivityInjector;
-import screens.OrderHistoryActivityInjector;
-import app.injection.OtpActivityInjector;
-import screens.PaymentActivityInjector;
-import screens.PdfViewerActivityInjector;
-import screens.ProfileActivityInjector;
-import screens.QuizActivityInjector;
-import screens.ReferralActivityInjector;
-import screens.ResultActivityInjector;
-import app.injection.SearchActivityInjector;
-import app.injection.SettingsActivityInjector;
-import screens.SignupActivityInjector;
-import screens.SolutionActivityInjector;
-import app.injection.SplashActivityInjector;
-import screens.TestActivityInjector;
-import screens.VideoPlayerActivityInjector;
-import screens.WalletActivityInjector;
-import screens.WebViewActivityInjector;
-
-import selection.CourseSelectionComponent;
-
-import seminars.SeminarComponentA;
-import seminars.SeminarComponentB;
-import seminars.SeminarComponentC;
-import seminars.SeminarComponentD;
-import seminars.SeminarComponentE;
-
-import syllabus.SyllabusComponentA;
-
-import teachers.TeacherComponentA;
-import teachers.TeacherComponentB;
-
-import testimonials.TestimonialComponentA;
-import testimonials.TestimonialComponentB;
-import testimonials.TestimonialComponentC;
-import testimonials.TestimonialComponentD;
-import testimonials.TestimonialComponentE;
-import testimonials.TestimonialComponentF;
-import testimonials.TestimonialComponentG;
-import testimonials.TestimonialInjector;
-import testimonials.TestimonialInjectorB;
-import testimonials.TestimonialInjectorC;
-
-import topics.TopicComponentA;
-import topics.TopicComponentB;
-import topics.TopicComponentC;
-
-import viewmodels.AuthViewModel_HiltModules;
-import viewmodels.BundleViewModel_HiltModules;
-import viewmodels.CartViewModel_HiltModules;
-import viewmodels.ChatViewModel_HiltModules;
-import viewmodels.CourseViewModel_HiltModules;
-import viewmodels.DashboardViewModel_HiltModules;
-import viewmodels.DoubtViewModel_HiltModules;
-import viewmodels.DownloadViewModel_HiltModules;
-import viewmodels.FeedViewModel_HiltModules;
-import viewmodels.HomeViewModel_HiltModules;
-import viewmodels.LiveClassViewModel_HiltModules;
-import viewmodels.NotificationViewModel_HiltModules;
-import viewmodels.PaymentViewModel_HiltModules;
-import viewmodels.PdfViewModel_HiltModules;
-import viewmodels.ProfileViewModel_HiltModules;
-import viewmodels.QuizViewModel_HiltModules;
-import viewmodels.SeminarViewModel_HiltModules;
-import viewmodels.SettingsViewModel_HiltModules;
-import viewmodels.SyllabusViewModel_HiltModules;
-import viewmodels.TeacherViewModel_HiltModules;
-import viewmodels.TestSeriesViewModel_HiltModules;
-import viewmodels.VideoViewModel_HiltModules;
 
 /**
  * Component tree for the app. SingletonC is the root, with ActivityRetainedC and ServiceC under
@@ -296,135 +131,18 @@ public final class AppHiltComponents {
    @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class})
    @FragmentScoped
    public abstract static class FragmentC implements
-           SettingsFragmentInjector,
-           LegacyComponentA,
-           BundleListComponentA,
-           BundleListComponentB,
-           BundleListComponentC,
-           BundleListModule,
-           BundleListEntryPoint,
-           AdapterComponentA,
-           AdapterComponentB,
-           AdapterComponentC,
-           AdapterComponentD,
-           FragmentInjector10,
-           WidgetComponent,
-           SettingsComponent,
-           FragmentInjector5,
-           DialogComponent,
-           SettingsEntryPoint,
-           CourseInjectorB,
-           FragmentInjector2,
-           FragmentInjector6,
-           FragmentInjector9,
-           FragmentInjector7,
-           SecondaryComponent,
-           CourseInjector,
-           FragmentInjector,
-           FragmentInjector4,
-           FragmentInjector8,
-           TertiaryComponent,
-           ModuleComponent,
-           CourseInjectorC,
-           FragmentInjector3,
-           FragmentOneInjector,
-           FragmentTwoInjector,
-           FragmentThreeInjector,
-           FragmentFourInjector,
-           FragmentFiveInjector,
-           FragmentSixInjector,
-           InjectorOne,
-           InjectorFour,
-           InjectorSix,
-           InjectorEight,
-           InjectorThree,
-           InjectorFive,
-           InjectorSeven,
-           InjectorTwo,
-           DialogInjector,
-           DialogInjectorJ,
-           DialogInjectorW,
-           DialogFragmentInjector,
-           FragmentInjectorQ,
-           FragmentInjectorH,
-           FragmentCInjector,
-           FragmentDInjector,
-           FragmentFInjector,
-           FragmentHInjector,
-           BroadcastComponent,
-           BroadcastActivityComponent,
+//q            FragmentInjector,
+//q            FragmentInjector2,
+//q            FragmentInjector5,
+//q            FragmentInjector8,
+//q            LiveClassFragmentComponent,
+//q            ModuleComponent,
+//q            TeacherCoursesFragmentComponent,
+//q            FragmentFiveInjector,
+//q            FragmentTwoInjector,
            ReceiverComponent,
-           SubcomponentInjector,
-           BroadcastViewComponent,
-           DialogFragmentComponent,
-           BroadcastFragmentComponent,
-           ScreenInjectorC,
-           ScreenInjectorG,
-           ScreenInjectorA,
-           ScreenInjectorE,
-           OptionItem,
-           ScreenInjectorH,
-           ScreenInjectorB,
-           ScreenInjectorD,
-           FacultyFragment,
-           InjectorH,
-           InjectorQ,
-           InjectorV,
-           InjectorA0,
-           NotificationComponent,
-           FeedFragmentComponent,
-           TopicComponentA,
-           TopicComponentB,
-           TopicComponentC,
-           PracticeFragmentInjector,
-           SecondaryFragmentInjector,
-           ChatComponentA,
-           ChatComponentB,
-           ChatComponentC,
-           AllCoursesComponentA,
-           AllCoursesComponentB,
-           CourseSelectionComponent,
-           SyllabusComponentA,
-           TeacherComponentA,
-           TeacherComponentB,
-           AnalysisResultFragment_GeneratedInjector,
-           ExamSwipeableFragment_GeneratedInjector,
-           ModuleAnalysisResultFragment_GeneratedInjector,
-           MoreTestSeriesFragment_GeneratedInjector,
-           QuizListFragment_GeneratedInjector,
-           ResultTypeFragment_GeneratedInjector,
-           SolutionQuestionListFragment_GeneratedInjector,
-           SolutionsFragment_GeneratedInjector,
-           TestAndAssignmentListFragment_GeneratedInjector,
-           TestAssignmentFragment_GeneratedInjector,
-           TestGeneralInstructionFragment_GeneratedInjector,
-           TestInstructionsDialog_GeneratedInjector,
-           TestListFragment_GeneratedInjector,
-           TestPurchaseDialog_GeneratedInjector,
-           TestReAttemptFragment_GeneratedInjector,
-           TestSeriesFragment_GeneratedInjector,
-           TestSubmitDialog_GeneratedInjector,
-           ExtraComponentA,
-           TestimonialComponentA,
-           TestimonialComponentB,
-           TestimonialComponentC,
-           TestimonialInjector,
-           TestimonialComponentD,
-           TestimonialComponentE,
-           TestimonialComponentF,
-           TestimonialInjectorB,
-           TestimonialInjectorC,
-           TestimonialComponentG,
-           MediaInjector,
-           FragmentInjectTargetB,
-           MediaFragmentInjector,
-           SeminarComponentA,
-           SeminarComponentB,
-           SeminarComponentC,
-           SeminarComponentD,
-           SeminarComponentE,
-           PdfComponent,
-           PdfViewerInjector,
+//q            ReportDialogInjector,
+//q            VideoListFragmentInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -450,18 +168,30 @@ public final class AppHiltComponents {
       }
    }
 
-   @Subcomponent(modules = {AuthViewModel_HiltModules.BindsModule.class, BundleViewModel_HiltModules.BindsModule.class,
-           CartViewModel_HiltModules.BindsModule.class, ChatViewModel_HiltModules.BindsModule.class,
-           CourseViewModel_HiltModules.BindsModule.class, DashboardViewModel_HiltModules.BindsModule.class,
-           DoubtViewModel_HiltModules.BindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-           DownloadViewModel_HiltModules.BindsModule.class, FeedViewModel_HiltModules.BindsModule.class,
-           HomeViewModel_HiltModules.BindsModule.class, LiveClassViewModel_HiltModules.BindsModule.class,
-           NotificationViewModel_HiltModules.BindsModule.class, PaymentViewModel_HiltModules.BindsModule.class,
-           PdfViewModel_HiltModules.BindsModule.class, ProfileViewModel_HiltModules.BindsModule.class,
-           QuizViewModel_HiltModules.BindsModule.class, SeminarViewModel_HiltModules.BindsModule.class,
-           SettingsViewModel_HiltModules.BindsModule.class, SyllabusViewModel_HiltModules.BindsModule.class,
-           TeacherViewModel_HiltModules.BindsModule.class, TestSeriesViewModel_HiltModules.BindsModule.class,
-           VideoViewModel_HiltModules.BindsModule.class})
+   @Subcomponent(modules = {
+//q            AWSDetailViewModelModule.AWSDetailViewModelBinding.class,
+//q            AssignmentViewModelModule.AssignmentViewModelBinding.class,
+//q            BannersViewModelModule.BannersViewModelBinding.class,
+//q            CartPaymentViewModelModule.CartPaymentViewModelBinding.class,
+//q            CourseDetailViewModelModule.CourseDetailViewModelBinding.class,
+//q            EbookViewModelModule.EbookViewModelBinding.class,
+//q            HomeSocialHelpViewModelModule.HomeSocialHelpViewModelBinding.class,
+//q            LoginViewModelModule.LoginViewModelBinding.class,
+//q            NotificationViewModelModule.NotificationViewModelBinding.class,
+//q            OtpViewModelModule.OtpViewModelBinding.class,
+//q            PaperViewModelModule.PaperViewModelBinding.class,
+//q            PelvaZoViewModelModule.PelvaZoViewModelBinding.class,
+//q            PurchaseCourseViewModelModule.PurchaseCourseViewModelBinding.class,
+//q            RazorpayViewModelModule.RazorpayViewModelBinding.class,
+//q            SearchViewModelModule.SearchViewModelBinding.class,
+//q            SelectCourseViewModelModule.SelectCourseViewModelBinding.class,
+//q            SplashViewModelModule.SplashViewModelBinding.class,
+//q            SupportViewModelModule.SupportViewModelBinding.class,
+//q            TTViewModelModule.TTViewModelBinding.class,
+//q            TestSeriesViewModelModule.TestSeriesViewModelBinding.class,
+//q            TopperViewModelModule.TopperViewModelBinding.class,
+//q            ZoomViewModelModule.ZoomViewModelBinding.class,
+           HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
    @ViewModelScoped
    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
       // Bound as ViewModelComponentBuilder inside ActivityRetainedC through
@@ -481,54 +211,33 @@ public final class AppHiltComponents {
    @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class, HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
    @ActivityScoped
    public abstract static class ActivityC implements
-           SplashActivityInjector,
-           LoginActivityInjector,
-           SignupActivityInjector,
-           OtpActivityInjector,
-           MainActivityInjector,
-           HomeActivityInjector,
-           ProfileActivityInjector,
-           EditProfileActivityInjector,
-           SettingsActivityInjector,
-           NotificationActivityInjector,
-           CourseDetailActivityInjector,
-           CourseListActivityInjector,
-           VideoPlayerActivityInjector,
-           PdfViewerActivityInjector,
-           WebViewActivityInjector,
-           PaymentActivityInjector,
-           CheckoutActivityInjector,
-           OrderHistoryActivityInjector,
-           CartActivityInjector,
-           SearchActivityInjector,
-           DownloadsActivityInjector,
-           LiveClassActivityInjector,
-           ChatActivityInjector,
-           DoubtActivityInjector,
-           QuizActivityInjector,
-           TestActivityInjector,
-           ResultActivityInjector,
-           SolutionActivityInjector,
-           LeaderboardActivityInjector,
-           BookmarkActivityInjector,
-           FeedbackActivityInjector,
-           AboutActivityInjector,
-           HelpActivityInjector,
-           ReferralActivityInjector,
-           WalletActivityInjector,
-           ImageViewerActivityInjector,
-           OnboardingActivityInjector,
-           BundleActivityInjector,
-           DashboardActivityInjector,
-           AnnouncementActivityInjector,
-           ScheduleActivityInjector,
-           CalendarActivityInjector,
-           ProgressActivityInjector,
-           AccountActivityInjector,
-           MediaActivityInjector,
-           GalleryActivityInjector,
-           AudioPlayerActivityInjector,
-           AppActivityInjector,
+//q            EBookActivityInjector,
+//q            GenerateOtpActivityInjector,
+//q            HomeActivityInjector,
+//q            JobPelvaZoDetailsActivityInjector,
+//q            LiveClassListActivityInjector,
+//q            LoginActivityInjector,
+//q            MainOtpActivityInjector,
+//q            MyPurchaseActivityInjector,
+//q            NotificationActivityInjector,
+//q            OnBoardingActivityInjector,
+//q            OtpActivityInjector,
+//q            PaperNotesActivityInjector,
+//q            PdfActivityInjector,
+//q            RazorPayActivityInjector,
+//q            RegisterActivityInjector,
+//q            SearchActivityInjector,
+//q            SettingsActivityInjector,
+//q            SplashActivityInjector,
+//q            TopperActivityInjector,
+//q            UpdatePassActivityInjector,
+//q            VideoListActivityInjector,
+//q            VideoNotesActivityInjector,
+//q            ViewImageActivityInjector,
+//q            ViewMoreActivityInjector,
+//q            YoutubeVideosPlayListActivityInjector,
+//q            AssignmentYoutubeVideoActivityInjector,
+//q            YoutubeVideoActivityInjector,
            ActivityComponent,
            DefaultViewModelFactories.ActivityEntryPoint,
            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -548,19 +257,31 @@ public final class AppHiltComponents {
     * with the retained-lifecycle entry point, and the builder entry point is how
     * ActivityComponentManager obtains the ActivityC builder.
     */
-   @Subcomponent(modules = {AuthViewModel_HiltModules.KeyModule.class, BundleViewModel_HiltModules.KeyModule.class,
-           CartViewModel_HiltModules.KeyModule.class, ChatViewModel_HiltModules.KeyModule.class,
+   @Subcomponent(modules = {
+//q            AWSDetailViewModelModule.AWSDetailViewModelKey.class,
+//q            AssignmentViewModelModule.AssignmentViewModelKey.class,
+//q            BannersViewModelModule.BannersViewModelKey.class,
+//q            CartPaymentViewModelModule.CartPaymentViewModelClassName.class,
+//q            CourseDetailViewModelModule.CourseDetailViewModelClassName.class,
+//q            EbookViewModelModule.EbookViewModelClassName.class,
+//q            HomeSocialHelpViewModelModule.HomeSocialHelpViewModelKey.class,
+//q            LoginViewModelModule.LoginViewModelKey.class,
+//q            NotificationViewModelModule.NotificationViewModelKey.class,
+//q            OtpViewModelModule.OtpViewModelKey.class,
+//q            PaperViewModelModule.PaperViewModelKey.class,
+//q            PelvaZoViewModelModule.PelvaZoViewModelClassName.class,
+//q            PurchaseCourseViewModelModule.PurchaseCourseViewModelClassName.class,
+//q            RazorpayViewModelModule.RazorpayViewModelClassName.class,
+//q            SearchViewModelModule.SearchViewModelClassName.class,
+//q            SelectCourseViewModelModule.SelectCourseViewModelClassName.class,
+//q            SplashViewModelModule.SplashViewModelKey.class,
+//q            SupportViewModelModule.SupportViewModelKey.class,
+//q            TTViewModelModule.TTViewModelKey.class,
+//q            TestSeriesViewModelModule.TestSeriesViewModelKey.class,
+//q            TopperViewModelModule.TopperViewModelClassName.class,
+//q            ZoomViewModelModule.ZoomViewModelClassName.class,
            ActivityCBuilderModule.class, ViewModelCBuilderModule.class,
-           CourseViewModel_HiltModules.KeyModule.class, DashboardViewModel_HiltModules.KeyModule.class,
-           DoubtViewModel_HiltModules.KeyModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-           DownloadViewModel_HiltModules.KeyModule.class, FeedViewModel_HiltModules.KeyModule.class,
-           HomeViewModel_HiltModules.KeyModule.class, LiveClassViewModel_HiltModules.KeyModule.class,
-           NotificationViewModel_HiltModules.KeyModule.class, PaymentViewModel_HiltModules.KeyModule.class,
-           PdfViewModel_HiltModules.KeyModule.class, ProfileViewModel_HiltModules.KeyModule.class,
-           QuizViewModel_HiltModules.KeyModule.class, SeminarViewModel_HiltModules.KeyModule.class,
-           SettingsViewModel_HiltModules.KeyModule.class, SyllabusViewModel_HiltModules.KeyModule.class,
-           TeacherViewModel_HiltModules.KeyModule.class, TestSeriesViewModel_HiltModules.KeyModule.class,
-           VideoViewModel_HiltModules.KeyModule.class})
+           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
    @ActivityRetainedScoped
    public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
       // Bound as ActivityRetainedComponentBuilder in the root through
@@ -675,8 +396,12 @@ public final class AppHiltComponents {
 
    @Singleton
    @Component(
-      modules = {ProviderModule.class, ApplicationContextModule.class, AppHiltComponents.ActivityRetainedCBuilderModule.class, AppHiltComponents.ServiceCBuilderModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class}
+      modules = {
+//q            AppModule.class,
+           ApplicationContextModule.class, AppHiltComponents.ActivityRetainedCBuilderModule.class, AppHiltComponents.ServiceCBuilderModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class}
    )
-   public abstract static class SingletonC implements ApplicationComponentContract, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+   public abstract static class SingletonC implements
+//q            ApplicationComponentContract,
+           FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
    }
 }

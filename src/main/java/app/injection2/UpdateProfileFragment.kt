@@ -1,5 +1,6 @@
 package app.injection2
 
+import base.BaseFragment
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package app.seminar
 
+import base.BaseDialogFragment
 import android.app.Dialog
 import android.os.Build
 import android.os.Bundle

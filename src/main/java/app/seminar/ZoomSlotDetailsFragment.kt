@@ -1,5 +1,6 @@
 package app.seminar
 
+import base.BaseFragment
 import analytics.AppConstants
 import analytics.GenericUtils
 import analytics.ThemeHelper

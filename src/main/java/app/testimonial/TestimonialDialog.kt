@@ -1,5 +1,6 @@
 package app.testimonial
 
+import base.BaseDialogFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package app.testimonial
 
+import base.BaseDialogFragment
 import android.os.Build
 import android.os.Bundle
 import android.text.Html

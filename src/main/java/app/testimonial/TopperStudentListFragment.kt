@@ -1,5 +1,6 @@
 package app.testimonial
 
+import base.BaseFragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList

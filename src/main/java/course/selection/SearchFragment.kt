@@ -1,5 +1,6 @@
 package course.selection
 
+import base.BaseFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent

@@ -1,5 +1,6 @@
 package app.di.fragment
 
+import base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.di.fragment
 
+import base.BaseDialogFragment
 import analytics.ThemeHelper
 import android.os.Bundle
 import android.os.Handler

@@ -284,5 +284,13 @@ class ZendenoApplication: BaseApplication() {
         private const val CACHE_SIZE = 90 * 1024 * 1024L
         private var evictor: LeastRecentlyUsedCacheEvictor? = null
         private var databaseProvider: StandaloneDatabaseProvider? = null
+        // Id of the update notification the splash posts.
+        var notificationId = defaultId
+        // The companion itself (ZendenoApplication.accessor.appContext ...), and the application
+        // context for callers that only need a Context (ZendenoApplication.accessor()).
+        val accessor get() = AppAccessor
+        fun accessor(): Context = appContext
+        fun getContext(): Context = appContext
+        fun getInstance(): Context = appContext
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * and posts every emission to that LiveData.
  */
 @HiltViewModel
-class SplashViewModel @Inject constructor(private val mainRepo: ApiRepository, private val tinyDB: TinyDB): ViewModel() {
+class SplashViewModel @Inject constructor(private val mainRepo: ApiRepository, tinyDB: TinyDB): ViewModel() {
 
     private val changePasswordResult = MutableLiveData<Result<BaseResponse<Any>>>()
     fun getChangePasswordResult() : LiveData<Result<BaseResponse<Any>>> = changePasswordResult
@@ -50,10 +50,9 @@ class SplashViewModel @Inject constructor(private val mainRepo: ApiRepository, p
 
     private var changePasswordJob : Job? = null
     private var userProfileJob : Job? = null
-    private var configResult = MutableLiveData<Result<BaseResponse<UpdateData>>>()
-    fun getConfigResult() : LiveData<Result<BaseResponse<UpdateData>>> = configResult
+    var configResult = MutableLiveData<Result<BaseResponse<UpdateData>>>()
     private val deleteAccountResult = MutableLiveData<Result<BaseResponse<Any>>>()
-    fun getConfigData(configRequest : UpdateRequestData?){
+    fun fetchConfigData(configRequest : UpdateRequestData?){
         // This replaces the reference in pendingJob, so only the most recent config, help response
         // or log-out request keeps one.
         pendingJob = viewModelScope.launch {
@@ -143,7 +142,7 @@ class SplashViewModel @Inject constructor(private val mainRepo: ApiRepository, p
     /**
      * Returns the injected instance itself, not a copy.
      */
-    fun getTinyDB() : TinyDB = tinyDB
+    val tinyDB : TinyDB = tinyDB
 
     fun getUserProfileResult() : LiveData<Result<BaseResponse<UserprofileData>>> = userProfileResult
     fun getUserProfile(commonRequest : CommonRequest){

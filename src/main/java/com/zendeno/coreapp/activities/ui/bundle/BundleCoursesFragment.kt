@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BundleBaseFragment
+import base.BaseFragment
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.CourseCartActivity
 import com.zendeno.coreapp.activities.CourseDetailActivity
@@ -41,7 +41,7 @@ import kotlin.jvm.JvmStatic
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BundleCoursesFragment : BundleBaseFragment(), CourseListAdapter.CourseClickListener {
+class BundleCoursesFragment : BaseFragment(), CourseListAdapter.CourseClickListener {
 
     companion object {
         /**
