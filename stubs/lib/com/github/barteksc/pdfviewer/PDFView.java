@@ -192,7 +192,8 @@ public class PDFView extends View {
             descriptor = ParcelFileDescriptor.open(configurator.file, ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
             pageCount = renderer.getPageCount();
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // LinkageError: PdfRenderer's native side is missing (a JVM, not a device).
             Log.e(TAG, "load pdf error", e);
             closeDocument();
             invalidate();
@@ -237,7 +238,7 @@ public class PDFView extends View {
             pageBitmap = bitmap;
             renderedPage = currentPage;
             renderedWidth = width;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
             renderedPage = -1;
             if (config != null && config.onPageErrorListener != null) {
                 config.onPageErrorListener.onPageError(currentPage, e);

@@ -142,9 +142,9 @@ public class MultipartUploadRequest {
             throw new IOException("Nothing to upload");
         }
         MultipartBody multipart = builder.build();
-        return new ProgressBody(multipart, sent, () -> main.post(() -> {
+        return new ProgressBody(multipart, sent, (uploaded, total) -> main.post(() -> {
             if (!isDestroyed(owner)) {
-                delegate.onProgress(callbackContext, new UploadInfo(sent[0], sent[1]));
+                delegate.onProgress(callbackContext, new UploadInfo(uploaded, total));
             }
         }));
     }
@@ -159,13 +159,18 @@ public class MultipartUploadRequest {
         return MediaType.parse(type != null ? type : "application/octet-stream");
     }
 
+    /** Told the bytes sent so far and the body's size. */
+    private interface ProgressListener {
+        void onProgress(long uploaded, long total);
+    }
+
     /** Counts the bytes written into sent[0] and reports each whole new percent. */
     private static final class ProgressBody extends RequestBody {
         private final RequestBody delegate;
         private final long[] sent;
-        private final Runnable onProgress;
+        private final ProgressListener onProgress;
 
-        ProgressBody(RequestBody delegate, long[] sent, Runnable onProgress) {
+        ProgressBody(RequestBody delegate, long[] sent, ProgressListener onProgress) {
             this.delegate = delegate;
             this.sent = sent;
             this.onProgress = onProgress;
@@ -195,7 +200,7 @@ public class MultipartUploadRequest {
                     int percent = total > 0 ? (int) (sent[0] * 100 / total) : 0;
                     if (percent != lastPercent) {
                         lastPercent = percent;
-                        onProgress.run();
+                        onProgress.onProgress(sent[0], total);
                     }
                 }
             };
