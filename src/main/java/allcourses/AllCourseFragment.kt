@@ -45,7 +45,7 @@ import com.google.gson.Gson
 import course.selection.CourseListAdapter
 import course.selection.CourseListAdapter.CourseActionListener
 import course.selection.CourseListAdapter.ShareListener
-import loading.LoadingDialog
+import dialogs.LoadingDialog
 
 import java.util.Collections
 import java.util.Random

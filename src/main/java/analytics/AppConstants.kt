@@ -444,5 +444,76 @@ object AppConstants {
     var zoomClassDescriptionKey = "zoomClassDescription"
     var zoomClassSlotKey = "zoomClassSlot"
 
+    // Preference keys read at start-up
+    object SHARED_PREF {
+        /**
+         * The key SplashActivity caches the fetched AppConfig JSON under.
+         */
+        const val APPCONFIG = appConfig
+    }
+    const val AUTH_TOKEN = authToken
+
+    /**
+     * The teacher's-courses tab key; it only has to differ from the other tab keys of that pager.
+     */
+    const val courseName = "courseName"
+
+    /**
+     * These names read the var they alias on every access, so a tab key set through one name is
+     * always matched by the other (YoutubeVideoActivity builds the tabs with the upper-case names,
+     * VideoPagerAdapter2 matches them with the lower-case ones).
+     */
+    val PDF_CLASS: String get() = pdfClassKey2
+    val pdfClassKey: String get() = pdfClassKey2
+    val LIVE_CHAT_APP: String get() = liveChatAppKey
+    val LIVE_CHAT_WEB: String get() = liveChatWebKey
+    val DOWNLOAD_PATH: String get() = downloadPath
+    val ASSIGNMENT_PATH: String get() = assignmentPath
+
+    // Chat message JSON fields and the socket's reconnect event
+    val CHAT_USER_MESSAGE: String get() = messageKey
+    val CHAT_USER_ID: String get() = userIdKey
+    val MESSAGE_AT: String get() = messageAtKey
+    val reconnectEvent: String get() = reconnectEventVar
+
+    /**
+     * AppConstants itself, for callers that reach the keys through an instance.
+     */
+    val instance: AppConstants get() = this
+
+    /**
+     * Getter-style forms of vars above, for callers that call them as methods. The JVM names differ
+     * from the vars' own accessors, which already use getX/setX.
+     */
+    @JvmName("pendingMessageValue")
+    fun getPendingMessage(): String = pendingMessage
+    @JvmName("pendingMessageUpdate")
+    fun setPendingMessage(value: String) {
+        pendingMessage = value
+    }
+    @JvmName("liveClassPathValue")
+    fun getLiveClassPath(): String = liveClassPath
+    @JvmName("paidVideosKeyValue")
+    fun getPaidVideosKey(): String = paidVideosKey
+    @JvmName("facultyProfileKeyValue")
+    fun getFacultyProfileKey(): String = facultyProfileKey
+    @JvmName("timeTableKeyValue")
+    fun getTimeTableKey(): String = timeTableKey
+    @JvmName("testSeriesPathValue")
+    fun getTestSeriesPath(): String = testSeriesPath
+    @JvmName("courseReviewKeyValue")
+    fun getCourseReviewKey(): String = courseReviewKey
+    @JvmName("freeVideosKeyValue")
+    fun getFreeVideosKey(): String = freeVideosKey
+    @JvmName("joinUsKeyValue")
+    fun getJoinUsKey(): String = joinUsKey
+    @JvmName("assignmentPathValue")
+    fun getAssignmentPath(): String = assignmentPath
+    @JvmName("answerKeyValue")
+    fun getAnswerKey(): String = answerKey
+    @JvmName("modelSolutionKeyValue")
+    fun getModelSolutionKey(): String = modelSolutionKey
+    @JvmName("checkedCopyKeyValue")
+    fun getCheckedCopyKey(): String = checkedCopyKey
 
 }

@@ -22,7 +22,7 @@ import com.zendeno.coreapp.R
 import com.zendeno.coreapp.base.ZendenoApplication
 import com.zendeno.coreapp.data.remote.model.update.AppConfig
 import com.google.android.material.button.MaterialButton
-import h3.AppConfigHolder
+import config.AppConfigHolder
 
 object ThemeHelper {
 

@@ -186,7 +186,7 @@ class CartFragment : BaseFragment() {
         // Only the first three product types are compared case-insensitively. "topperCall",
         // "itemBundle", "course" and "seminarSlot" must match exactly.
         if (courseParams?.isProductType.equals("test series", true)) {
-            AnalyticsEvents.logTestSeriesView(
+            AnalyticsEvents.logTestSeriesCancel(
                 courseParams?.testSeriesItems ?: arrayListOf(),
                 tinyDB,
                 "view test series and cancel by user"
@@ -196,7 +196,7 @@ class CartFragment : BaseFragment() {
             binding.cartToolbar.textViewHeaderText.text =
                 getString(R.string.cart_title_prefix) + " " + courseParams?.testSeriesItems?.get(0)?.title
         } else if (courseParams?.isProductType.equals("book", ignoreCase = true)) {
-            AnalyticsEvents.logEbookView(
+            AnalyticsEvents.logEbookCancel(
                 courseParams?.itemEBook ?: arrayListOf(),
                 tinyDB,
                 "view ebook and cancel by user"
@@ -204,7 +204,7 @@ class CartFragment : BaseFragment() {
             binding.cartToolbar.textViewHeaderText.text =
                 getString(R.string.cart_title_prefix) + " " + courseParams?.itemEBook?.get(0)?.bookName
         } else if (courseParams?.isProductType.equals("package", ignoreCase = true)) {
-            AnalyticsEvents.logCoursePackageView(
+            AnalyticsEvents.logCoursePackageCancel(
                 courseParams?.coursePackageList ?: arrayListOf(),
                 tinyDB,
                 "view course package and cancel by user"
@@ -212,7 +212,7 @@ class CartFragment : BaseFragment() {
             binding.cartToolbar.textViewHeaderText.text =
                 getString(R.string.cart_title_prefix) + " " + courseParams?.coursePackageList?.get(0)?.packagename
         } else if (courseParams?.isProductType.equals("topperCall")) {
-            AnalyticsEvents.logTopperView(
+            AnalyticsEvents.logTopperCancel(
                 courseParams?.topperData ?: arrayListOf(),
                 tinyDB,
                 "view topper call and cancel by user"
@@ -223,7 +223,7 @@ class CartFragment : BaseFragment() {
             binding.cartToolbar.textViewHeaderText.text =
                 getString(R.string.cart_title_prefix) + " " + courseParams?.bundleItem?.get(0)?.bundleName
         } else if (courseParams?.isProductType.equals("course")) {
-            AnalyticsEvents.logCourseView(
+            AnalyticsEvents.logCourseCancel(
                 courseParams?.courseItems ?: arrayListOf(),
                 tinyDB,
                 "view course and cancel by user"
@@ -393,31 +393,31 @@ class CartFragment : BaseFragment() {
         if (activity.supportFragmentManager.popBackStackImmediate()) {
             getActivity()?.getSupportFragmentManager()?.popBackStack()
             if (courseParams?.isProductType.equals("test series", true)) {
-                AnalyticsEvents.logTestSeriesView(
+                AnalyticsEvents.logTestSeriesCancel(
                     courseParams?.testSeriesItems ?: arrayListOf(),
                     tinyDB,
                     "view test series and cancel by user"
                 )
             } else if (courseParams?.isProductType.equals("book", ignoreCase = true)) {
-                AnalyticsEvents.logEbookView(
+                AnalyticsEvents.logEbookCancel(
                     courseParams?.itemEBook ?: arrayListOf(),
                     tinyDB,
                     "view ebook and cancel by user"
                 )
             } else if (courseParams?.isProductType.equals("package", ignoreCase = true)) {
-                AnalyticsEvents.logCoursePackageView(
+                AnalyticsEvents.logCoursePackageCancel(
                     courseParams?.coursePackageList ?: arrayListOf(),
                     tinyDB,
                     "view course package and cancel by user"
                 )
             } else if (courseParams?.isProductType.equals("itemBundle", ignoreCase = true)) {
-                AnalyticsEvents.logBundleView(
+                AnalyticsEvents.logBundleCancel(
                     courseParams?.bundleItem ?: arrayListOf(),
                     tinyDB,
                     "view bundle and cancel by user"
                 )
             } else if (courseParams?.isProductType.equals("course")) {
-                AnalyticsEvents.logCourseView(
+                AnalyticsEvents.logCourseCancel(
                     courseParams?.courseItems ?: arrayListOf(),
                     tinyDB,
                     "view course and cancel by user"

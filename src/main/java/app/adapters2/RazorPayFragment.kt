@@ -17,7 +17,7 @@ import com.zendeno.coreapp.AppResources.Color2
 import com.zendeno.coreapp.AppResources.LayoutIds
 import com.zendeno.coreapp.AppResources.StringRes
 import com.zendeno.coreapp.activities.HomeActivity
-import com.zendeno.coreapp.config.AppConfigHolder
+import config.AppConfigHolder
 import com.zendeno.coreapp.data.remote.model.cart.CouponRequestData
 import com.zendeno.coreapp.data.remote.model.cart.EaseBuzzFailure
 import com.zendeno.coreapp.data.remote.model.cart.EaseBuzzSuccess
@@ -138,7 +138,7 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
             // toInt() throws NumberFormatException if the stored candidate id or totalMoney is
             // empty or not numeric.
             candidateId = viewModel.tinyDB.getString("candidate_id").toInt()
-            companyId = AppConfigHolder.configHolder.getConfig()?.companyId
+            companyId = AppConfigHolder.configHolder.getBasicConfig()?.companyId
             itemList = list
             actualPrice = totalMoney.toInt()
         }
@@ -295,7 +295,7 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
                     val request = EaseBuzzVerifyRequest()
                     val candidateId = viewModel.tinyDB.getString("candidate_id").toInt()
                     request.candidateId = candidateId
-                    request.companyId = AppConfigHolder.configHolder.getConfig()?.companyId
+                    request.companyId = AppConfigHolder.configHolder.getBasicConfig()?.companyId
                     // Easebuzz is verified by transaction id, together with the candidate and
                     // company ids.
                     request.transactionId = response.txnid

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Collections
 import java.util.Random
-import app.dialogs.LoadingDialog
+import dialogs.LoadingDialog
 import allcourses.CourseValidityDialog
 
 @AndroidEntryPoint

@@ -42,7 +42,7 @@ import course.selection.CourseListAdapter
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import config.AppConfigHolder
-import dialog.LoadingDialog
+import dialogs.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.CoroutineScope

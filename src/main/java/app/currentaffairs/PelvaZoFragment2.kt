@@ -22,7 +22,7 @@ import analytics.ThemeHelper
 import app.databinding.JobsAffairsBinding
 import app.network.Result
 import app.pdf.PdfParams
-import appconfig.AppConfigHolder
+import config.AppConfigHolder
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.activities.JobPelvaZoDetailsActivity
 import com.zendeno.coreapp.activities.PdfActivity

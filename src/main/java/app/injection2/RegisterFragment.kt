@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.adapters.StateSpinnerAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import app.config.AppConfigHolder
+import config.AppConfigHolder
 import app.databinding.RegisterBinding
-import app.loading.LoadingDialog
+import dialogs.LoadingDialog
 import app.network.Result
 import app.policy.PolicyDialog
 import analytics.AppConstants

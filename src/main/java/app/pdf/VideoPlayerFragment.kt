@@ -45,7 +45,7 @@ import com.github.barteksc.pdfviewer.util.FitPolicy
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import app.network.Result
-import h3.AppConfigHolder
+import config.AppConfigHolder
 import app.courses.data.DownloadEntity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
@@ -963,7 +963,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
         elapsedTimeTextView.setTextColor(ThemeHelper.getAccentColor())
         seekbar.progress = 0
 
-        val companyId = AppConfigHolder.getBasicConfig()?.getCompanyId()
+        val companyId = AppConfigHolder.getBasicConfig()?.companyId
 
         val callId = UploadData(
             courseDetailViewModel.getPreferences().getString("candidate_id"),
@@ -1029,7 +1029,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
         elapsedTimeTextView.setTextColor(ThemeHelper.getAccentColor())
         seekbar.progress = 0
 
-        val companyId = AppConfigHolder.getBasicConfig()?.getCompanyId()
+        val companyId = AppConfigHolder.getBasicConfig()?.companyId
 
         val callId = UploadData(
             courseDetailViewModel.getPreferences().getString("candidate_id"),

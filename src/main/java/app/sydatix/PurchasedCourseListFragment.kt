@@ -27,7 +27,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.CourseAdapter2
-import app.config.AppConfigHolder
+import config.AppConfigHolder
 import app.course.DialogInjectable
 import app.databinding.CoursePurchasedBinding
 import app.network.Result

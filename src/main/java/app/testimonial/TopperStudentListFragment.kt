@@ -36,7 +36,7 @@ import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.viewmodel.TopperViewModel
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import app.config.AppConfigHolder
+import config.AppConfigHolder
 import kotlin.jvm.JvmStatic
 import java.util.Collections
 import java.util.Random

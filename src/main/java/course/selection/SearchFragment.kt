@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loading.LoadingDialog
+import dialogs.LoadingDialog
 
 @AndroidEntryPoint
 class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, CourseListAdapter.ShareListener {

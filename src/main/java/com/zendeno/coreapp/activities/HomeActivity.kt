@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import analytics.TinyDB
-import appconfig.AppConfigHolder
+import config.AppConfigHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.gif.GifDrawable

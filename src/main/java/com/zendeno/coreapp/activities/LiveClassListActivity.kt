@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.categories.FeatureEntry
-import app.config.AppConfigHolder
+import config.AppConfigHolder
 import app.course.LiveClassFragment2
 import app.course.UpcomingClassFragment
 import app.course.WidgetInjectable

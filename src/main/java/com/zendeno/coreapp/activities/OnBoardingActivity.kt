@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import appconfig.AppConfigHolder
+import config.AppConfigHolder
 import com.zendeno.coreapp.R
 import app.databinding.OnboardingBinding
 import onboarding.OnBoardingFragment

@@ -22,7 +22,7 @@ import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.activities.NotificationActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import appconfig.AppConfigHolder
+import config.AppConfigHolder
 import analytics.GenericUtils
 import analytics.TinyDB
 

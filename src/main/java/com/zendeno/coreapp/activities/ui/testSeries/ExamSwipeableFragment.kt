@@ -65,7 +65,7 @@ import analytics.GenericUtils
 import analytics.ThemeHelper
 
 import config.AppConfigHolder
-import loader.LoadingDialog
+import dialogs.LoadingDialog
 
 @AndroidEntryPoint
 class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),

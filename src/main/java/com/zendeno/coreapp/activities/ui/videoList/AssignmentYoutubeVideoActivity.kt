@@ -19,7 +19,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.categories.FeatureTab
+import app.categories.Features1
 import app.categories.VideoPagerAdapter
 import app.databinding.VideoPlayerBinding
 import app.injection3.AssignmentWebViewClient
@@ -172,14 +172,14 @@ class AssignmentYoutubeVideoActivity : AssignmentYoutubeVideoActivityBase() {
 
     fun setupTabs() {
 
-        val tabs = ArrayList<FeatureTab>()
+        val tabs = ArrayList<Features1>()
 
 
         getString(R.string.tab_asnmgt_video).apply {
 
 
             tabs.add(
-                FeatureTab(
+                Features1(
                     this,
                     AppConstants.instance.getAssignmentPath()
                 )
@@ -193,7 +193,7 @@ class AssignmentYoutubeVideoActivity : AssignmentYoutubeVideoActivityBase() {
 
 
                 tabs.add(
-                    FeatureTab(
+                    Features1(
                         this,
                         AppConstants.instance.getAnswerKey()
                     )
@@ -207,7 +207,7 @@ class AssignmentYoutubeVideoActivity : AssignmentYoutubeVideoActivityBase() {
 
 
                 tabs.add(
-                    FeatureTab(
+                    Features1(
                         this,
                         AppConstants.instance.getModelSolutionKey()
                     )
@@ -220,7 +220,7 @@ class AssignmentYoutubeVideoActivity : AssignmentYoutubeVideoActivityBase() {
 
 
                 tabs.add(
-                    FeatureTab(
+                    Features1(
                         this,
                         AppConstants.instance.getCheckedCopyKey()
                     )
@@ -236,7 +236,7 @@ class AssignmentYoutubeVideoActivity : AssignmentYoutubeVideoActivityBase() {
         binding.viewPager.offscreenPageLimit = 5
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.setText(tabs[position].heading)
+            tab.setText(tabs[position].featureTitle)
         }.attach()
 
 
