@@ -85,7 +85,7 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_course, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_free_paid_all_course, container, false)
         // Inflate the layout for this fragment
         return binding.root
     }

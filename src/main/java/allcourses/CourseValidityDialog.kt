@@ -59,7 +59,7 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.dialog_course_validity, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.upadte_course_validity, container, false)
         return binding.root
     }
 

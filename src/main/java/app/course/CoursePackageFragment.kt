@@ -64,7 +64,7 @@ class CoursePackageFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.course_package, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_course_package, container, false)
 
         val view = binding.root
 

@@ -89,7 +89,7 @@ class MoreCurrentListFragment : FragmentFive(), CallClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.filtered_list_base, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more_current_list, container, false)
         return binding.root
     }
 

@@ -23,7 +23,7 @@ public abstract class AboutUsBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final CommonToolbar commonToolbar;
+    public final AppBarHeaderBinding commonToolbar;
     /**
      * Each view field is final and set only by the constructor, so a binding never switches to a
      * different view later.
@@ -45,7 +45,7 @@ public abstract class AboutUsBinding extends ViewDataBinding {
     public AboutUsBinding(Object _bindingComponent,
                           View _root,
                           int _localFieldCount,
-                          CommonToolbar commonToolbar,
+                          AppBarHeaderBinding commonToolbar,
                           LayoutNoDataBinding layoutNoData,
                           ConstraintLayout mainConstraintLayout,
                           ProgressBar progressBar,

@@ -40,7 +40,7 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutImage;
 
   @NonNull
-  public final NoDataBinding layoutNoData;
+  public final LayoutNoDataBinding layoutNoData;
 
   @NonNull
   public final ConstraintLayout mainConstraintLayout;
@@ -83,7 +83,7 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
   public ActivityCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton buttonAddFeedback, AppBarHeaderBinding commonToolbar,
       AppCompatImageView ivImage, AppCompatTextView ivNameText, ConstraintLayout layoutImage,
-      NoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
+      LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
       NestedScrollView nestedScrollView, ProgressBar progressBar, RatingBar ratingBar,
       AppCompatTextView textAchievement, AppCompatTextView textAchievementLable,
       AppCompatTextView textCourseProgramme, AppCompatTextView textCourseProgrammeLable,

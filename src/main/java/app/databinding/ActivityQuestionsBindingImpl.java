@@ -39,7 +39,7 @@ public class ActivityQuestionsBindingImpl extends app.databinding.AddFeedbackBin
         super(bindingComponent, root, 0
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[8]
             , bindings[2] != null ? app.databinding.AppBarHeaderBinding.bind((android.view.View) bindings[2]) : null
-            , bindings[3] != null ? app.databinding.NoDataBinding.bindView((android.view.View) bindings[3]) : null
+            , bindings[3] != null ? app.databinding.LayoutNoDataBinding.bindView((android.view.View) bindings[3]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.ProgressBar) bindings[7]

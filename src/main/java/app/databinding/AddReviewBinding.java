@@ -24,7 +24,7 @@ import com.whinc.widget.ratingbar.RatingBar;
  */
 public abstract class AddReviewBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final MaterialButton cancelButton;
@@ -58,7 +58,7 @@ public abstract class AddReviewBinding extends ViewDataBinding {
    * MaterialButtons or the two ConstraintLayouts, compiles but binds the wrong views.
    */
   public AddReviewBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final CommonToolbar toolbar,
+      final int _localFieldCount, final AppBarHeaderBinding toolbar,
       final MaterialButton cancelButton, final MaterialButton submitButton,
       final LottieAnimationView animationView, final ConstraintLayout mainLayout,
       final RatingBar ratingBar, final ConstraintLayout holderLayout,

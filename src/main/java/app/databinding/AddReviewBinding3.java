@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.whinc.widget.ratingbar.RatingBar;
 
 /**
- * Holds the views of R.layout.add_review3. layoutAddReview and layoutAddedReviewResponse each have
+ * Holds the views of R.layout.add_topper_review_dilaog. layoutAddReview and layoutAddedReviewResponse each have
  * their own RatingBar and LottieAnimationView fields. The plain and "Added" fields must not be
  * mixed up.
  */
@@ -110,14 +110,14 @@ public abstract class AddReviewBinding3 extends ViewDataBinding {
   public static AddReviewBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here. When attachToRoot is true, root receives the inflated view.
-    return ViewDataBinding.<AddReviewBinding3>inflateInternal(inflater, R.layout.add_review3, root, attachToRoot, component);
+    return ViewDataBinding.<AddReviewBinding3>inflateInternal(inflater, R.layout.add_topper_review_dilaog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AddReviewBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddReviewBinding3>inflateInternal(inflater, R.layout.add_review3, null, false, component);
+    return ViewDataBinding.<AddReviewBinding3>inflateInternal(inflater, R.layout.add_topper_review_dilaog, null, false, component);
   }
 
   public static AddReviewBinding3 bind(@NonNull View view) {
@@ -126,8 +126,8 @@ public abstract class AddReviewBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static AddReviewBinding3 bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout.add_review3. The cast assumes bind returns a binding
+    // The view must be the root of R.layout.add_topper_review_dilaog. The cast assumes bind returns a binding
     // for that layout.
-    return (AddReviewBinding3)bind(component, view, R.layout.add_review3);
+    return (AddReviewBinding3)bind(component, view, R.layout.add_topper_review_dilaog);
   }
 }

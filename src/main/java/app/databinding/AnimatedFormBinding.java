@@ -37,7 +37,7 @@ public class AnimatedFormBinding extends ChangePasswordBinding2  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]
-            , (bindings[1] != null) ? CommonToolbar.bind((android.view.View) bindings[1]) : null
+            , (bindings[1] != null) ? AppBarHeaderBinding.bind((android.view.View) bindings[1]) : null
             );
         // Clears the layout tag that mapBindings used to find the root.
         this.mainLayout.setTag(null);

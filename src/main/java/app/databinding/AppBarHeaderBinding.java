@@ -30,7 +30,7 @@ public final class AppBarHeaderBinding implements ViewBinding {
     public final AppCompatImageView buttonBack;
 
     @NonNull
-    public final AppCompatTextView textHeader;
+    public final AppCompatTextView textViewHeaderText;
 
     @NonNull
     public final Toolbar toolbar;
@@ -45,7 +45,7 @@ public final class AppBarHeaderBinding implements ViewBinding {
         this.rootView = rootView;
         this.appBar = appBarLayout;
         this.buttonBack = imageViewButtonBack;
-        this.textHeader = textViewHeaderText;
+        this.textViewHeaderText = textViewHeaderText;
         this.toolbar = toolbar;
     }
 
@@ -88,8 +88,6 @@ public final class AppBarHeaderBinding implements ViewBinding {
             AppCompatImageView imageViewButtonBack = ViewBindings.findChildViewById(rootView, id);
             if (imageViewButtonBack == null) break missingId;
 
-            // The id for textHeader is textViewHeaderText. The field name and the layout id
-            // differ.
             id = AppResources.ViewIds.textViewHeaderText;
             AppCompatTextView textViewHeaderText = ViewBindings.findChildViewById(rootView, id);
             if (textViewHeaderText == null) break missingId;

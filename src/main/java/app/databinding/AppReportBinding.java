@@ -47,7 +47,7 @@ public abstract class AppReportBinding extends ViewDataBinding {
   public final SwipeRefreshLayout reportSwipe;
 
   @NonNull
-  public final CommonToolbar reportToolbar;
+  public final AppBarHeaderBinding reportToolbar;
 
   @NonNull
   public final AppCompatTextView textViewMessage;
@@ -61,7 +61,7 @@ public abstract class AppReportBinding extends ViewDataBinding {
       MaterialButton buttonResolvedSubmit, MaterialButton buttonUnResolvedSubmit,
       LayoutNoDataBinding layoutNoData, LinearLayoutCompat layoutSubmittedData,
       ProgressBar progressBar, RecyclerView recyclerViewAppReport, SwipeRefreshLayout reportSwipe,
-      CommonToolbar reportToolbar, AppCompatTextView textViewMessage) {
+      AppBarHeaderBinding reportToolbar, AppCompatTextView textViewMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnResolvedSubmit = buttonResolvedSubmit;
     this.btnUnResolvedSubmit = buttonUnResolvedSubmit;
@@ -93,14 +93,14 @@ public abstract class AppReportBinding extends ViewDataBinding {
   @NonNull
   public static AppReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AppReportBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.app_review_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<AppReportBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.app_report_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AppReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AppReportBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.app_review_fragment, null, false, component);
+    return ViewDataBinding.<AppReportBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.app_report_dialog, null, false, component);
   }
 
   public static AppReportBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class AppReportBinding extends ViewDataBinding {
   public static AppReportBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding the library creates for the view. A view inflated from
     // another layout yields a different type, and the cast throws.
-    return (AppReportBinding)bind(component, view, com.zendeno.coreapp.R.layout.app_review_fragment);
+    return (AppReportBinding)bind(component, view, com.zendeno.coreapp.R.layout.app_report_dialog);
   }
 }

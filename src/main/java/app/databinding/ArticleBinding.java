@@ -40,7 +40,7 @@ public class ArticleBinding extends InstructionBinding {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[6]
         , (android.webkit.WebView) bindings[5]
-        , (bindings[1] != null) ? app.databinding.CommonToolbar.bind((android.view.View) bindings[1]): null
+        , (bindings[1] != null) ? app.databinding.AppBarHeaderBinding.bind((android.view.View) bindings[1]): null
         , (bindings[2] != null) ? app.databinding.LayoutNoDataBinding.bindView((android.view.View) bindings[2]): null
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.core.widget.NestedScrollView) bindings[3]

@@ -32,7 +32,7 @@ public abstract class AssignmentVideoListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final CommonToolbar toolbarLayout;
+  public final AppBarHeaderBinding toolbarLayout;
 
   /**
    * Parameter names differ from the fields they fill. assignmentVideoRcv goes to videoList,
@@ -42,7 +42,7 @@ public abstract class AssignmentVideoListBinding extends ViewDataBinding {
   public AssignmentVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView assignmentVideoRcv, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, SwipeRefreshLayout swipeAssignment,
-      CommonToolbar toolbarLayoutAssignment) {
+      AppBarHeaderBinding toolbarLayoutAssignment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoList = assignmentVideoRcv;
     this.noDataLayout = layoutNoData;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AuthorBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar commonToolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   /**
    * A binding for an included layout. Reach its views through that binding's own fields.
@@ -43,7 +43,7 @@ public abstract class AuthorBinding extends ViewDataBinding {
    * names are.
    */
   public AuthorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonToolbar commonToolbar, LayoutNoDataBinding layoutNoData,
+      AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, NestedScrollView nestedViewAuthor,
       ConstraintLayout relativeLayoutHolder, AppCompatTextView textAuthorBio) {
     super(_bindingComponent, _root, _localFieldCount);

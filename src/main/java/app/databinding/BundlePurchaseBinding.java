@@ -25,7 +25,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class BundlePurchaseBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton buyBundleButton;
+  public final MaterialButton buttonBuyBundle;
 
   @NonNull
   public final FloatingActionButton shareBundleButton;
@@ -96,7 +96,7 @@ public abstract class BundlePurchaseBinding extends ViewDataBinding {
       AppCompatTextView tvDiscount, AppCompatTextView tvInfo, AppCompatTextView tvMrp,
       AppCompatTextView tvPrice, AppCompatTextView tvShareHelpInfo, AppCompatTextView tvShareLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buyBundleButton = buttonBuyBundle;
+    this.buttonBuyBundle = buttonBuyBundle;
     this.shareBundleButton = buttonShareBundle;
     this.cardLayout = cardLayout;
     this.informationCard = cardViewInformation;

@@ -48,7 +48,7 @@ public class ButtonsPanelBinding extends LoginBinding3 {
         // The included layout is wrapped with SignUpTermsBinding.bind only when its view was
         // found, otherwise null is passed. Each cast must match the view type at its slot.
         super(bindingComponent, root, 0, (MaterialButton) bindings[6], (MaterialButton) bindings[4], (MaterialButton) bindings[5], (MaterialButton) bindings[7], (ConstraintLayout) bindings[0], bindings[1] != null ? SignUpTermsBinding.bind((View) bindings[1]) : null, (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3]);
-        this.mainConstraintLayout.setTag(null);
+        this.constraintLogin.setTag(null);
         setRootTag(root);
         // Marks everything dirty so a first bind is scheduled once the fields are set.
         invalidateAll();

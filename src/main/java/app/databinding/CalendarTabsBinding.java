@@ -26,7 +26,7 @@ public abstract class CalendarTabsBinding extends ViewDataBinding {
   public final TabLayout calendarTabs;
 
   @NonNull
-  public final NoDataBinding layoutNoData;
+  public final LayoutNoDataBinding layoutNoData;
 
   @NonNull
   public final SearchBuyNowBinding layoutPackageData;
@@ -51,7 +51,7 @@ public abstract class CalendarTabsBinding extends ViewDataBinding {
    * calenderDateTabLayout becomes calendarTabs, and swipeTT becomes swipeRefresh.
    */
   public CalendarTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout calenderDateTabLayout, NoDataBinding layoutNoData,
+      TabLayout calenderDateTabLayout, LayoutNoDataBinding layoutNoData,
       SearchBuyNowBinding layoutPackageData, ConstraintLayout mainConstraintLayout,
       ProgressBar progressBar, SwipeRefreshLayout swipeTT, AppCompatTextView textViewMessage,
       ViewPager2 viewPager) {

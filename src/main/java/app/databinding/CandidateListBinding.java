@@ -23,13 +23,13 @@ public abstract class CandidateListBinding extends ViewDataBinding {
   public final RecyclerView candidateRecycler;
 
   @NonNull
-  public final NoDataBinding noDataLayout;
+  public final LayoutNoDataBinding noDataLayout;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
   public CandidateListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView assignmentCandidateRcv, NoDataBinding layoutNoData,
+      RecyclerView assignmentCandidateRcv, LayoutNoDataBinding layoutNoData,
       SwipeRefreshLayout swipeCandidateAss) {
     // The local field count goes to ViewDataBinding, which sizes its observable-field tracking
     // from it.

@@ -51,7 +51,7 @@ public class CardImageBinding extends NotificationItemBinding2 {
                 (ConstraintLayout) bindings[0],
                 (CardView) bindings[2],
                 (AppCompatImageView) bindings[3],
-                bindings[1] != null ? CommonToolbar.bind((View) bindings[1]) : null,
+                bindings[1] != null ? AppBarHeaderBinding.bind((View) bindings[1]) : null,
                 (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[4]);

@@ -56,7 +56,7 @@ public class CardItemBinding extends PdfViewBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-            , bindings[2] != null ? CommonToolbar.bind((View) bindings[2]) : null
+            , bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );

@@ -60,7 +60,7 @@ public class CarouselScreenBinding extends EbookListBinding {
     // Slots 2 and 3 are included layouts, wrapped in their own bindings and passed as null when
     // absent. Every other slot is cast directly, so a view of another type throws
     // ClassCastException.
-    super(bindingComponent, root, 0, bindings[2] != null ? CommonToolbar.bind((View) bindings[2]) : null, (ConstraintLayout) bindings[1], bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null, (ConstraintLayout) bindings[4], (NestedScrollView) bindings[5], (ProgressBar) bindings[8], (CarouselRecyclerview) bindings[6], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[9]
+    super(bindingComponent, root, 0, bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null, (ConstraintLayout) bindings[1], bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null, (ConstraintLayout) bindings[4], (NestedScrollView) bindings[5], (ProgressBar) bindings[8], (CarouselRecyclerview) bindings[6], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[9]
     );
     // These are the two views found by tag rather than by id; their tags are cleared once they are
     // bound.

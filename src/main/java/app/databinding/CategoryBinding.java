@@ -25,7 +25,7 @@ public abstract class CategoryBinding extends ViewDataBinding {
   public final AppBarHeaderBinding toolbar;
 
   @NonNull
-  public final NoDataBinding emptyState;
+  public final LayoutNoDataBinding emptyState;
 
   @NonNull
   public final ConstraintLayout mainConstraintLayout;
@@ -51,7 +51,7 @@ public abstract class CategoryBinding extends ViewDataBinding {
    * swipeRefresh and textViewMessage becomes messageText.
    */
   public CategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarHeaderBinding commonToolbar, NoDataBinding layoutNoData,
+      AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, ProgressBar progressBar, ProgressBar progressBarMore,
       RecyclerView recycleViewCategory, SwipeRefreshLayout swipeCategory,
       AppCompatTextView textViewMessage) {

@@ -43,7 +43,7 @@ public class CategoryListBinding extends AssignmentVideoListBinding {
   public CategoryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Included layouts at 2 and 3 are wrapped with their own bind; an empty slot passes null
       // instead.
-      super(bindingComponent, root, 0, (RecyclerView) bindings[4], bindings[3] != null ? NoDataBinding.bind((View) bindings[3]) : null,  (ConstraintLayout) bindings[1], (SwipeRefreshLayout) bindings[0], bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null);
+      super(bindingComponent, root, 0, (RecyclerView) bindings[4], bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null,  (ConstraintLayout) bindings[1], (SwipeRefreshLayout) bindings[0], bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null);
 
       // These fields were set by the superclass from bindings 1 and 0. Their tags are cleared
       // after mapping.

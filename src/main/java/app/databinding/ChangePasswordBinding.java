@@ -27,7 +27,7 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     public final MaterialButton buttonSubmit;
 
     @NonNull
-    public final CommonToolbar commonToolbar;
+    public final AppBarHeaderBinding commonToolbar;
 
     @NonNull
     public final ConstraintLayout constraintLayoutMain;
@@ -59,7 +59,7 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
      * still compiles but reads the new password from the confirm field.
      */
     public ChangePasswordBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, MaterialButton buttonSubmit, CommonToolbar commonToolbar,
+            int _localFieldCount, MaterialButton buttonSubmit, AppBarHeaderBinding commonToolbar,
             ConstraintLayout constraintLayoutMain, AppCompatImageView ivLogo,
             AppCompatTextView textChange, AppCompatTextView textChangeLable,
             TextInputEditText textInputConfirmPass, TextInputEditText textInputNewPass,

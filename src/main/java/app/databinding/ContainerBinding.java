@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zendeno.coreapp.R;
 
 /**
- * Abstract binding for R.layout.container, exposing only the container ConstraintLayout.
+ * Abstract binding for R.layout.activity_assignment_show_pdf, exposing only the container ConstraintLayout.
  */
 public abstract class ContainerBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
   public static ContainerBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if the binding found for this view is of another type.
-    return (ContainerBinding)bind(component, view, R.layout.container);
+    return (ContainerBinding)bind(component, view, R.layout.activity_assignment_show_pdf);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
   @NonNull
   public static ContainerBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContainerBinding)inflateInternal(inflater, R.layout.container, root, attachToRoot, component);
+    return (ContainerBinding)inflateInternal(inflater, R.layout.activity_assignment_show_pdf, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,6 +62,6 @@ public abstract class ContainerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and no attach, the XML root's layout params are dropped and the caller must
     // add the view.
-    return (ContainerBinding)inflateInternal(inflater, R.layout.container, null, false, component);
+    return (ContainerBinding)inflateInternal(inflater, R.layout.activity_assignment_show_pdf, null, false, component);
   }
 }

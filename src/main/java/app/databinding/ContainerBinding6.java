@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zendeno.coreapp.R;
 
 /**
- * Abstract base bound to R.layout.business_about; the inflate and bind methods return a concrete
+ * Abstract base bound to R.layout.activity_view_image; the inflate and bind methods return a concrete
  * subclass for that layout.
  */
 public abstract class ContainerBinding6 extends ViewDataBinding {
@@ -44,14 +44,14 @@ public abstract class ContainerBinding6 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path names business_about; they must name the same layout for the
     // cast to this type to hold.
-    return ViewDataBinding.<ContainerBinding6>inflateInternal(inflater, R.layout.business_about, root, attachToRoot, component);
+    return ViewDataBinding.<ContainerBinding6>inflateInternal(inflater, R.layout.activity_view_image, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ContainerBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ContainerBinding6>inflateInternal(inflater, R.layout.business_about, null, false, component);
+    return ViewDataBinding.<ContainerBinding6>inflateInternal(inflater, R.layout.activity_view_image, null, false, component);
   }
 
   public static ContainerBinding6 bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ContainerBinding6 extends ViewDataBinding {
 
   @Deprecated
   public static ContainerBinding6 bind(@NonNull View view, @Nullable Object component) {
-    return (ContainerBinding6)bind(component, view, R.layout.business_about);
+    return (ContainerBinding6)bind(component, view, R.layout.activity_view_image);
   }
 }

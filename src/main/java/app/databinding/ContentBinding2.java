@@ -54,13 +54,13 @@ public class ContentBinding2 extends TestStatusBinding {
   }
   public ContentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the slot given in sparseViewIds, and the arguments follow the
-    // superclass parameter order, not slot order. Slot 1 is wrapped by CommonToolbar.bind, and
+    // superclass parameter order, not slot order. Slot 1 is wrapped by AppBarHeaderBinding.bind, and
     // null is passed if that view was not found.
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[14]
         , (com.google.android.material.button.MaterialButton) bindings[15]
         , (androidx.cardview.widget.CardView) bindings[4]
-        , (bindings[1]!= null) ? CommonToolbar.bind((android.view.View) bindings[1]) : null
+        , (bindings[1]!= null) ? AppBarHeaderBinding.bind((android.view.View) bindings[1]) : null
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (com.airbnb.lottie.LottieAnimationView) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

@@ -56,7 +56,7 @@ public class ContentPageBinding extends CourseSelectBinding  {
                 , (MaterialButton) bindings[9]
                 , bindings[1] != null ? AppBarHeaderBinding.bind((View)bindings[1]) : null
                 , (ConstraintLayout) bindings[0]
-                , bindings[2] != null ? NoDataBinding.bindView((View)bindings[2]) : null
+                , bindings[2] != null ? LayoutNoDataBinding.bindView((View)bindings[2]) : null
                 , (ProgressBar) bindings[3]
                 , (RecyclerView) bindings[8]
                 , (SwipeRefreshLayout) bindings[7]

@@ -33,7 +33,7 @@ public class ContentScrollBinding extends PageDetailsBinding {
         bindings[1] != null ? AppBarHeaderBinding.bind((View) bindings[1]) : null,
         (androidx.appcompat.widget.AppCompatImageView) bindings[7],
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[6],
-        bindings[2] != null ? NoDataBinding.bindView((View) bindings[2]) : null,
+        bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null,
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
         (androidx.core.widget.NestedScrollView) bindings[5],
         (android.widget.ProgressBar) bindings[3],

@@ -37,7 +37,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the view belongs to a layout mapped to another binding
     // class.
-    return (CoordinatorBinding)bind(component, view, R.layout.coordinator);
+    return (CoordinatorBinding)bind(component, view, R.layout.activity_free_pdf_course_subjectctivity);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
   @NonNull
   public static CoordinatorBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CoordinatorBinding)inflateInternal(inflater, R.layout.coordinator, root, attachToRoot, component);
+    return (CoordinatorBinding)inflateInternal(inflater, R.layout.activity_free_pdf_course_subjectctivity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,6 +65,6 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
   public static CoordinatorBinding inflateViewForComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root, because the parent is null and attachToRoot is false.
-    return (CoordinatorBinding)inflateInternal(inflater, R.layout.coordinator, null, false, component);
+    return (CoordinatorBinding)inflateInternal(inflater, R.layout.activity_free_pdf_course_subjectctivity, null, false, component);
   }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holder for coordinator_tabs: a ConstraintLayout container and a CoordinatorLayout mainLayout,
- * with a TabLayout, a ViewPager2 and a CommonToolbar.
+ * with a TabLayout, a ViewPager2 and a AppBarHeaderBinding.
  */
 public abstract class CoordinatorTabsBinding extends ViewDataBinding {
   @NonNull
@@ -30,14 +30,14 @@ public abstract class CoordinatorTabsBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final CommonToolbar toolbarLayout;
+  public final AppBarHeaderBinding toolbarLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public CoordinatorTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, CoordinatorLayout mainLayout, TabLayout tabLayout,
-      CommonToolbar toolbarLayout, ViewPager2 viewPager) {
+      AppBarHeaderBinding toolbarLayout, ViewPager2 viewPager) {
     // Fields are set after super returns; the arguments come in the same order as the field
     // declarations.
     super(_bindingComponent, _root, _localFieldCount);

@@ -23,7 +23,7 @@ public abstract class CouponListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView couponRecyclerView;
     @NonNull
-    public final CommonToolbar toolbar;
+    public final AppBarHeaderBinding toolbar;
     @NonNull
     public final LayoutNoDataBinding layoutNoData;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class CouponListBinding extends ViewDataBinding {
      * swipeRefresh and txtLoading becomes loadingText. Match by position when editing.
      */
     public CouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView couponRecycleView, CommonToolbar couponToolbar, LayoutNoDataBinding layoutNoData,
+            RecyclerView couponRecycleView, AppBarHeaderBinding couponToolbar, LayoutNoDataBinding layoutNoData,
             ConstraintLayout mainConstraintLayout, ProgressBar progressBar, SwipeRefreshLayout swipeCouponList,
             AppCompatTextView txtLoading) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -45,7 +45,7 @@ public class CourseCardBinding3 extends FragmentCourseInfoBinding {
 
     public CourseCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The no-data include at slot 1 is bound only if present; otherwise that field is null.
-        super(bindingComponent, root, 0, (MaterialButton) bindings[5], (CardView) bindings[2], (AppCompatImageView) bindings[4], bindings[1] != null ? NoDataBinding.bindView((View) bindings[1]) : null, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3]);
+        super(bindingComponent, root, 0, (MaterialButton) bindings[5], (CardView) bindings[2], (AppCompatImageView) bindings[4], bindings[1] != null ? LayoutNoDataBinding.bindView((View) bindings[1]) : null, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3]);
         this.mainConstraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

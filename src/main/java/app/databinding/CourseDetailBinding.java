@@ -40,7 +40,7 @@ public class CourseDetailBinding extends ZoomClassCategoryBinding {
         // compiles but silently swaps the views.
         super(bindingComponent, root, 0,
                 bindings[2] != null ? AppBarHeaderBinding.bind((android.view.View) bindings[2]) : null,
-                bindings[3] != null ? NoDataBinding.bind((android.view.View) bindings[3]) : null,
+                bindings[3] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[3]) : null,
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
                 (android.widget.ProgressBar) bindings[5],
                 (android.widget.ProgressBar) bindings[7],

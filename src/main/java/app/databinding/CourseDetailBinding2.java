@@ -57,7 +57,7 @@ public class CourseDetailBinding2 extends TeacherProfileBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-        , bindings[2] != null ? app.databinding.NoDataBinding.bind((View) bindings[2]) : null
+        , bindings[2] != null ? app.databinding.LayoutNoDataBinding.bindView((View) bindings[2]) : null
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (androidx.core.widget.NestedScrollView) bindings[5]
         , (android.widget.ProgressBar) bindings[3]
@@ -71,7 +71,7 @@ public class CourseDetailBinding2 extends TeacherProfileBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );
     // Clears the root layout's tag before setRootTag attaches this binding to root.
-    this.mainLayout.setTag(null);
+    this.constraintMain.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

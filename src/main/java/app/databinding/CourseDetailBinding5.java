@@ -63,7 +63,7 @@ public class CourseDetailBinding5 extends InstructionBinding2 {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[7], (MaterialButton) bindings[12], (MaterialButton) bindings[13]
         , (CardView) bindings[6], (CheckBox) bindings[11], (ConstraintLayout) bindings[8]
-        , (WebView) bindings[5], bindings[1] != null ? AppBarHeaderBinding.bind((View) bindings[1]) : null, bindings[2] != null ? NoDataBinding.bindView((View) bindings[2]) : null
+        , (WebView) bindings[5], bindings[1] != null ? AppBarHeaderBinding.bind((View) bindings[1]) : null, bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null
         , (ConstraintLayout) bindings[0], (AutoCompleteTextView) bindings[10], (NestedScrollView) bindings[3]
         , (AppCompatTextView) bindings[4], (TextInputLayout) bindings[9]
         );

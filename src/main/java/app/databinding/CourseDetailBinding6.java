@@ -81,7 +81,7 @@ public abstract class CourseDetailBinding6 extends ViewDataBinding {
   public static CourseDetailBinding6 bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the view's layout maps to a different binding class.
-    return (CourseDetailBinding6)bind(component, view, R.layout.courseDetail6);
+    return (CourseDetailBinding6)bind(component, view, R.layout.fragment_course_description);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class CourseDetailBinding6 extends ViewDataBinding {
   @NonNull
   public static CourseDetailBinding6 inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CourseDetailBinding6)inflateInternal(inflater, R.layout.courseDetail6, root, attachToRoot, component);
+    return (CourseDetailBinding6)inflateInternal(inflater, R.layout.fragment_course_description, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -108,6 +108,6 @@ public abstract class CourseDetailBinding6 extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root is detached and has no parent
     // layout params applied. The caller has to add it to a hierarchy.
-    return (CourseDetailBinding6)inflateInternal(inflater, R.layout.courseDetail6, null, false, component);
+    return (CourseDetailBinding6)inflateInternal(inflater, R.layout.fragment_course_description, null, false, component);
   }
 }

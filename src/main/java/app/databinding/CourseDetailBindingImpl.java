@@ -37,7 +37,7 @@ public class CourseDetailBindingImpl extends app.databinding.MoreTeachersBinding
         // The toolbar (slot 2) and no-data view (slot 3) are included layouts. Each is wrapped
         // only when present, so either field may be null.
         super(bindingComponent, root, 0
-            , bindings[3] != null ? app.databinding.NoDataBinding.bindView((android.view.View) bindings[3]) : null
+            , bindings[3] != null ? app.databinding.LayoutNoDataBinding.bindView((android.view.View) bindings[3]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.ProgressBar) bindings[7]

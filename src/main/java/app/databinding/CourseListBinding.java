@@ -83,7 +83,7 @@ public class CourseListBinding extends AssignmentListBinding {
         // Slot 2 is wrapped in LayoutNoDataBinding only when it is present, so the inherited
         // no-data binding can be null.
         super(bindingComponent, root, 0, (SwipeRefreshLayout) bindings[0],
-                bindings[2] != null ? LayoutNoDataBinding.bind((View) bindings[2]) : null,
+                bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null,
                 (ConstraintLayout) bindings[1],
                 (ProgressBar) bindings[6],
                 (ProgressBar) bindings[8],

@@ -44,7 +44,7 @@ public class CourseListBinding2 extends TestSeriesBinding {
         // follow the superclass order, not slot order: noData (4) comes before searchTL (3).
         super(bindingComponent, root, 0,
                 bindings[2] != null ? AppBarHeaderBinding.bind((android.view.View) bindings[2]) : null,
-                bindings[4] != null ? NoDataBinding.bind((android.view.View) bindings[4]) : null,
+                bindings[4] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[4]) : null,
                 bindings[3] != null ? SearchBuyNowBinding.bind((android.view.View) bindings[3]) : null,
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
                 (androidx.core.widget.NestedScrollView) bindings[5],

@@ -20,10 +20,10 @@ import com.zendeno.coreapp.AppResources;
  */
 public abstract class CourseListBinding3 extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
-  public final NoDataBinding noDataLayout;
+  public final LayoutNoDataBinding noDataLayout;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -39,7 +39,7 @@ public abstract class CourseListBinding3 extends ViewDataBinding {
    * silently miswiring.
    */
   public CourseListBinding3(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonToolbar toolbar, NoDataBinding noDataLayout,
+      int _localFieldCount, AppBarHeaderBinding toolbar, LayoutNoDataBinding noDataLayout,
       ConstraintLayout mainLayout, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     // _localFieldCount is passed through unchanged to the base class.

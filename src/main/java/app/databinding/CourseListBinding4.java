@@ -78,7 +78,7 @@ public class CourseListBinding4 extends DownloadCategoryBinding {
 
   public CourseListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , bindings[2] != null ? LayoutNoDataBinding.bind((View) bindings[2]) : null
+        , bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null
         , (ConstraintLayout) bindings[1]
         , (RecyclerView) bindings[3]
         , (SwipeRefreshLayout) bindings[0]

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class CourseListBinding5 extends ViewDataBinding {
   @NonNull
-  public final NoDataBinding noDataLayout;
+  public final LayoutNoDataBinding noDataLayout;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -44,7 +44,7 @@ public abstract class CourseListBinding5 extends ViewDataBinding {
   public final AppBarHeaderBinding toolbar;
 
   public CourseListBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      NoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
+      LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
       ProgressBar progressBarMore, RecyclerView recycleTeacherCourse, SwipeRefreshLayout swipeCourse,
       AppCompatTextView textViewMessage, AppBarHeaderBinding viewToolbar) {
     // The parent constructor must run before the fields are set. The local field count is how many

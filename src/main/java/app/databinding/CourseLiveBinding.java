@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Abstract holder for the views of R.layout.f_course_live. noDataLayout and packageDataLayout are
+ * Abstract holder for the views of R.layout.fragment_live_class. noDataLayout and packageDataLayout are
  * bindings of included layouts, not views.
  */
 public abstract class CourseLiveBinding extends ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class CourseLiveBinding extends ViewDataBinding {
   public final NestedScrollView nestedLayout;
 
   @NonNull
-  public final NoDataBinding noDataLayout;
+  public final LayoutNoDataBinding noDataLayout;
 
   @NonNull
   public final SearchBuyNowBinding packageDataLayout;
@@ -77,7 +77,7 @@ public abstract class CourseLiveBinding extends ViewDataBinding {
   public CourseLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton buttonLiveAlrt, FloatingActionButton buttonShareClass,
       MaterialButton buttonWatchLive, ConstraintLayout cardLayout, CardView cardViewImage,
-      AppCompatImageView imageViewCourse, NestedScrollView layoutNestedMain, NoDataBinding layoutNoData,
+      AppCompatImageView imageViewCourse, NestedScrollView layoutNestedMain, LayoutNoDataBinding layoutNoData,
       SearchBuyNowBinding layoutPackageData, CardView mainCardLayout, ConstraintLayout mainConstraintLayout,
       ProgressBar progressBar, AppCompatTextView textViewLive, AppCompatTextView textViewLoading,
       AppCompatTextView txtCourseName) {
@@ -116,7 +116,7 @@ public abstract class CourseLiveBinding extends ViewDataBinding {
   @NonNull
   public static CourseLiveBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CourseLiveBinding>inflateInternal(inflater, R.layout.f_course_live, root, attachToRoot, component);
+    return ViewDataBinding.<CourseLiveBinding>inflateInternal(inflater, R.layout.fragment_live_class, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class CourseLiveBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This inflates with no parent, so the root element's layout_ attributes are ignored until the
     // view is added to a parent.
-    return ViewDataBinding.<CourseLiveBinding>inflateInternal(inflater, R.layout.f_course_live, null, false, component);
+    return ViewDataBinding.<CourseLiveBinding>inflateInternal(inflater, R.layout.fragment_live_class, null, false, component);
   }
 
   public static CourseLiveBinding bindView(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class CourseLiveBinding extends ViewDataBinding {
   public static CourseLiveBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an f_course_live layout, because the result is cast to this
     // type.
-    return (CourseLiveBinding)bind(component, view, R.layout.f_course_live);
+    return (CourseLiveBinding)bind(component, view, R.layout.fragment_live_class);
   }
 }

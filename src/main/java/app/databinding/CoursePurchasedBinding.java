@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class CoursePurchasedBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final NoDataBinding layoutNoData;
+    public final LayoutNoDataBinding layoutNoData;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mainConstraintLayout;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class CoursePurchasedBinding extends androidx.databinding.ViewDa
      * The argument order differs from the field order: the toolbar binding comes before
      * layoutNoData. Callers must pass views in exactly this order.
      */
-    public CoursePurchasedBinding(@Nullable Object _bindingComponent, View _root, int _localFieldCount, AppBarHeaderBinding commonToolbar, NoDataBinding layoutNoData, androidx.constraintlayout.widget.ConstraintLayout mainConstraintLayout, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerViewCourseList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeCoursePurchased, androidx.appcompat.widget.AppCompatTextView textViewLoading) {
+    public CoursePurchasedBinding(@Nullable Object _bindingComponent, View _root, int _localFieldCount, AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData, androidx.constraintlayout.widget.ConstraintLayout mainConstraintLayout, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerViewCourseList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeCoursePurchased, androidx.appcompat.widget.AppCompatTextView textViewLoading) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutNoData = layoutNoData;
         this.mainConstraintLayout = mainConstraintLayout;

@@ -41,7 +41,7 @@ public class CoursePurchasedBindingImpl extends MoreSeriesBinding  {
     }
     public CoursePurchasedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , bindings[3] != null ? NoDataBinding.bind((View) bindings[3]) : null
+            , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -49,8 +49,8 @@ public class CoursePurchasedBindingImpl extends MoreSeriesBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null
             );
-        this.mainConstraintLayout.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.mainLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

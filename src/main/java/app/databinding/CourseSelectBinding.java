@@ -26,7 +26,7 @@ public abstract class CourseSelectBinding extends ViewDataBinding {
   public final MaterialButton buttonContinue;
 
   @NonNull
-  public final CommonToolbar commonToolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final ConstraintLayout constraintMain;
@@ -58,7 +58,7 @@ public abstract class CourseSelectBinding extends ViewDataBinding {
    * are stored as recyclerCourseSelect and swipeCourseSelect.
    */
   public CourseSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton buttonContinue, CommonToolbar commonToolbar,
+      MaterialButton buttonContinue, AppBarHeaderBinding commonToolbar,
       ConstraintLayout constraintMain, LayoutNoDataBinding layoutNoData, ProgressBar progressBar,
       RecyclerView rvCourseSelect, SwipeRefreshLayout swipeCSList,
       AppCompatTextView textViewMessage, AppCompatTextView tvSelectCourse,

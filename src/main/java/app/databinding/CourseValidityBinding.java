@@ -33,7 +33,7 @@ public abstract class CourseValidityBinding extends ViewDataBinding {
   public final CardView card;
 
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   /**
    * noData is a nested binding, not a View, so reach its views through its own fields.
@@ -69,7 +69,7 @@ public abstract class CourseValidityBinding extends ViewDataBinding {
    */
   public CourseValidityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton buttonCancel, MaterialButton buttonCourseValidity, CardView cardView,
-      CommonToolbar commonToolbar, LayoutNoDataBinding layoutNoData,
+      AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData,
       LinearLayoutCompat layoutSubmittedData, LottieAnimationView lottieAnimation,
       ConstraintLayout mainConstraintLayout, RecyclerView recyclerCourseValidity,
       MaterialButton textViewTimer, AppCompatTextView tvExpiry, AppCompatTextView tvExpiryLable) {

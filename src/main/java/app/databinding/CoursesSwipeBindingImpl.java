@@ -38,7 +38,7 @@ public class CoursesSwipeBindingImpl extends app.databinding.VideosBinding  {
         // The included layouts in slots 2 and 3 get their own binding only if the view was found;
         // otherwise the field is null.
         super(bindingComponent, root, 0
-            , bindings[2] != null ? app.databinding.NoDataBinding.bindView((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? app.databinding.LayoutNoDataBinding.bindView((android.view.View) bindings[2]) : null
             , bindings[3] != null ? app.databinding.SearchBuyNowBinding.bind((android.view.View) bindings[3]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[5]

@@ -28,7 +28,7 @@ public class DashboardBinding extends ResultAnalysisBinding {
 
     static {
         // Slot indices must stay unique and below 29. J6 at slot 1 is the included layout bound
-        // through NoDataBinding.bindView.
+        // through LayoutNoDataBinding.bindView.
         sViewsWithIds.put(R.id.J6, 1);
         sViewsWithIds.put(R.id.N2, 2);
         sViewsWithIds.put(R.id.ye, 3);
@@ -74,7 +74,7 @@ public class DashboardBinding extends ResultAnalysisBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (com.db.williamchart.view.DonutChartView) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (bindings[1] != null) ? NoDataBinding.bindView((android.view.View) bindings[1]) : null
+            , (bindings[1] != null) ? LayoutNoDataBinding.bindView((android.view.View) bindings[1]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (com.airbnb.lottie.LottieAnimationView) bindings[6]
             , (com.airbnb.lottie.LottieAnimationView) bindings[12]

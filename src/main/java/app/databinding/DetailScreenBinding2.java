@@ -55,7 +55,7 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
   public final AppCompatTextView tapText;
 
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final AppCompatTextView detailsText;
@@ -84,7 +84,7 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
       CardView imageCard, AppCompatImageView currentImage, ConstraintLayout imageConstraint,
       AppCompatImageView playButton, ConstraintLayout tapLayout, ConstraintLayout mainLayout,
       NestedScrollView scrollView, ProgressBar progressBar, ProgressBar videoProgress,
-      AppCompatTextView tapText, CommonToolbar toolbar, AppCompatTextView detailsText,
+      AppCompatTextView tapText, AppBarHeaderBinding toolbar, AppCompatTextView detailsText,
       AppCompatTextView headlineText, AppCompatTextView loadingText,
       AppCompatTextView updatedOnText, View unclickView, WebView videoWebView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -30,7 +30,7 @@ public class DialogInjectTargetW extends EmptyStateBinding  {
     public DialogInjectTargetW(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , bindings[1] != null ? LayoutNoDataBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[1]) : null
             );
         // containerLayout is the root. Its tag is cleared, then setRootTag ties this binding to
         // the root.

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class DownloadCategoryBinding extends ViewDataBinding {
     @NonNull
-    public final NoDataBinding layoutNoData;
+    public final LayoutNoDataBinding layoutNoData;
     @NonNull
     public final ConstraintLayout mainConstraintLayout;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class DownloadCategoryBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeDownloadCategory;
     public DownloadCategoryBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, NoDataBinding layoutNoData,
+        int _localFieldCount, LayoutNoDataBinding layoutNoData,
         ConstraintLayout mainConstraintLayout, RecyclerView recyclerDownloadCategory,
         SwipeRefreshLayout swipeDownloadCategory) {
         super(_bindingComponent, _root, _localFieldCount);

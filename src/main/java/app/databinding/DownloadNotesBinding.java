@@ -20,7 +20,7 @@ import com.zendeno.coreapp.AppResources;
  */
 public abstract class DownloadNotesBinding extends ViewDataBinding {
     @NonNull
-    public final NoDataBinding noDataLayout;
+    public final LayoutNoDataBinding noDataLayout;
 
     @NonNull
     public final ConstraintLayout mainLayout;
@@ -35,7 +35,7 @@ public abstract class DownloadNotesBinding extends ViewDataBinding {
             Object bindingComponent,
             View root,
             int localFieldCount,
-            NoDataBinding noDataLayout,
+            LayoutNoDataBinding noDataLayout,
             ConstraintLayout mainLayout,
             RecyclerView downloadNotesList,
             SwipeRefreshLayout swipeRefresh

@@ -20,7 +20,7 @@ import com.zendeno.coreapp.AppResources;
 public abstract class DownloadsBinding extends ViewDataBinding {
 
   @NonNull
-  public final NoDataBinding noDataLayout;
+  public final LayoutNoDataBinding noDataLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mainConstraintLayout;
@@ -36,7 +36,7 @@ public abstract class DownloadsBinding extends ViewDataBinding {
    * ViewDataBinding.
    */
   public DownloadsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             NoDataBinding noDataLayout,
+                             LayoutNoDataBinding noDataLayout,
                              androidx.constraintlayout.widget.ConstraintLayout mainConstraintLayout,
                              RecyclerView downloadVideosRecycler,
                              SwipeRefreshLayout downloadSwipeRefresh) {

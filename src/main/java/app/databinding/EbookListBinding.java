@@ -19,7 +19,7 @@ import com.zendeno.coreapp.R;
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 
 /**
- * Abstract holder for the views of R.layout.f_ebook_list. A concrete subclass maps the views and
+ * Abstract holder for the views of R.layout.fragment_ebook. A concrete subclass maps the views and
  * hands them to the constructor.
  */
 public abstract class EbookListBinding extends ViewDataBinding {
@@ -30,7 +30,7 @@ public abstract class EbookListBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final NoDataBinding noDataLayout;
+  public final LayoutNoDataBinding noDataLayout;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -58,7 +58,7 @@ public abstract class EbookListBinding extends ViewDataBinding {
    * subclass must pass them in exactly this sequence.
    */
   public EbookListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarHeaderBinding commonToolbar, ConstraintLayout layoutMain, NoDataBinding layoutNoData,
+      AppBarHeaderBinding commonToolbar, ConstraintLayout layoutMain, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, NestedScrollView nestedScrollView, ProgressBar progressBar,
       CarouselRecyclerview recyclerBanner, RecyclerView recyclerViewEbookList, SwipeRefreshLayout swipeEBook,
       AppCompatTextView txtLoading) {
@@ -92,7 +92,7 @@ public abstract class EbookListBinding extends ViewDataBinding {
   @NonNull
   public static EbookListBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EbookListBinding>inflateInternal(inflater, R.layout.f_ebook_list, root, attachToRoot, component);
+    return ViewDataBinding.<EbookListBinding>inflateInternal(inflater, R.layout.fragment_ebook, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class EbookListBinding extends ViewDataBinding {
   public static EbookListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // This inflates with no parent, so the layout_ attributes of the root element are not applied
     // until the caller adds the view to a parent.
-    return ViewDataBinding.<EbookListBinding>inflateInternal(inflater, R.layout.f_ebook_list, null, false, component);
+    return ViewDataBinding.<EbookListBinding>inflateInternal(inflater, R.layout.fragment_ebook, null, false, component);
   }
 
   public static EbookListBinding bindView(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class EbookListBinding extends ViewDataBinding {
   public static EbookListBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an f_ebook_list layout, because the result is cast to this
     // type.
-    return (EbookListBinding)bind(component, view, R.layout.f_ebook_list);
+    return (EbookListBinding)bind(component, view, R.layout.fragment_ebook);
   }
 }

@@ -47,7 +47,7 @@ public class EbookListBinding2 extends TopperStudentsBinding  {
     public EbookListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each include is bound only when its view was found. Otherwise null is passed.
         super(bindingComponent, root, 0
-                , bindings[3] != null ? NoDataBinding.bindView((View)bindings[3]) : null
+                , bindings[3] != null ? LayoutNoDataBinding.bindView((View)bindings[3]) : null
                 , (ConstraintLayout) bindings[1]
                 , (ProgressBar) bindings[5]
                 , (ProgressBar) bindings[7]

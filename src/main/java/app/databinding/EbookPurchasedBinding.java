@@ -26,7 +26,7 @@ public abstract class EbookPurchasedBinding extends ViewDataBinding {
   public final AppBarHeaderBinding toolbar;
 
   @NonNull
-  public final NoDataBinding noDataLayout;
+  public final LayoutNoDataBinding noDataLayout;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -48,7 +48,7 @@ public abstract class EbookPurchasedBinding extends ViewDataBinding {
    * an order mistake of different types fails to compile. Same-typed neighbours would not.
    */
   public EbookPurchasedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarHeaderBinding commonToolbar, NoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
+      AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
       ProgressBar progressBar, RecyclerView recyclerViewEbookList, SwipeRefreshLayout swipeEBookPurchased,
       AppCompatTextView textViewLoading) {
     // The field count decides how many observable fields ViewDataBinding can track.

@@ -21,12 +21,12 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
 public final ConstraintLayout containerLayout;
 
 @NonNull
-public final NoDataBinding noDataLayout;
+public final LayoutNoDataBinding noDataLayout;
   /**
-   * Arguments are positional. The nested NoDataBinding is passed already bound, not as a raw view.
+   * Arguments are positional. The nested LayoutNoDataBinding is passed already bound, not as a raw view.
    */
   public EmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, NoDataBinding layoutNoData) {
+      ConstraintLayout container, LayoutNoDataBinding layoutNoData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = container;
     this.noDataLayout = layoutNoData;

@@ -87,7 +87,7 @@ public class FormFieldsDataBinding extends EditProfileBinding2 {
         );
     // Clears the tag on the root layout. setRootTag then stores this binding on the root view so
     // it can be found from the view.
-    this.rootLayout.setTag(null);
+    this.mainLayout.setTag(null);
     setRootTag(root);
     // Marks the binding dirty so the first pass runs executeBindings.
     invalidateAll();

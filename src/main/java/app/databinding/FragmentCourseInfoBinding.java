@@ -30,7 +30,7 @@ public abstract class FragmentCourseInfoBinding extends ViewDataBinding {
   public final AppCompatImageView ivPdf;
 
   @NonNull
-  public final NoDataBinding layoutNoData;
+  public final LayoutNoDataBinding layoutNoData;
 
   @NonNull
   public final ConstraintLayout mainConstraintLayout;
@@ -47,7 +47,7 @@ public abstract class FragmentCourseInfoBinding extends ViewDataBinding {
    */
   public FragmentCourseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton buttonJoinFreeTelegram, CardView cardView, AppCompatImageView ivPdf,
-      NoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
+      LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
       AppCompatTextView tvCourseDescription, AppCompatTextView tvCourseSyllabus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonJoinFreeTelegram = buttonJoinFreeTelegram;

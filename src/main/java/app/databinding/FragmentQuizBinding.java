@@ -61,7 +61,7 @@ public class FragmentQuizBinding extends ActivityCourseDetailBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (NoDataBinding) (bindings[2] != null ? NoDataBinding.bindView((android.view.View) bindings[2]) : null)
+            , (LayoutNoDataBinding) (bindings[2] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[2]) : null)
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (android.widget.ProgressBar) bindings[3]

@@ -71,7 +71,7 @@ public class FragmentQuizResultBinding extends CallScheduleBinding {
     public FragmentQuizResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so each index must
         // match the type it is cast to. A view missing from the layout arrives as null. Slot 1 is
-        // wrapped by NoDataBinding instead of cast.
+        // wrapped by LayoutNoDataBinding instead of cast.
         super(bindingComponent, root, 0
             , bindings[20] != null ? (MaterialButton) bindings[20] : null
             , bindings[11] != null ? (MaterialButton) bindings[11] : null
@@ -81,7 +81,7 @@ public class FragmentQuizResultBinding extends CallScheduleBinding {
             , bindings[13] != null ? (ConstraintLayout) bindings[13] : null
             , bindings[3] != null ? (ConstraintLayout) bindings[3] : null
             , bindings[10] != null ? (LinearLayoutCompat) bindings[10] : null
-            , bindings[1] != null ? NoDataBinding.bindView((View) bindings[1]) : null
+            , bindings[1] != null ? LayoutNoDataBinding.bindView((View) bindings[1]) : null
             , bindings[15] != null ? (LottieAnimationView) bindings[15] : null
             , bindings[0] != null ? (ConstraintLayout) bindings[0] : null
             , bindings[2] != null ? (NestedScrollView) bindings[2] : null

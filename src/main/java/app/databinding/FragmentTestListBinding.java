@@ -42,7 +42,7 @@ public class FragmentTestListBinding extends ZoomCategoryBinding {
         // Order follows the superclass parameters. Slot 0 is the SwipeRefreshLayout root and slot
         // 1 the main ConstraintLayout. Slots 4 and 6 are two separate progress bars.
         super(bindingComponent, root, 0
-            , bindings[2] != null ? NoDataBinding.bindView((View) bindings[2]) : null
+            , bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null
             , bindings[1] != null ? (ConstraintLayout) bindings[1] : null
             , bindings[4] != null ? (ProgressBar) bindings[4] : null
             , bindings[6] != null ? (ProgressBar) bindings[6] : null

@@ -42,7 +42,7 @@ public abstract class FreeCourseBinding extends ViewDataBinding {
   public final LottieLoaderBinding layoutLottie;
 
   @NonNull
-  public final NoDataBinding layoutNoData;
+  public final LayoutNoDataBinding layoutNoData;
 
   @NonNull
   public final ConstraintLayout mainConstraintLayout;
@@ -60,7 +60,7 @@ public abstract class FreeCourseBinding extends ViewDataBinding {
       MaterialButton buttonCancel, MaterialButton buttonJoinFreeTelegram,
       MaterialButton buttonSubmit, AppBarHeaderBinding commonToolbar,
       LinearLayoutCompat layout, ConstraintLayout layoutBottom,
-      LottieLoaderBinding layoutLottie, NoDataBinding layoutNoData,
+      LottieLoaderBinding layoutLottie, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, NestedScrollView nestedScrollView,
       AppCompatTextView textFreeCourse, AppCompatTextView txtDetails) {
     super(_bindingComponent, _root, _localFieldCount);

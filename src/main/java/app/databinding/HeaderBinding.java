@@ -33,7 +33,7 @@ public class HeaderBinding extends ProgressMessageBinding {
             , (ConstraintLayout) bindings[0], (ProgressBar) bindings[1]
             , (AppCompatTextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

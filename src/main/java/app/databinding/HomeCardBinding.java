@@ -45,7 +45,7 @@ public class HomeCardBinding extends CourseDetailBinding6 {
                 , (androidx.cardview.widget.CardView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-                , bindings[1] != null ? NoDataBinding.bindView((android.view.View) bindings[1]): null
+                , bindings[1] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[1]): null
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

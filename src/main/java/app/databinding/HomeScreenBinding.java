@@ -99,7 +99,7 @@ public class HomeScreenBinding extends HomeBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
-            , (bindings[2] != null) ? LayoutNoDataBinding.bind((View) bindings[2]) : null
+            , (bindings[2] != null) ? LayoutNoDataBinding.bindView((View) bindings[2]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]

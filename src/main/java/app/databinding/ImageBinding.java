@@ -39,7 +39,7 @@ public class ImageBinding extends ImageToolbarBinding {
     // null when its view is absent.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-        , (bindings[1] != null) ? app.databinding.CommonToolbar.bind((android.view.View) bindings[1]): null
+        , (bindings[1] != null) ? app.databinding.AppBarHeaderBinding.bind((android.view.View) bindings[1]): null
         );
     this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root layout's tag before setRootTag records this binding on root.

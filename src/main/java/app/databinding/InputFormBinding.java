@@ -60,7 +60,7 @@ public class InputFormBinding extends LoginPhoneBinding {
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4],
                 (AppCompatImageView) bindings[2]);
         // The tag is cleared here, then setRootTag marks the root as belonging to this binding.
-        this.mainConstraintLayout.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

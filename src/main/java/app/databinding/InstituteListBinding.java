@@ -25,7 +25,7 @@ public abstract class InstituteListBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final CommonToolbar toolbar;
+    public final AppBarHeaderBinding toolbar;
     @NonNull
     public final LayoutNoDataBinding layoutNoData;
 
@@ -45,7 +45,7 @@ public abstract class InstituteListBinding extends ViewDataBinding {
     public InstituteListBinding(Object _bindingComponent,
                                 View _root,
                                 int _localFieldCount,
-                                CommonToolbar toolbar,
+                                AppBarHeaderBinding toolbar,
                                 LayoutNoDataBinding layoutNoData,
                                 ConstraintLayout mainConstraintLayout,
                                 ProgressBar progressBar,

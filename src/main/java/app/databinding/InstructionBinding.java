@@ -35,7 +35,7 @@ public abstract class InstructionBinding extends ViewDataBinding {
   public final AppBarHeaderBinding instructionToolbar;
 
   @NonNull
-  public final NoDataBinding layoutNoData;
+  public final LayoutNoDataBinding layoutNoData;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -51,7 +51,7 @@ public abstract class InstructionBinding extends ViewDataBinding {
    */
   public InstructionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton buttonTestInstruction, WebView instructionWebView,
-      AppBarHeaderBinding instructionToolbar, NoDataBinding layoutNoData,
+      AppBarHeaderBinding instructionToolbar, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainLayout, NestedScrollView scrollView, AppCompatTextView textLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonTestInstruction = buttonTestInstruction;

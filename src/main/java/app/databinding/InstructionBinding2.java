@@ -47,7 +47,7 @@ public abstract class InstructionBinding2 extends ViewDataBinding {
   public final WebView instruction;
 
   @NonNull
-  public final CommonToolbar instructionToolbar;
+  public final AppBarHeaderBinding instructionToolbar;
 
   @NonNull
   public final LayoutNoDataBinding layoutNoData;
@@ -74,7 +74,7 @@ public abstract class InstructionBinding2 extends ViewDataBinding {
   public InstructionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout bottomLayout, MaterialButton buttonCancel, MaterialButton buttonStart,
       CardView cardView, CheckBox checkBox, ConstraintLayout constraintMain, WebView instruction,
-      CommonToolbar instructionToolbar, LayoutNoDataBinding layoutNoData,
+      AppBarHeaderBinding instructionToolbar, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, AutoCompleteTextView modulesTextView,
       NestedScrollView nestedScrollView, AppCompatTextView textLable,
       TextInputLayout textLayoutLanguage) {

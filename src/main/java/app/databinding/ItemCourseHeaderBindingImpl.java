@@ -30,7 +30,7 @@ public class ItemCourseHeaderBindingImpl extends app.databinding.SeminarDescript
     public ItemCourseHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The no-data layout is wrapped only when present; otherwise the field is null.
         super(bindingComponent, root, 0
-            , bindings[1] != null ? app.databinding.NoDataBinding.bindView((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? app.databinding.LayoutNoDataBinding.bindView((android.view.View) bindings[1]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );

@@ -31,7 +31,7 @@ public abstract class JobListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textViewMessage;
     @NonNull
-    public final CommonToolbar viewMoreToolbar;
+    public final AppBarHeaderBinding viewMoreToolbar;
 
     /**
      * Subclasses must pass the views positionally in this order.
@@ -39,7 +39,7 @@ public abstract class JobListBinding extends ViewDataBinding {
     public JobListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout coordinatorLayout, LayoutNoDataBinding layoutNoData, ProgressBar progressBar,
         RecyclerView recycleMoreJob, SwipeRefreshLayout swipeJobList, AppCompatTextView textViewMessage,
-        CommonToolbar viewMoreToolbar) {
+        AppBarHeaderBinding viewMoreToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinatorLayout = coordinatorLayout;
         this.layoutNoData = layoutNoData;

@@ -32,7 +32,7 @@ public abstract class JobsAffairsBinding extends ViewDataBinding {
   public final MaterialButton buttonJBViewMore;
 
   @NonNull
-  public final CommonToolbar commonToolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -105,7 +105,7 @@ public abstract class JobsAffairsBinding extends ViewDataBinding {
    * recyclePelvaZo. Keep the order matched to the field list.
    */
   public JobsAffairsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton buttonCFViewMore, MaterialButton buttonJBViewMore, CommonToolbar commonToolbar,
+      MaterialButton buttonCFViewMore, MaterialButton buttonJBViewMore, AppBarHeaderBinding commonToolbar,
       CoordinatorLayout coordinatorLayout, ScrollingPagerIndicator indicator,
       ConstraintLayout layoutRoot, LayoutNoDataBinding layoutInternet,
       LayoutNoDataBinding layoutNoAllData, LayoutNoDataBinding layoutNoDataAffair,

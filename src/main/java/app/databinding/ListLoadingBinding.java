@@ -41,7 +41,7 @@ public class ListLoadingBinding extends TestListBinding2 {
         // wrapped in their own bindings, and null is passed when either slot is empty.
         super(bindings, root, 0
             , boundValues[2] != null ? AppBarHeaderBinding.bind((android.view.View) boundValues[2]) : null
-            , boundValues[3] != null ? NoDataBinding.bindView((android.view.View) boundValues[3]) : null
+            , boundValues[3] != null ? LayoutNoDataBinding.bindView((android.view.View) boundValues[3]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) boundValues[1]
             , (android.widget.ProgressBar) boundValues[5]
             , (androidx.recyclerview.widget.RecyclerView) boundValues[4]

@@ -45,7 +45,7 @@ public class ListProgressBinding extends AboutUsBinding {
         // absent from the layout.
         super(bindingComponent, root, 0
                 , (bindings[1] != null) ? AppBarHeaderBinding.bind((View) bindings[1]) : null
-                , (bindings[2] != null) ? NoDataBinding.bind((View) bindings[2]) : null
+                , (bindings[2] != null) ? LayoutNoDataBinding.bindView((View) bindings[2]) : null
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.ProgressBar) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]

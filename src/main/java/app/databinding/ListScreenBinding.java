@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final LayoutNoDataBinding noDataLayout;
@@ -41,7 +41,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
    * e.g. txtLoading becomes loadingText and recyclerViewSupport becomes recyclerView.
    */
   public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonToolbar commonToolbar, LayoutNoDataBinding layoutNoData,
+      AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
       RecyclerView recyclerViewSupport, AppCompatTextView txtLoading) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -70,14 +70,14 @@ public abstract class ListScreenBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or below with list_screen, and bind uses the same id. A
     // layout change must be made in all of them.
-    return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.list_screen, root, attachToRoot, component);
+    return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.layout_support, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ListScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.list_screen, null, false, component);
+    return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.layout_support, null, false, component);
   }
 
   public static ListScreenBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   public static ListScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the library which binding to build for the view. The cast fails if that
     // id maps to a different binding type.
-    return (ListScreenBinding)bind(component, view, com.zendeno.coreapp.R.layout.list_screen);
+    return (ListScreenBinding)bind(component, view, com.zendeno.coreapp.R.layout.layout_support);
   }
 }

@@ -22,7 +22,7 @@ import com.zendeno.coreapp.AppResources;
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final LayoutNoDataBinding noDataLayout;
@@ -46,7 +46,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
   public final AppCompatTextView messageText;
 
   public ListScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonToolbar toolbar, LayoutNoDataBinding noDataLayout, ConstraintLayout mainLayout,
+      AppBarHeaderBinding toolbar, LayoutNoDataBinding noDataLayout, ConstraintLayout mainLayout,
       ProgressBar progressBar, ProgressBar moreProgressBar, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh, AppCompatTextView messageText) {
     // _localFieldCount passes through to the base class, which sizes its tracking of observed

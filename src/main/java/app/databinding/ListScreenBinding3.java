@@ -24,10 +24,10 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final NoDataBinding noData;
+  public final LayoutNoDataBinding noData;
 
   public ListScreenBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarHeaderBinding toolbar, FrameLayout container, NoDataBinding noData) {
+      AppBarHeaderBinding toolbar, FrameLayout container, LayoutNoDataBinding noData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.container = container;

@@ -52,7 +52,7 @@ public class ListScreenBinding4 extends LoadingListBinding {
         // included layouts are bound from their root views
         super(bindingComponent, root, 0
             , bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null
-            , bindings[3] != null ? NoDataBinding.bind((View) bindings[3]) : null
+            , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null
             , (ConstraintLayout) bindings[1]
             , (ProgressBar) bindings[5]
             , (ProgressBar) bindings[7]

@@ -39,7 +39,7 @@ public class ListStatusBinding extends TestListBinding {
     public ListStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is an included layout; it yields null when that view is absent.
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? NoDataBinding.bindView((android.view.View) bindings[1]) : null
+            , (bindings[1] != null) ? LayoutNoDataBinding.bindView((android.view.View) bindings[1]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.ProgressBar) bindings[7]

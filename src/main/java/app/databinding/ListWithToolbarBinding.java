@@ -51,7 +51,7 @@ public class ListWithToolbarBinding extends CourseListBinding5 {
     public ListWithToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // included layouts are bound from their root views
         super(bindingComponent, root, 0
-            , bindings[3] != null ? NoDataBinding.bind((View) bindings[3]) : null
+            , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null
             , (ConstraintLayout) bindings[1]
             , (ProgressBar) bindings[5]
             , (ProgressBar) bindings[7]

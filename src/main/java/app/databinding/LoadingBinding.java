@@ -41,7 +41,7 @@ public class LoadingBinding extends PaymentLoadingBinding {
             , (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]
             );
         // rootLayout is the slot 0 view handed to the superclass constructor.
-        this.rootLayout.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public class LoadingBinding2 extends StatusMessageBinding {
             , (AppCompatTextView) bindings[2]
             );
         // The root was found by its tag, which is cleared once it is held.
-        this.mainApplyClear.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,7 +21,7 @@ import com.zendeno.coreapp.AppResources;
  */
 public abstract class LoadingDetailBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final LayoutNoDataBinding noData;
@@ -46,7 +46,7 @@ public abstract class LoadingDetailBinding extends ViewDataBinding {
    * checks, so the caller must pass views from a matching layout.
    */
   public LoadingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonToolbar commonToolbar, LayoutNoDataBinding layoutNoData,
+      AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, NestedScrollView nestedScrollView,
       ProgressBar progressBar, AppCompatTextView txtDetails, AppCompatTextView txtLoading) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -45,7 +45,7 @@ public class LoadingStateBindingImpl extends LoadingDialogBinding {
         );
     // Clears the tag the root layout carried while views were mapped. setRootTag then records this
     // binding on the root view.
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

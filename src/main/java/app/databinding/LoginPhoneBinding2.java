@@ -76,7 +76,7 @@ public abstract class LoginPhoneBinding2 extends androidx.databinding.ViewDataBi
     @Deprecated
     public static LoginPhoneBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from login_phone.
-        return (LoginPhoneBinding2) ViewDataBinding.bind(component, view, com.zendeno.coreapp.R.layout.login_phone);
+        return (LoginPhoneBinding2) ViewDataBinding.bind(component, view, com.zendeno.coreapp.R.layout.fragment_main_phone);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class LoginPhoneBinding2 extends androidx.databinding.ViewDataBi
     @NonNull
     public static LoginPhoneBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (LoginPhoneBinding2) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.login_phone, root,
+        return (LoginPhoneBinding2) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.fragment_main_phone, root,
                 attachToRoot, component);
     }
 
@@ -105,7 +105,7 @@ public abstract class LoginPhoneBinding2 extends androidx.databinding.ViewDataBi
     public static LoginPhoneBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's XML layout params are not applied until it is added to a
         // parent.
-        return (LoginPhoneBinding2) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.login_phone, null,
+        return (LoginPhoneBinding2) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.fragment_main_phone, null,
                 false, component);
     }
 }

@@ -61,7 +61,7 @@ public class LottieListBinding extends CourseValidityBinding {
                 (MaterialButton) bindings[10],
                 (MaterialButton) bindings[11],
                 (CardView) bindings[3],
-                bindings[1] != null ? CommonToolbar.bind((View) bindings[1]) : null,
+                bindings[1] != null ? AppBarHeaderBinding.bind((View) bindings[1]) : null,
                 bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null,
                 (LinearLayoutCompat) bindings[9],
                 (LottieAnimationView) bindings[4],

@@ -81,10 +81,10 @@ public class LottieLoaderBindingImpl extends PaymentLoadingBinding2 {
   }
 
   public LottieLoaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Index 1 is turned into a CommonToolbar binding, or into null when it was not found.
+    // Index 1 is turned into a AppBarHeaderBinding binding, or into null when it was not found.
     super(bindingComponent, root, 0
         , (LottieAnimationView) bindings[2]
-        , bindings[1] != null ? CommonToolbar.bind((View) bindings[1]) : null
+        , bindings[1] != null ? AppBarHeaderBinding.bind((View) bindings[1]) : null
         , (ProgressBar) bindings[4]
         , (AppCompatTextView) bindings[5]
         , (AppCompatTextView) bindings[3]

@@ -29,25 +29,25 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final AppCompatImageView ivCategory;
 
   @NonNull
-  public final AppCompatImageView ivLogo;
+  public final AppCompatImageView logoIcon;
 
   @NonNull
   public final ConstraintLayout layoutCategory;
 
   @NonNull
-  public final ConstraintLayout layoutMainLogo;
+  public final ConstraintLayout mainLogoLayout;
 
   @NonNull
   public final FrameLayout mainNavFragment;
 
   @NonNull
-  public final BottomNavigationView navView;
+  public final BottomNavigationView bottomNav;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView tvCategory;
+  public final AppCompatTextView categoryText;
 
   public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, AppCompatImageView ivCategory, AppCompatImageView ivLogo,
@@ -57,13 +57,13 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBarLayout;
     this.ivCategory = ivCategory;
-    this.ivLogo = ivLogo;
+    this.logoIcon = ivLogo;
     this.layoutCategory = layoutCategory;
-    this.layoutMainLogo = layoutMainLogo;
+    this.mainLogoLayout = layoutMainLogo;
     this.mainNavFragment = navHost;
-    this.navView = navView;
+    this.bottomNav = navView;
     this.toolbar = toolbar;
-    this.tvCategory = tvCategory;
+    this.categoryText = tvCategory;
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainActivityBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.main_activity, root, attachToRoot, component);
+    return ViewDataBinding.<MainActivityBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.activity_home, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as inflating with no parent and no attachment, so layout params on the XML root are not
     // applied.
-    return ViewDataBinding.<MainActivityBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.main_activity, null, false, component);
+    return ViewDataBinding.<MainActivityBinding>inflateInternal(inflater, com.zendeno.coreapp.R.layout.activity_home, null, false, component);
   }
 
   public static MainActivityBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id decides which binding the library builds for the view. It must match
     // main_activity, or the cast throws ClassCastException.
-    return (MainActivityBinding)bind(component, view, com.zendeno.coreapp.R.layout.main_activity);
+    return (MainActivityBinding)bind(component, view, com.zendeno.coreapp.R.layout.activity_home);
   }
 }

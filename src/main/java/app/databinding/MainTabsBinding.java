@@ -43,7 +43,7 @@ public class MainTabsBinding extends TabbedPagerBinding {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (com.google.android.material.tabs.TabLayout) bindings[3]
-        , (bindings[1] != null) ? app.databinding.CommonToolbar.bind((android.view.View) bindings[1]): null
+        , (bindings[1] != null) ? app.databinding.AppBarHeaderBinding.bind((android.view.View) bindings[1]): null
         , (androidx.viewpager2.widget.ViewPager2) bindings[4]
         );
     this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

@@ -45,7 +45,7 @@ public abstract class MainTabsBinding3 extends ViewDataBinding {
     @Deprecated
     public static MainTabsBinding3 bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from main_tabs.
-        return (MainTabsBinding3) ViewDataBinding.bind(component, view, com.zendeno.coreapp.R.layout.main_tabs);
+        return (MainTabsBinding3) ViewDataBinding.bind(component, view, com.zendeno.coreapp.R.layout.fragment_download_sub_category);
     }
 
     // This method is used to inflate the MainTabsBinding3 layout with default data binding components.
@@ -66,7 +66,7 @@ public abstract class MainTabsBinding3 extends ViewDataBinding {
     @NonNull
     public static MainTabsBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (MainTabsBinding3) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.main_tabs, root,
+        return (MainTabsBinding3) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.fragment_download_sub_category, root,
                 attachToRoot, component);
     }
 
@@ -75,7 +75,7 @@ public abstract class MainTabsBinding3 extends ViewDataBinding {
     public static MainTabsBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root view's layout params from XML are not applied until it is
         // added somewhere.
-        return (MainTabsBinding3) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.main_tabs, null,
+        return (MainTabsBinding3) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.fragment_download_sub_category, null,
                 false, component);
     }
 }

@@ -27,7 +27,7 @@ public abstract class MainTabsBinding4 extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     @NonNull
-    public final CommonToolbar toolbarLayout;
+    public final AppBarHeaderBinding toolbarLayout;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -38,7 +38,7 @@ public abstract class MainTabsBinding4 extends ViewDataBinding {
      */
     public MainTabsBinding4(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout container, LayoutNoDataBinding layoutNoData, TabLayout tabLayout,
-            CommonToolbar toolbarLayout, ViewPager2 viewPager) {
+            AppBarHeaderBinding toolbarLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.layoutNoData = layoutNoData;

@@ -23,7 +23,7 @@ import com.zendeno.coreapp.AppResources;
 public abstract class MoreEBookBinding extends ViewDataBinding {
 
     @NonNull
-    public final NoDataBinding layoutNoData;
+    public final LayoutNoDataBinding layoutNoData;
 
     @NonNull
     public final ConstraintLayout mainConstraintLayout;
@@ -48,7 +48,7 @@ public abstract class MoreEBookBinding extends ViewDataBinding {
      * misordering them fails to compile instead of wiring the wrong view.
      */
     public MoreEBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        NoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
+        LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
         ProgressBar progressBar, RecyclerView recycleMoreEBook, SwipeRefreshLayout swipeMoreEBook,
         AppCompatTextView txtLoading, AppBarHeaderBinding viewMoreToolbar) {
         super(_bindingComponent, _root, _localFieldCount);

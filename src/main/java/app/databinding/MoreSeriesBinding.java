@@ -17,12 +17,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zendeno.coreapp.R;
 
 /**
- * Abstract holder for the views of R.layout.f_more_series. The toolbar and no-data parts are
+ * Abstract holder for the views of R.layout.fragment_more_tesr_series. The toolbar and no-data parts are
  * bindings of included layouts.
  */
 public abstract class MoreSeriesBinding extends ViewDataBinding {
   @NonNull
-  public final NoDataBinding noDataLayout;
+  public final LayoutNoDataBinding noDataLayout;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -47,7 +47,7 @@ public abstract class MoreSeriesBinding extends ViewDataBinding {
    * message text view.
    */
   public MoreSeriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
+      LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
       RecyclerView recycleMoreSeries, SwipeRefreshLayout swipeMoreSeries, AppCompatTextView textViewMessage,
       AppBarHeaderBinding viewMoreToolbar) {
     super(_bindingComponent, _root, _localFieldCount)         ;
@@ -75,7 +75,7 @@ public abstract class MoreSeriesBinding extends ViewDataBinding {
   @NonNull
   public static MoreSeriesBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MoreSeriesBinding>inflateInternal(inflater, R.layout.f_more_series, root, attachToRoot, component);
+    return ViewDataBinding.<MoreSeriesBinding>inflateInternal(inflater, R.layout.fragment_more_tesr_series, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class MoreSeriesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This inflates with no parent, so the root element's layout_ attributes are ignored until the
     // view is added to a parent.
-    return ViewDataBinding.<MoreSeriesBinding>inflateInternal(inflater, R.layout.f_more_series, null, false, component);
+    return ViewDataBinding.<MoreSeriesBinding>inflateInternal(inflater, R.layout.fragment_more_tesr_series, null, false, component);
   }
 
   public static MoreSeriesBinding bindView(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class MoreSeriesBinding extends ViewDataBinding {
   public static MoreSeriesBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an f_more_series layout, because the result is cast to this
     // type.
-    return (MoreSeriesBinding)bind(component, view, R.layout.f_more_series);
+    return (MoreSeriesBinding)bind(component, view, R.layout.fragment_more_tesr_series);
   }
 }

@@ -23,7 +23,7 @@ import com.zendeno.coreapp.R;
 public abstract class MyPurchaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final CommonToolbar commonToolbar;
+    public final AppBarHeaderBinding commonToolbar;
 
     @NonNull
     public final LayoutNoDataBinding layoutNoData;
@@ -49,7 +49,7 @@ public abstract class MyPurchaseBinding extends ViewDataBinding {
      * tells the base class how many observable fields it tracks.
      */
     public MyPurchaseBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, CommonToolbar commonToolbar, LayoutNoDataBinding layoutNoData,
+            int _localFieldCount, AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData,
             ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
             RecyclerView recyclerViewLibrary, SwipeRefreshLayout swipeMyPurchase,
             AppCompatTextView textViewLoading) {
@@ -71,7 +71,7 @@ public abstract class MyPurchaseBinding extends ViewDataBinding {
     public static MyPurchaseBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from layoutMyPurchase, because bind picks
         // the binding class by that layout id.
-        return (MyPurchaseBinding) ViewDataBinding.<MyPurchaseBinding>bind(bindingComponent, view, R.layout.layoutMyPurchase);
+        return (MyPurchaseBinding) ViewDataBinding.<MyPurchaseBinding>bind(bindingComponent, view, R.layout.fragment_my_purchase);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class MyPurchaseBinding extends ViewDataBinding {
             @Nullable ViewGroup group, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true the inflated root is added to group. Otherwise group only
         // supplies layout params.
-        return (MyPurchaseBinding) ViewDataBinding.<MyPurchaseBinding>inflateInternal(inflater, R.layout.layoutMyPurchase, group, attachToRoot, bindingComponent);
+        return (MyPurchaseBinding) ViewDataBinding.<MyPurchaseBinding>inflateInternal(inflater, R.layout.fragment_my_purchase, group, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -100,6 +100,6 @@ public abstract class MyPurchaseBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Passes a null parent and false, so the returned root is left detached for the caller to
         // add.
-        return (MyPurchaseBinding) ViewDataBinding.<MyPurchaseBinding>inflateInternal(inflater, R.layout.layoutMyPurchase, null, false, bindingComponent);
+        return (MyPurchaseBinding) ViewDataBinding.<MyPurchaseBinding>inflateInternal(inflater, R.layout.fragment_my_purchase, null, false, bindingComponent);
     }
 }

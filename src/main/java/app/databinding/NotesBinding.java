@@ -17,12 +17,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zendeno.coreapp.R;
 
 /**
- * Abstract binding for R.layout.notes. A subclass builds the views and hands each one to the
+ * Abstract binding for R.layout.fragment_paper_notes_list. A subclass builds the views and hands each one to the
  * constructor, which keeps them as final fields.
  */
 public abstract class NotesBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar commonToolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final LayoutNoDataBinding layoutNoData;
@@ -50,7 +50,7 @@ public abstract class NotesBinding extends ViewDataBinding {
    * parameter order, because several share a type and the compiler cannot catch a swap.
    */
   public NotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonToolbar commonToolbar, LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
+      AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
       ProgressBar progressBar, ProgressBar progressBarMore, RecyclerView recycleNotesList,
       SwipeRefreshLayout swipeNotes, AppCompatTextView textViewMessage) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -75,7 +75,7 @@ public abstract class NotesBinding extends ViewDataBinding {
   @Deprecated
   public static NotesBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (NotesBinding)bind(component, view, R.layout.notes);
+    return (NotesBinding)bind(component, view, R.layout.fragment_paper_notes_list);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class NotesBinding extends ViewDataBinding {
   @NonNull
   public static NotesBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NotesBinding)inflateInternal(inflater, R.layout.notes, root, attachToRoot, component);
+    return (NotesBinding)inflateInternal(inflater, R.layout.fragment_paper_notes_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -103,6 +103,6 @@ public abstract class NotesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root, the inflater ignores the layout params of the XML root. The caller must
     // add the view to a parent itself.
-    return (NotesBinding)inflateInternal(inflater, R.layout.notes, null, false, component);
+    return (NotesBinding)inflateInternal(inflater, R.layout.fragment_paper_notes_list, null, false, component);
   }
 }

@@ -39,7 +39,7 @@ public class NotesBindingImpl extends NotesBinding  {
         // Included layouts are bound from their root views when present
         super(bindingComponent, root, 0
             , bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null
-            , bindings[3] != null ? NoDataBinding.bind((View) bindings[3]) : null
+            , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[4]
             , (android.widget.ProgressBar) bindings[7]

@@ -25,7 +25,7 @@ public abstract class NotesListBinding extends ViewDataBinding {
     @NonNull
     public final AppBarHeaderBinding commonToolbar;
     @NonNull
-    public final NoDataBinding layoutNoData;
+    public final LayoutNoDataBinding layoutNoData;
     @NonNull
     public final SearchBuyNowBinding layoutPackageData;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class NotesListBinding extends ViewDataBinding {
      * local field count. A subclass must supply the nested bindings already built.
      */
     public NotesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppBarHeaderBinding commonToolbar, NoDataBinding layoutNoData,
+        AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData,
         SearchBuyNowBinding layoutPackageData, ConstraintLayout mainConstraintLayout,
         RecyclerView notesRecycleView, ProgressBar progressBar, ProgressBar progressBarMore,
         SwipeRefreshLayout swipeNotesList, AppCompatTextView textViewMessage) {

@@ -30,7 +30,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
   public final AppCompatImageView notificationImage;
 
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final AppCompatTextView description;
@@ -47,7 +47,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
    */
   public NotificationItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintMain, CardView cvThumbnail,
-      AppCompatImageView imageViewNotification, CommonToolbar notificationToolbar,
+      AppCompatImageView imageViewNotification, AppBarHeaderBinding notificationToolbar,
       AppCompatTextView textViewDescription, AppCompatTextView textViewTime,
       AppCompatTextView textViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -87,7 +87,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the view's layout belongs to a different binding
     // class.
-    return (OtpVerificationBinding)bind(component, view, R.layout.otpVerification);
+    return (OtpVerificationBinding)bind(component, view, R.layout.fragment_otp);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
   @NonNull
   public static OtpVerificationBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OtpVerificationBinding)inflateInternal(inflater, R.layout.otpVerification, root, attachToRoot, component);
+    return (OtpVerificationBinding)inflateInternal(inflater, R.layout.fragment_otp, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -115,6 +115,6 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Uses a null parent with attachToRoot false, so the returned root is detached and has no
     // parent layout params.
-    return (OtpVerificationBinding)inflateInternal(inflater, R.layout.otpVerification, null, false, component);
+    return (OtpVerificationBinding)inflateInternal(inflater, R.layout.fragment_otp, null, false, component);
   }
 }

@@ -22,7 +22,7 @@ import com.zendeno.coreapp.AppResources;
  */
 public abstract class PageDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final AppCompatImageView image;
@@ -49,7 +49,7 @@ public abstract class PageDetailsBinding extends ViewDataBinding {
   public final AppCompatTextView loading;
 
   public PageDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonToolbar toolbar, AppCompatImageView image, ConstraintLayout layoutImage,
+      AppBarHeaderBinding toolbar, AppCompatImageView image, ConstraintLayout layoutImage,
       LayoutNoDataBinding noData, ConstraintLayout mainLayout, NestedScrollView scrollView,
       ProgressBar progress, AppCompatTextView details, AppCompatTextView loading) {
     // _localFieldCount is the number of observable fields this binding tracks; the base class

@@ -50,7 +50,7 @@ public class PaymentDetailBinding extends FilteredListBinding {
             , (bindings[2] != null) ? AppBarHeaderBinding.bind((android.view.View) bindings[2]) : null
             , (com.google.android.material.card.MaterialCardView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (bindings[3] != null) ? NoDataBinding.bindView((android.view.View) bindings[3]) : null
+            , (bindings[3] != null) ? LayoutNoDataBinding.bindView((android.view.View) bindings[3]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[9]
             , (android.widget.ProgressBar) bindings[11]

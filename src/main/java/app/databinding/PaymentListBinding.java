@@ -17,12 +17,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zendeno.coreapp.R;
 
 /**
- * Abstract binding for R.layout.C1. inflateInternal and bind return the concrete subclass for that
+ * Abstract binding for R.layout.fragment_payment_receipt. inflateInternal and bind return the concrete subclass for that
  * layout.
  */
 public abstract class PaymentListBinding extends ViewDataBinding {
   @NonNull
-  public final NoDataBinding layoutNoData;
+  public final LayoutNoDataBinding layoutNoData;
 
   @NonNull
   public final ConstraintLayout mainConstraintLayout;
@@ -43,7 +43,7 @@ public abstract class PaymentListBinding extends ViewDataBinding {
   public final AppCompatTextView textViewMessage;
 
   public PaymentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
+      LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
       RecyclerView paymentRecycleView, AppBarHeaderBinding paymentToolbar, ProgressBar progressBar,
       SwipeRefreshLayout swipePaymentList, AppCompatTextView textViewMessage) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -72,9 +72,9 @@ public abstract class PaymentListBinding extends ViewDataBinding {
   @NonNull
   public static PaymentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // The root is always inflated from R.layout.C1; with attachToParent true it is added to
+    // The root is always inflated from R.layout.fragment_payment_receipt; with attachToParent true it is added to
     // parent.
-    return ViewDataBinding.<PaymentListBinding>inflateInternal(inflater, R.layout.C1, parent, attachToParent, component);
+    return ViewDataBinding.<PaymentListBinding>inflateInternal(inflater, R.layout.fragment_payment_receipt, parent, attachToParent, component);
   }
 
   @NonNull
@@ -82,11 +82,11 @@ public abstract class PaymentListBinding extends ViewDataBinding {
   public static PaymentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes from the XML are dropped.
-    return ViewDataBinding.<PaymentListBinding>inflateInternal(inflater, R.layout.C1, null, false, component);
+    return ViewDataBinding.<PaymentListBinding>inflateInternal(inflater, R.layout.fragment_payment_receipt, null, false, component);
   }
 
   /**
-   * For a view that is already inflated; it must be the root of an R.layout.C1 layout.
+   * For a view that is already inflated; it must be the root of an R.layout.fragment_payment_receipt layout.
    */
   public static PaymentListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -96,6 +96,6 @@ public abstract class PaymentListBinding extends ViewDataBinding {
   public static PaymentListBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class; a view from another layout does not yield a
     // PaymentListBinding.
-    return (PaymentListBinding)bind(component, view, R.layout.C1);
+    return (PaymentListBinding)bind(component, view, R.layout.fragment_payment_receipt);
   }
 }

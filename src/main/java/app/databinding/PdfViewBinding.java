@@ -29,7 +29,7 @@ public abstract class PdfViewBinding extends ViewDataBinding {
     public final AppCompatImageView jobImage;
 
     @NonNull
-    public final NoDataBinding layoutNoData;
+    public final LayoutNoDataBinding layoutNoData;
 
     @NonNull
     public final ConstraintLayout layoutViewPdf;
@@ -58,7 +58,7 @@ public abstract class PdfViewBinding extends ViewDataBinding {
      * view.
      */
     public PdfViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CardView cardView, AppCompatImageView jobImage, NoDataBinding layoutNoData,
+        CardView cardView, AppCompatImageView jobImage, LayoutNoDataBinding layoutNoData,
         ConstraintLayout layoutViewPdf, ConstraintLayout mainConstraintLayout,
         ProgressBar progressBar, AppCompatTextView textTap, AppBarHeaderBinding toolbar,
         AppCompatTextView txtDetails, AppCompatTextView txtLoading) {

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Holder for the pdf_viewer layout: a PDFView with a print button, a progress bar with its text,
- * and a CommonToolbar.
+ * and a AppBarHeaderBinding.
  */
 public abstract class PdfViewerBinding2 extends ViewDataBinding {
   @NonNull
@@ -33,11 +33,11 @@ public abstract class PdfViewerBinding2 extends ViewDataBinding {
   public final AppCompatTextView textProgress;
 
   @NonNull
-  public final CommonToolbar toolbarLayout;
+  public final AppBarHeaderBinding toolbarLayout;
 
   public PdfViewerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton pdfPrint, PDFView pdfView, ProgressBar progress,
-      AppCompatTextView textProgress, CommonToolbar toolbarLayout) {
+      AppCompatTextView textProgress, AppBarHeaderBinding toolbarLayout) {
     // _localFieldCount is passed unchanged to the base class, which sizes its observer storage
     // from it.
     super(_bindingComponent, _root, _localFieldCount);

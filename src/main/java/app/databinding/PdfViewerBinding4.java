@@ -28,7 +28,7 @@ public abstract class PdfViewerBinding4 extends ViewDataBinding {
     public final FloatingActionButton fabShare;
 
     @NonNull
-    public final CommonToolbar pdfToolbar;
+    public final AppBarHeaderBinding pdfToolbar;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -41,7 +41,7 @@ public abstract class PdfViewerBinding4 extends ViewDataBinding {
      */
     public PdfViewerBinding4(Object _bindingComponent, View _root, int _localFieldCount,
             FloatingActionButton fabDownload, FloatingActionButton fabPrint,
-            FloatingActionButton fabShare, CommonToolbar pdfToolbar, ProgressBar progressBar,
+            FloatingActionButton fabShare, AppBarHeaderBinding pdfToolbar, ProgressBar progressBar,
             AppCompatTextView textViewDownload) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fabDownload = fabDownload;

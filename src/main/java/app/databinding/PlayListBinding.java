@@ -21,7 +21,7 @@ import com.zendeno.coreapp.R;
  */
 public abstract class PlayListBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar commonToolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   /**
    * Typed as LayoutNoDataBinding rather than a View, so its widgets are reached through this
@@ -53,7 +53,7 @@ public abstract class PlayListBinding extends ViewDataBinding {
    * swapping them would compile silently.
    */
   public PlayListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonToolbar commonToolbar, LayoutNoDataBinding layoutNoData,
+      AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, ProgressBar progressBar, ProgressBar progressBarMore,
       RecyclerView rcvYoutubePlayList, SwipeRefreshLayout swipeYoutubePlayList,
       AppCompatTextView textViewMessage) {
@@ -87,7 +87,7 @@ public abstract class PlayListBinding extends ViewDataBinding {
   public static PlayListBinding bind(@NonNull View view, @Nullable Object component) {
     // Putting the component first picks ViewDataBinding's static bind with the play_list id, not
     // this overload.
-    return bind(component, view, R.layout.play_list);
+    return (PlayListBinding)bind(component, view, R.layout.play_list);
   }
 
   @NonNull

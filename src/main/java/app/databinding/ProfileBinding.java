@@ -25,7 +25,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public final AppCompatImageView buttonUpdateProfile;
 
   @NonNull
-  public final CommonToolbar commonToolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final AppCompatImageView imageViewPowered;
@@ -77,7 +77,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
    * same type still compiles but wires the wrong view to the field.
    */
   public ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView buttonUpdateProfile, CommonToolbar commonToolbar,
+      AppCompatImageView buttonUpdateProfile, AppBarHeaderBinding commonToolbar,
       AppCompatImageView imageViewPowered, AppCompatImageView ivProfile,
       ConstraintLayout mainConstraintLayout, MaterialCardView profileCardView,
       ConstraintLayout profileLayout, FrameLayout settings, AppCompatTextView textViewPowered,

@@ -46,7 +46,7 @@ public class ProfileBindingImpl extends TeacherDetailBinding  {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , bindings[1] != null ? LayoutNoDataBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[1]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

@@ -50,7 +50,7 @@ public class ProgressListBinding extends ProgressRecyclerBinding {
     // If the toolbar or no-data includes are missing, they give null bindings rather than
     // exceptions.
     super(bindingComponent, root, 0
-        , bindings[3] != null ? NoDataBinding.bindView((View) bindings[3]) : null, (ConstraintLayout) bindings[1]
+        , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null, (ConstraintLayout) bindings[1]
         , (ProgressBar) bindings[5]
         , (ProgressBar) bindings[7]
         , (RecyclerView) bindings[4]

@@ -42,7 +42,7 @@ public class ProgressListBinding2 extends LessonsBinding {
     // it becomes null when that view is absent.
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[2]
-        , bindings[1] != null ? NoDataBinding.bindView((View) bindings[1]) : null
+        , bindings[1] != null ? LayoutNoDataBinding.bindView((View) bindings[1]) : null
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.ProgressBar) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -48,7 +48,7 @@ public class ProgressListBinding3 extends LiveClassListBinding  {
         // The no-data include is null when its view is absent; otherwise it is bound from the
         // mapped view.
         super(bindingComponent, root, 0
-                , bindings[2] != null ? NoDataBinding.bindView((View)bindings[2]) : null
+                , bindings[2] != null ? LayoutNoDataBinding.bindView((View)bindings[2]) : null
                 , (ConstraintLayout) bindings[1]
                 , (ProgressBar) bindings[4]
                 , (ProgressBar) bindings[6]

@@ -41,7 +41,7 @@ public class ProgressListBinding4 extends TaldaRiaCourseBinding {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , bindings[2] != null ? AppBarHeaderBinding.bind((android.view.View) bindings[2]): null
-                , bindings[3] != null ? NoDataBinding.bindView((android.view.View) bindings[3]): null
+                , bindings[3] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[3]): null
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.ProgressBar) bindings[5]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]

@@ -48,7 +48,7 @@ public class ProgressScrollBinding extends LoadingDetailBinding {
         // The included toolbar and no-data views may be absent. Those fields are then null rather
         // than causing a throw.
         super(bindingComponent, root, 0,
-                bindings[1] != null ? CommonToolbar.bind((View) bindings[1]) : null,
+                bindings[1] != null ? AppBarHeaderBinding.bind((View) bindings[1]) : null,
                 bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null,
                 (ConstraintLayout) bindings[0]
                 , (NestedScrollView) bindings[5]

@@ -28,7 +28,7 @@ public abstract class PurchaseBinding extends ViewDataBinding {
   public final MaterialButton buttonCancel;
 
   @NonNull
-  public final CommonToolbar commonToolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final LinearLayoutCompat linearLayout;
@@ -52,7 +52,7 @@ public abstract class PurchaseBinding extends ViewDataBinding {
   public final AppCompatTextView textPurchaseTitle;
 
   public PurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton buttonBuyNow, MaterialButton buttonCancel, CommonToolbar commonToolbar,
+      MaterialButton buttonBuyNow, MaterialButton buttonCancel, AppBarHeaderBinding commonToolbar,
       LinearLayoutCompat layout, LottieAnimationView lottieAnimation,
       ConstraintLayout mainConstraintLayout, AppCompatTextView textAbout,
       AppCompatTextView textPrice, AppCompatTextView textPriceLable,

@@ -28,7 +28,7 @@ public abstract class QueryFormBinding extends ViewDataBinding {
   public final MaterialButton submitButton;
 
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final LayoutNoDataBinding noDataLayout;
@@ -72,7 +72,7 @@ public abstract class QueryFormBinding extends ViewDataBinding {
    */
   public QueryFormBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final MaterialButton submitButton,
-      final CommonToolbar toolbar, final LayoutNoDataBinding noDataLayout,
+      final AppBarHeaderBinding toolbar, final LayoutNoDataBinding noDataLayout,
       final ConstraintLayout mainLayout, final MaterialCardView cardView,
       final AutoCompleteTextView modulesInput, final NestedScrollView scrollView,
       final AutoCompleteTextView queryInput, final TextInputEditText queryEditText,

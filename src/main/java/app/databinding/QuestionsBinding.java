@@ -23,7 +23,7 @@ public abstract class QuestionsBinding extends ViewDataBinding {
   public final Spinner spinner;
 
   @NonNull
-  public final NoDataBinding noDataLayout;
+  public final LayoutNoDataBinding noDataLayout;
 
   /**
    * Although the argument is named mainConstraintLayout, the field type is CoordinatorLayout. Code
@@ -40,7 +40,7 @@ public abstract class QuestionsBinding extends ViewDataBinding {
    * same order.
    */
   public QuestionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Spinner customSpinner, NoDataBinding layoutNoData, CoordinatorLayout mainConstraintLayout,
+      Spinner customSpinner, LayoutNoDataBinding layoutNoData, CoordinatorLayout mainConstraintLayout,
       RecyclerView recyclerViewQuestions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spinner = customSpinner;

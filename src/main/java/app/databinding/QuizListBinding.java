@@ -22,7 +22,7 @@ import com.zendeno.coreapp.AppResources;
  */
 public abstract class QuizListBinding extends ViewDataBinding {
     @NonNull
-    public final NoDataBinding layoutNoData;
+    public final LayoutNoDataBinding layoutNoData;
     @NonNull
     public final ConstraintLayout mainLayout;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class QuizListBinding extends ViewDataBinding {
      * becomes loadingText.
      */
     public QuizListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        NoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
+        LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
         RecyclerView quizRcv, SwipeRefreshLayout swipeQuizList,
         AppBarHeaderBinding testToolbar, AppCompatTextView textViewLoading) {
         super(_bindingComponent, _root, _localFieldCount);

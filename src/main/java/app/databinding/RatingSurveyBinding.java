@@ -69,7 +69,7 @@ public class RatingSurveyBinding extends ReviewsBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-        , bindings[2] != null ? NoDataBinding.bindView((View) bindings[2]) : null
+        , bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (android.widget.ProgressBar) bindings[16]
         , (android.widget.ProgressBar) bindings[18]

@@ -33,13 +33,13 @@ public class RecyclerListBinding extends TaldaRiaListBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
   }
   /**
-   * Slot 1 is the root of the included no-data layout and is wrapped in NoDataBinding. It is null
+   * Slot 1 is the root of the included no-data layout and is wrapped in LayoutNoDataBinding. It is null
    * when that view is absent.
    */
   public RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (bindings[1] != null) ? NoDataBinding.bind((android.view.View) bindings[1]) : null
+        , (bindings[1] != null) ? LayoutNoDataBinding.bindView((android.view.View) bindings[1]) : null
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
     this.mainLayout.setTag(null);

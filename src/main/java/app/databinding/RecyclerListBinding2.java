@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class RecyclerListBinding2 extends ViewDataBinding {
   @NonNull
-  public final NoDataBinding layoutNoData;
+  public final LayoutNoDataBinding layoutNoData;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -30,7 +30,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
    * swipeETeachersList as swipeRefresh.
    */
   public RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      NoDataBinding layoutNoData, RecyclerView recyclerETeacherData, SwipeRefreshLayout swipeETeachersList) {
+      LayoutNoDataBinding layoutNoData, RecyclerView recyclerETeacherData, SwipeRefreshLayout swipeETeachersList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutNoData = layoutNoData;
     this.recyclerList = recyclerETeacherData;

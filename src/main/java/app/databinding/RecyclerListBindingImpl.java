@@ -34,7 +34,7 @@ public class RecyclerListBindingImpl extends InstituteListBinding {
         // Slots 2 and 3 are included layouts, each bound only if present, so either field may be
         // null. The SwipeRefreshLayout argument is slot 0, the root.
         super(bindingComponent, root, 0
-            , bindings[2] != null ? CommonToolbar.bind((android.view.View) bindings[2]): null
+            , bindings[2] != null ? AppBarHeaderBinding.bind((android.view.View) bindings[2]): null
             , bindings[3] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[3]): null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[5]

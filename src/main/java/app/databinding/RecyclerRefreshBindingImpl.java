@@ -35,7 +35,7 @@ public class RecyclerRefreshBindingImpl extends AppRecyclerViewBinding {
   public RecyclerRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , bindings[2] != null ? NoDataBinding.bind((View) bindings[2]) : null
+        , bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
         );
     // Slot 1 has no id, so it is kept in a field here rather than in the superclass.

@@ -44,7 +44,7 @@ public class RecyclerSwipeBinding extends CourseListBinding3 {
     // binding.
     super(bindingComponent, root, 0
         , bindings[2] != null ? AppBarHeaderBinding.bind((android.view.View) bindings[2]) : null
-        , bindings[3] != null ? NoDataBinding.bindView((android.view.View) bindings[3]) : null
+        , bindings[3] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[3]) : null
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]

@@ -42,7 +42,7 @@ public class RefreshListBinding extends NoDataRecyclerBinding {
   public RefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // If the no-data include is absent, this yields a null binding rather than an exception.
     super(bindingComponent, root, 0
-        , bindings[2] != null ? NoDataBinding.bindView((View) bindings[2]) : null, (ConstraintLayout) bindings[1]
+        , bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null, (ConstraintLayout) bindings[1]
         , (RecyclerView) bindings[3]
         , (SwipeRefreshLayout) bindings[0]
         );

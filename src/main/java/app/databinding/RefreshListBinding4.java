@@ -39,11 +39,11 @@ public class RefreshListBinding4 extends JobListBinding {
 
   public RefreshListBinding4(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slot 3 becomes a NoDataBinding and slot 2 an AppBarHeaderBinding. Each is null when its view
+    // Slot 3 becomes a LayoutNoDataBinding and slot 2 an AppBarHeaderBinding. Each is null when its view
     // is missing, so callers must check before use.
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , bindings[3] != null ? NoDataBinding.bindView((View) bindings[3]) : null
+        , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null
         , (android.widget.ProgressBar) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]

@@ -42,7 +42,7 @@ public class RefreshListBinding5 extends EbookPurchasedBinding  {
     public RefreshListBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 are bound as included layouts only when present; otherwise null is passed.
         super(bindingComponent, root, 0
-            , bindings[2] != null ? CommonToolbar.bind((View) bindings[2]) : null
+            , bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null
             , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[5]
@@ -50,8 +50,8 @@ public class RefreshListBinding5 extends EbookPurchasedBinding  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
-        this.refreshLayout.setTag(null);
-        this.swipeMyPurchase.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

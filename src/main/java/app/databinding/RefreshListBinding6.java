@@ -45,11 +45,11 @@ public class RefreshListBinding6 extends QuizListBinding {
     public RefreshListBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included toolbar and no-data layouts are bound only when found, otherwise null is
         // passed. Arguments follow superclass order, not slot order.
-        super(bindingComponent, root, 0, bindings[3] != null ? LayoutNoDataBinding.bind((View) bindings[3]) : null, (ConstraintLayout) bindings[1], (ProgressBar) bindings[5], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0], bindings[2] != null ? CommonToolbar.bind((View) bindings[2]) : null, (AppCompatTextView) bindings[6]);
-        this.mainConstraintLayout.setTag(null);
+        super(bindingComponent, root, 0, bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null, (ConstraintLayout) bindings[1], (ProgressBar) bindings[5], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0], bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null, (AppCompatTextView) bindings[6]);
+        this.mainLayout.setTag(null);
         // Both slot 0 and slot 1 views have the tag cleared that mapBindings read, before
         // setRootTag records this binding on the root.
-        this.quizSwipeRefreshLayout.setTag(null);
+        this.quizSwipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

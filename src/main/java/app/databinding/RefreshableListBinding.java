@@ -55,7 +55,7 @@ public class RefreshableListBinding extends CouponListBinding {
                 0,
                 (RecyclerView) bindings[4],
                 bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null,
-                bindings[3] != null ? NoDataBinding.bind((View) bindings[3]) : null,
+                bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null,
                 (ConstraintLayout) bindings[1],
                 (ProgressBar) bindings[5],
                 (SwipeRefreshLayout) bindings[0],

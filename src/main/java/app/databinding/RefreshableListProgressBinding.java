@@ -56,7 +56,7 @@ public class RefreshableListProgressBinding extends TaldaRiaListBinding2 {
                 0,
                 (RecyclerView) bindings[4],
                 bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null,
-                bindings[3] != null ? NoDataBinding.bind((View) bindings[3]) : null,
+                bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null,
                 (ConstraintLayout) bindings[1],
                 (ProgressBar) bindings[5],
                 (ProgressBar) bindings[7],

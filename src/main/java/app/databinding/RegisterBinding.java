@@ -121,7 +121,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     @Deprecated
     public static RegisterBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from the register layout.
-        return (RegisterBinding) ViewDataBinding.bind(component, view, com.zendeno.coreapp.R.layout.register);
+        return (RegisterBinding) ViewDataBinding.bind(component, view, com.zendeno.coreapp.R.layout.fragment_register);
     }
 
     // This method is used to inflate the RegisterBinding layout with default data binding components.
@@ -142,7 +142,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     @NonNull
     public static RegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (RegisterBinding) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.register, root,
+        return (RegisterBinding) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.fragment_register, root,
                 attachToRoot, component);
     }
 
@@ -151,7 +151,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public static RegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's XML layout params are not applied until it is added to a
         // parent.
-        return (RegisterBinding) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.register, null,
+        return (RegisterBinding) ViewDataBinding.inflateInternal(inflater, com.zendeno.coreapp.R.layout.fragment_register, null,
                 false, component);
     }
 }

@@ -59,7 +59,7 @@ public abstract class ResultAnalysisBinding extends ViewDataBinding {
    * An included layout, so it is exposed as its own binding rather than as a View.
    */
   @NonNull
-  public final NoDataBinding layoutNoData;
+  public final LayoutNoDataBinding layoutNoData;
 
   @NonNull
   public final ConstraintLayout layoutSecond;
@@ -124,7 +124,7 @@ public abstract class ResultAnalysisBinding extends ViewDataBinding {
       MaterialButton buttonViewResult, CardView cardViewAnswerDetails, CardView cardViewRank,
       ConstraintLayout chartConstraint, Chip chipAnswer, Chip chipUnAttempted, Chip chipWrong,
       ConstraintLayout constraintMain, DonutChartView donutChart, ConstraintLayout layoutFirst,
-      NoDataBinding layoutNoData, ConstraintLayout layoutSecond, LottieAnimationView lottieAnimation,
+      LayoutNoDataBinding layoutNoData, ConstraintLayout layoutSecond, LottieAnimationView lottieAnimation,
       LottieAnimationView lottieAnimationPercentile, LottieAnimationView lottieAnimationScore,
       ConstraintLayout mainConstraintLayout, ProgressBar progressBar, RecyclerView rcvTopperStudents,
       AppCompatTextView textAnalysis, AppCompatTextView textPercentile,

@@ -45,7 +45,7 @@ public class ResultsListBinding extends CategoryBinding {
         // is null when the slot is empty.
         super(bindingComponent, root, 0,
                 bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null,
-                bindings[3] != null ? NoDataBinding.bindView((View) bindings[3]) : null,
+                bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null,
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
                 (android.widget.ProgressBar) bindings[4],
                 (android.widget.ProgressBar) bindings[7],

@@ -57,7 +57,7 @@ public class ReviewSliderBinding extends ReviewBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (bindings[2] != null) ? LayoutNoDataBinding.bind((View) bindings[2]) : null
+            , (bindings[2] != null) ? LayoutNoDataBinding.bindView((View) bindings[2]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.ProgressBar) bindings[4]
             , (android.widget.ProgressBar) bindings[18]

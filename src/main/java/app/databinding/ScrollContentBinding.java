@@ -49,7 +49,7 @@ public class ScrollContentBinding extends ScrollNoDataBinding {
     // Slot 1 is the included no-data view, wrapped with LayoutNoDataBinding.bind when present and
     // passed as null when absent.
     super(bindingComponent, root, 0
-        , bindings[1] != null ? LayoutNoDataBinding.bind((android.view.View) bindings[1]) : null
+        , bindings[1] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[1]) : null
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.core.widget.NestedScrollView) bindings[4]
         , (android.widget.ProgressBar) bindings[2]

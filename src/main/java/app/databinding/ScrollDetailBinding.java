@@ -38,7 +38,7 @@ public class ScrollDetailBinding extends AuthorBinding {
     // Slots 2 and 3 are included layouts, wrapped only when present, otherwise null.
     super(bindingComponent, root, 0
         , bindings[2] != null ? app.databinding.AppBarHeaderBinding.bind((View) bindings[2]) : null
-        , bindings[3] != null ? app.databinding.NoDataBinding.bind((View) bindings[3]) : null
+        , bindings[3] != null ? app.databinding.LayoutNoDataBinding.bindView((View) bindings[3]) : null
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.core.widget.NestedScrollView) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

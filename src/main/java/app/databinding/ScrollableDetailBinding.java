@@ -45,7 +45,7 @@ public class ScrollableDetailBinding extends FreeCourseBinding {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , bindings[5] != null ? LottieLoaderBinding.bind((android.view.View) bindings[5]) : null
-            , bindings[4] != null ? NoDataBinding.bind((android.view.View) bindings[4]) : null
+            , bindings[4] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[4]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]

@@ -25,7 +25,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final AppCompatEditText edtSearch;
 
     @NonNull
-    public final NoDataBinding layoutNoData;
+    public final LayoutNoDataBinding layoutNoData;
 
     @NonNull
     public final ProgressBar progressSearch;
@@ -44,7 +44,7 @@ public abstract class SearchBinding extends ViewDataBinding {
      * caught at compile time.
      */
     public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatEditText edtSearch, NoDataBinding layoutNoData, ProgressBar progressSearch,
+        AppCompatEditText edtSearch, LayoutNoDataBinding layoutNoData, ProgressBar progressSearch,
         RecyclerView searchRecycleViewCourses, AppBarHeaderBinding searchToolbar,
         AppCompatTextView textViewLoading) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -67,7 +67,7 @@ public class  SearchFilterBinding extends TopperStudentsBinding2 {
     // failing the bind.
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[15], bindings[6] != null ? AppBarHeaderBinding.bind((View) bindings[6]) : null, (ConstraintLayout) bindings[2]
-        , bindings[5] != null ? NoDataBinding.bindView((View) bindings[5]) : null, bindings[8] != null ? NoDataBinding.bindView((View) bindings[8]) : null, bindings[7] != null ? NoDataBinding.bindView((View) bindings[7]) : null, (ConstraintLayout) bindings[13]
+        , bindings[5] != null ? LayoutNoDataBinding.bindView((View) bindings[5]) : null, bindings[8] != null ? LayoutNoDataBinding.bindView((View) bindings[8]) : null, bindings[7] != null ? LayoutNoDataBinding.bindView((View) bindings[7]) : null, (ConstraintLayout) bindings[13]
         , (ConstraintLayout) bindings[1], (ProgressBar) bindings[19], (ProgressBar) bindings[21], (RecyclerView) bindings[18]
         , (RecyclerView) bindings[16], (SwipeRefreshLayout) bindings[0], (ConstraintLayout) bindings[4], (TextInputLayout) bindings[10]
         , (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[9]

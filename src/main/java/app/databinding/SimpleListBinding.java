@@ -37,7 +37,7 @@ public class SimpleListBinding extends TimeTableBinding  {
             );
         // The tag is cleared only after mapBindings has already read it through the bindings
         // array.
-        this.simpleListRecycler.setTag(null);
+        this.timeTableRecycler.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

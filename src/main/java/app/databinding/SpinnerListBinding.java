@@ -45,9 +45,9 @@ public class SpinnerListBinding extends QuestionsBinding {
     public SpinnerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A missing no-data include gives null rather than a binding.
         super(bindingComponent, root, 0, (Spinner) bindings[3],
-                bindings[2] != null ? LayoutNoDataBinding.bind((View) bindings[2]) : null,
+                bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null,
                 (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4]);
-        this.coordinatorLayout.setTag(null);
+        super.mainLayout.setTag(null);
         // Assigned after super() because the parent constructor takes no mainLayout argument.
         this.mainLayout = (ConstraintLayout) bindings[1];
         this.mainLayout.setTag(null);

@@ -38,7 +38,7 @@ public abstract class StudentFormBinding extends ViewDataBinding {
   public final MaterialButton updateButton;
 
   @NonNull
-  public final CommonToolbar commonToolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final AppCompatImageView studentImage;
@@ -138,7 +138,7 @@ public abstract class StudentFormBinding extends ViewDataBinding {
   public StudentFormBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton cancelButton, AppCompatImageView pickImageButton,
       MaterialButton reviewSubmitButton, MaterialButton updateButton,
-      CommonToolbar commonToolbar, AppCompatImageView studentImage,
+      AppBarHeaderBinding commonToolbar, AppCompatImageView studentImage,
       AppCompatImageView studentLiveImage, AppCompatTextView studentLiveName,
       ConstraintLayout formLayout, ConstraintLayout imageLayout,
       ConstraintLayout submittedDataLayout, CardView uploadImageCard,

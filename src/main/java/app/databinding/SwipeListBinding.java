@@ -48,7 +48,7 @@ public class SwipeListBinding extends DownloadsBinding {
       final Object[] bindings) {
     // Slot 2 may be empty, leaving the include binding null rather than binding a null view.
     super(bindingComponent, root, 0
-        , bindings[2] != null ? LayoutNoDataBinding.bind((View) bindings[2]) : null
+        , bindings[2] != null ? LayoutNoDataBinding.bindView((View) bindings[2]) : null
         , (ConstraintLayout) bindings[1]
         , (RecyclerView) bindings[3]
         , (SwipeRefreshLayout) bindings[0]

@@ -46,7 +46,7 @@ public class SwipeListBinding2 extends AppReportBinding {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[7]
             , (com.google.android.material.button.MaterialButton) bindings[6]
-            , ((bindings[3] != null) ? NoDataBinding.bind((android.view.View) bindings[3]) : null)
+            , ((bindings[3] != null) ? LayoutNoDataBinding.bindView((android.view.View) bindings[3]) : null)
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
             , (android.widget.ProgressBar) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -59,7 +59,7 @@ public class SwipeListBinding2 extends AppReportBinding {
         this.rootLayout.setTag(null);
         // swipeRefresh is the superclass field set from slot 0, so this clears the root view's
         // tag.
-        this.swipeRefresh.setTag(null);
+        this.reportSwipe.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public class SwipeListBinding4 extends TeachersListBinding {
     public SwipeListBinding4(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Initialize the view bindings using the mapped indices
         super(bindingComponent, root, 0
-                , bindings[2] != null ? NoDataBinding.bindView((android.view.View) bindings[2]): null
+                , bindings[2] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[2]): null
                 , bindings[3] != null ? SearchBuyNowBinding.bind((android.view.View) bindings[3]): null
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.ProgressBar) bindings[4]

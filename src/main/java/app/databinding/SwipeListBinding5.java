@@ -43,7 +43,7 @@ public class SwipeListBinding5 extends NotificationListBinding  {
         // Slot 0 is the root and is passed as the SwipeRefreshLayout. Slot 2 is an included
         // layout, bound only when present.
         super(bindingComponent, root, 0
-                , (bindings[2] != null) ? NoDataBinding.bind((View) bindings[2]) : null
+                , (bindings[2] != null) ? LayoutNoDataBinding.bindView((View) bindings[2]) : null
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.ProgressBar) bindings[4]
                 , (android.widget.ProgressBar) bindings[6]

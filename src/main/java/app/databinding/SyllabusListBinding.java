@@ -22,7 +22,7 @@ import com.zendeno.coreapp.AppResources;
  */
 public abstract class SyllabusListBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final LayoutNoDataBinding noDataLayout;
@@ -50,7 +50,7 @@ public abstract class SyllabusListBinding extends ViewDataBinding {
    * swaps progressBar and moreProgressBar.
    */
   public SyllabusListBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final CommonToolbar toolbar,
+      final int _localFieldCount, final AppBarHeaderBinding toolbar,
       final LayoutNoDataBinding noDataLayout, final ConstraintLayout mainLayout,
       final ProgressBar progressBar, final ProgressBar moreProgressBar,
       final RecyclerView syllabusList, final SwipeRefreshLayout swipeRefresh,

@@ -30,7 +30,7 @@ public abstract class TabbedCoordinatorBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final CommonToolbar toolbarLayout;
+  public final AppBarHeaderBinding toolbarLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -38,7 +38,7 @@ public abstract class TabbedCoordinatorBinding extends ViewDataBinding {
   public TabbedCoordinatorBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final ConstraintLayout rootLayout,
       final CoordinatorLayout coordinatorLayout, final TabLayout tabLayout,
-      final CommonToolbar toolbarLayout, final ViewPager2 viewPager) {
+      final AppBarHeaderBinding toolbarLayout, final ViewPager2 viewPager) {
     // _localFieldCount sizes the superclass's table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

@@ -40,11 +40,11 @@ public class TabbedCoordinatorBindingImpl extends TabbedPagerBinding2 {
         // empty slot gives a null include binding instead of throwing.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , bindings[2] != null ? LayoutNoDataBinding.bind((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[2]) : null
             , (android.widget.ProgressBar) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-            , bindings[1] != null ? CommonToolbar.bind((android.view.View) bindings[1]) : null
+            , bindings[1] != null ? AppBarHeaderBinding.bind((android.view.View) bindings[1]) : null
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

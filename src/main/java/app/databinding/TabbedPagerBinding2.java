@@ -17,7 +17,7 @@ import com.zendeno.coreapp.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds the views of R.layout.tabbed_pager2. The included layouts toolbarLayout and layoutNoData
+ * Holds the views of R.layout.activity_bundle_details. The included layouts toolbarLayout and layoutNoData
  * are kept as nested bindings. Obtain instances only through inflate or bind.
  */
 public abstract class TabbedPagerBinding2 extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final NoDataBinding layoutNoData;
+  public final LayoutNoDataBinding layoutNoData;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -48,7 +48,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
    * field they are assigned to.
    */
   public TabbedPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, NoDataBinding layoutNoData, ProgressBar progressBar,
+      ConstraintLayout container, LayoutNoDataBinding layoutNoData, ProgressBar progressBar,
       TabLayout tabLayout, AppCompatTextView textViewMessage, AppBarHeaderBinding toolbarLayout,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -80,14 +80,14 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
   @Deprecated
   public static TabbedPagerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TabbedPagerBinding2>inflateInternal(inflater, R.layout.tabbed_pager2, root, attachToRoot, component);
+    return ViewDataBinding.<TabbedPagerBinding2>inflateInternal(inflater, R.layout.activity_bundle_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TabbedPagerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TabbedPagerBinding2>inflateInternal(inflater, R.layout.tabbed_pager2, null, false, component);
+    return ViewDataBinding.<TabbedPagerBinding2>inflateInternal(inflater, R.layout.activity_bundle_details, null, false, component);
   }
 
   public static TabbedPagerBinding2 bind(@NonNull View view) {
@@ -96,8 +96,8 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static TabbedPagerBinding2 bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout.tabbed_pager2. The cast assumes bind returns a binding
+    // The view must be the root of R.layout.activity_bundle_details. The cast assumes bind returns a binding
     // for that layout.
-    return (TabbedPagerBinding2)bind(component, view, R.layout.tabbed_pager2);
+    return (TabbedPagerBinding2)bind(component, view, R.layout.activity_bundle_details);
   }
 }

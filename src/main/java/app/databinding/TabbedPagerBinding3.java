@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabbedPagerBinding3 extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -32,7 +32,7 @@ public abstract class TabbedPagerBinding3 extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public TabbedPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonToolbar toolbar, ConstraintLayout mainLayout, TabLayout tabLayout,
+      AppBarHeaderBinding toolbar, ConstraintLayout mainLayout, TabLayout tabLayout,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

@@ -39,7 +39,7 @@ public class TabbedViewPagerBinding extends CalendarTabsBinding  {
     public TabbedViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , bindings[3] != null ? NoDataBinding.bind((View) bindings[3]) : null
+            , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null
             , bindings[2] != null ? SearchBuyNowBinding.bind((View) bindings[2]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[6]
@@ -49,7 +49,7 @@ public class TabbedViewPagerBinding extends CalendarTabsBinding  {
             );
         // The tags used to find slots 0 and 1 are cleared once the views are mapped.
         this.mainConstraintLayout.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

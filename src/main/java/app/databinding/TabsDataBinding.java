@@ -48,7 +48,7 @@ public class TabsDataBinding extends TabsContentBinding  {
         // and null is passed otherwise.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[3]
-            , (bindings[2] != null) ? NoDataBinding.bindView((View) bindings[2]) : null
+            , (bindings[2] != null) ? LayoutNoDataBinding.bindView((View) bindings[2]) : null
             , (TabLayout) bindings[4]
             , (bindings[1] != null) ? AppBarHeaderBinding.bind((View) bindings[1]) : null
             , (ViewPager2) bindings[5]

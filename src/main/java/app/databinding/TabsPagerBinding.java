@@ -15,7 +15,7 @@ import com.zendeno.coreapp.AppResources;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holder for tabs_pager: a TabLayout, a ViewPager2 and a CommonToolbar under a ConstraintLayout
+ * Holder for tabs_pager: a TabLayout, a ViewPager2 and a AppBarHeaderBinding under a ConstraintLayout
  * container.
  */
 public abstract class TabsPagerBinding extends ViewDataBinding {
@@ -26,13 +26,13 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final CommonToolbar toolbarLayout;
+  public final AppBarHeaderBinding toolbarLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public TabsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, TabLayout tabLayout, CommonToolbar toolbarLayout,
+      ConstraintLayout container, TabLayout tabLayout, AppBarHeaderBinding toolbarLayout,
       ViewPager2 viewPager) {
     // Fields are set after super, so the base class never sees them during its own construction.
     super(_bindingComponent, _root, _localFieldCount);

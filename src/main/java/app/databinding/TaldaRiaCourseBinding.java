@@ -29,7 +29,7 @@ public abstract class TaldaRiaCourseBinding extends ViewDataBinding {
    * views.
    */
   @NonNull
-  public final CommonToolbar taldaRiaToolbar;
+  public final AppBarHeaderBinding taldaRiaToolbar;
 
   @NonNull
   public final LayoutNoDataBinding layoutNoData;
@@ -51,7 +51,7 @@ public abstract class TaldaRiaCourseBinding extends ViewDataBinding {
    * binding the wrong view.
    */
   public TaldaRiaCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView taldaRiaCourseRcv, CommonToolbar taldaRiaToolbar, LayoutNoDataBinding layoutNoData,
+      RecyclerView taldaRiaCourseRcv, AppBarHeaderBinding taldaRiaToolbar, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
       SwipeRefreshLayout swipeTaldaRiaCourse, AppCompatTextView textViewMessage) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -73,7 +73,7 @@ public abstract class TaldaRiaCourseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the view was inflated from a layout tied to another
     // binding class.
-    return (TaldaRiaCourseBinding)bind(component, view, R.layout.taldaRiaCourse);
+    return (TaldaRiaCourseBinding)bind(component, view, R.layout.fragment_free_pdf_course_list);
   }
 
   @NonNull
@@ -94,13 +94,13 @@ public abstract class TaldaRiaCourseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is non-null and attachToRoot is true, the inflated view is added to root. The
     // binding still refers to the inflated layout's own root.
-    return (TaldaRiaCourseBinding)inflateInternal(inflater, R.layout.taldaRiaCourse, root, attachToRoot, component);
+    return (TaldaRiaCourseBinding)inflateInternal(inflater, R.layout.fragment_free_pdf_course_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TaldaRiaCourseBinding inflateViewForComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TaldaRiaCourseBinding)inflateInternal(inflater, R.layout.taldaRiaCourse, null, false, component);
+    return (TaldaRiaCourseBinding)inflateInternal(inflater, R.layout.fragment_free_pdf_course_list, null, false, component);
   }
 }

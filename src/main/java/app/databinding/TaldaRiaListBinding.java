@@ -22,7 +22,7 @@ public abstract class TaldaRiaListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final NoDataBinding noDataLayout;
+  public final LayoutNoDataBinding noDataLayout;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -32,7 +32,7 @@ public abstract class TaldaRiaListBinding extends ViewDataBinding {
    * views are stored unchanged.
    */
   public TaldaRiaListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView taldaRiaSubCataRcv, NoDataBinding layoutNoData,
+      RecyclerView taldaRiaSubCataRcv, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = taldaRiaSubCataRcv;

@@ -23,7 +23,7 @@ public abstract class TaldaRiaListBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView taldaRiaRecyclerView;
     @NonNull
-    public final CommonToolbar toolbar;
+    public final AppBarHeaderBinding toolbar;
     @NonNull
     public final LayoutNoDataBinding layoutNoData;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class TaldaRiaListBinding2 extends ViewDataBinding {
      * loadMoreProgressBar and swipeTaldaRiaList becomes swipeRefresh. Order matters, not names.
      */
     public TaldaRiaListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView taldaRiaRecycleView, CommonToolbar taldaRiaToolbar, LayoutNoDataBinding layoutNoData,
+            RecyclerView taldaRiaRecycleView, AppBarHeaderBinding taldaRiaToolbar, LayoutNoDataBinding layoutNoData,
             ConstraintLayout mainConstraintLayout, ProgressBar progressBar, ProgressBar progressBarMore,
             SwipeRefreshLayout swipeTaldaRiaList, AppCompatTextView textViewMessage) {
         super(_bindingComponent, _root, _localFieldCount);

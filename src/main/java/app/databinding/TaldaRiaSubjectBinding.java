@@ -24,7 +24,7 @@ public abstract class TaldaRiaSubjectBinding extends ViewDataBinding {
 	public final RecyclerView subjectRecyclerView;
 
 	@NonNull
-	public final CommonToolbar toolbar;
+	public final AppBarHeaderBinding toolbar;
 
 	/**
 	 * An included layout, held as its own binding rather than a single view.
@@ -43,7 +43,7 @@ public abstract class TaldaRiaSubjectBinding extends ViewDataBinding {
 	 * the field assignments below.
 	 */
 	public TaldaRiaSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			RecyclerView subjectRecyclerView, CommonToolbar toolbar,
+			RecyclerView subjectRecyclerView, AppBarHeaderBinding toolbar,
 			LayoutNoDataBinding noDataLayout,
 			ConstraintLayout mainLayout, SwipeRefreshLayout swipeRefresh) {
 		super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zendeno.coreapp.R;
 
 /**
- * Abstract holder for the views of R.layout.teacher_detail. A subclass supplies the binding logic
+ * Abstract holder for the views of R.layout.fragment_teacher_description. A subclass supplies the binding logic
  * and passes each view through the constructor.
  */
 public abstract class TeacherDetailBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public final AppCompatImageView teacherImage;
 public final ConstraintLayout imageLayout;
 
 @NonNull
-public final NoDataBinding noDataLayout;
+public final LayoutNoDataBinding noDataLayout;
 
 @NonNull
 public final ConstraintLayout contentLayout;
@@ -60,7 +60,7 @@ public final AppCompatTextView subjectLabelText;
    * wires the wrong view to a field.
    */
   public TeacherDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivTeacher, ConstraintLayout layoutImage, NoDataBinding layoutNoData,
+      AppCompatImageView ivTeacher, ConstraintLayout layoutImage, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraint, ConstraintLayout mainConstraintLayout,
       AppCompatTextView tvEmail, AppCompatTextView tvName, AppCompatTextView tvTeacherDescription,
       AppCompatTextView tvTeacherExperience, AppCompatTextView tvTeacherExperienceLable,
@@ -92,7 +92,7 @@ public final AppCompatTextView subjectLabelText;
       @Nullable Object component) {
     // root must be the root of an inflated teacher_detail layout. The result of bind is cast to
     // this type.
-    return (TeacherDetailBinding)bind(component, root, R.layout.teacher_detail);
+    return (TeacherDetailBinding)bind(component, root, R.layout.fragment_teacher_description);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public final AppCompatTextView subjectLabelText;
   public static TeacherDetailBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (TeacherDetailBinding)inflateInternal(inflater, R.layout.teacher_detail, root, attachToRoot, component);
+    return (TeacherDetailBinding)inflateInternal(inflater, R.layout.fragment_teacher_description, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -120,6 +120,6 @@ public final AppCompatTextView subjectLabelText;
       @Nullable Object component) {
     // With a null parent and attach false, the view gets no parent layout params and is not
     // attached. The caller must add it.
-    return (TeacherDetailBinding)inflateInternal(inflater, R.layout.teacher_detail, null, false, component);
+    return (TeacherDetailBinding)inflateInternal(inflater, R.layout.fragment_teacher_description, null, false, component);
   }
 }

@@ -17,13 +17,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zendeno.coreapp.R;
 
 /**
- * Data-binding handle for R.layout.teacher_profile. The class is abstract, so instances come only
+ * Data-binding handle for R.layout.layout_teacher_details_dialog. The class is abstract, so instances come only
  * from the inflate and bind methods, which go through ViewDataBinding. layoutNoData is itself a
  * binding object, not a view.
  */
 public abstract class TeacherProfileBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar commonToolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final ConstraintLayout constraintMain;
@@ -74,7 +74,7 @@ public abstract class TeacherProfileBinding extends ViewDataBinding {
    * _localFieldCount is handed straight to ViewDataBinding. Fields are final and set once here.
    */
   public TeacherProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonToolbar commonToolbar, ConstraintLayout constraintMain, AppCompatImageView ivTeacher,
+      AppBarHeaderBinding commonToolbar, ConstraintLayout constraintMain, AppCompatImageView ivTeacher,
       ConstraintLayout layoutImage, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, NestedScrollView nestedScrollView,
       ProgressBar progressBar, AppCompatTextView tvEmail, AppCompatTextView tvName,
@@ -118,7 +118,7 @@ public abstract class TeacherProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view-binding classes, attachToRoot is passed through as given, so attaching is
     // left to ViewDataBinding.
-    return ViewDataBinding.<TeacherProfileBinding>inflateInternal(inflater, R.layout.teacher_profile, root, attachToRoot, component);
+    return ViewDataBinding.<TeacherProfileBinding>inflateInternal(inflater, R.layout.layout_teacher_details_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class TeacherProfileBinding extends ViewDataBinding {
   public static TeacherProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return ViewDataBinding.<TeacherProfileBinding>inflateInternal(inflater, R.layout.teacher_profile, null, false, component);
+    return ViewDataBinding.<TeacherProfileBinding>inflateInternal(inflater, R.layout.layout_teacher_details_dialog, null, false, component);
   }
 
   /**
@@ -140,6 +140,6 @@ public abstract class TeacherProfileBinding extends ViewDataBinding {
   public static TeacherProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The result of ViewDataBinding.bind is cast. The layout id passed in selects which binding is
     // created for view.
-    return (TeacherProfileBinding)bind(component, view, R.layout.teacher_profile);
+    return (TeacherProfileBinding)bind(component, view, R.layout.layout_teacher_details_dialog);
   }
 }

@@ -72,7 +72,7 @@ public abstract class TeachersListBinding extends ViewDataBinding {
   public static TeachersListBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException when the view's layout maps to another binding class.
-    return (TeachersListBinding)bind(component, view, R.layout.teachersList);
+    return (TeachersListBinding)bind(component, view, R.layout.fragment_teachers_data);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class TeachersListBinding extends ViewDataBinding {
   @NonNull
   public static TeachersListBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TeachersListBinding)inflateInternal(inflater, R.layout.teachersList, root, attachToRoot, component);
+    return (TeachersListBinding)inflateInternal(inflater, R.layout.fragment_teachers_data, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,6 +99,6 @@ public abstract class TeachersListBinding extends ViewDataBinding {
   public static TeachersListBinding inflateViewForComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses a null parent with attachToRoot false, so the caller must attach the returned root.
-    return (TeachersListBinding)inflateInternal(inflater, R.layout.teachersList, null, false, component);
+    return (TeachersListBinding)inflateInternal(inflater, R.layout.fragment_teachers_data, null, false, component);
   }
 }

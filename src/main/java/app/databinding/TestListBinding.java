@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class TestListBinding extends ViewDataBinding {
   @NonNull
-  public final NoDataBinding layoutNoData;
+  public final LayoutNoDataBinding layoutNoData;
 
   @NonNull
   public final ConstraintLayout mainConstraintLayout;
@@ -50,7 +50,7 @@ public abstract class TestListBinding extends ViewDataBinding {
    * MaterialTextViews can be swapped with no error.
    */
   public TestListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
+      LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
       ProgressBar progressBarMore, RecyclerView recyclerTest, MaterialTextView textFreeTest,
       MaterialTextView textTotalTest, AppCompatTextView textViewMessage) {
     super(_bindingComponent, _root, _localFieldCount);

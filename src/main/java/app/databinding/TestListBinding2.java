@@ -27,7 +27,7 @@ public abstract class TestListBinding2 extends ViewDataBinding {
   public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
-  public final NoDataBinding layoutNoData;
+  public final LayoutNoDataBinding layoutNoData;
 
   @NonNull
   public final ConstraintLayout mainConstraintLayout;
@@ -53,7 +53,7 @@ public abstract class TestListBinding2 extends ViewDataBinding {
    * still compile if swapped but would bind the wrong view.
    */
   public TestListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarHeaderBinding commonToolbar, NoDataBinding layoutNoData,
+      AppBarHeaderBinding commonToolbar, LayoutNoDataBinding layoutNoData,
       ConstraintLayout mainConstraintLayout, ProgressBar progressBar,
       RecyclerView recyclerViewTestList, SwipeRefreshLayout swipeTestSeriesPurchased,
       AppCompatTextView textViewLoading) {

@@ -23,7 +23,7 @@ import com.zendeno.coreapp.AppResources.LayoutIds;
  */
 public abstract class TestSeriesBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final LayoutNoDataBinding noDataLayout;
@@ -54,7 +54,7 @@ public abstract class TestSeriesBinding extends ViewDataBinding {
    * are stored as given; the toolbar and both data layouts are bindings of included layouts.
    */
   public TestSeriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonToolbar toolbar, LayoutNoDataBinding noDataLayout,
+      AppBarHeaderBinding toolbar, LayoutNoDataBinding noDataLayout,
       SearchBuyNowBinding packageDataLayout, ConstraintLayout mainLayout,
       NestedScrollView scrollView, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh,
       RecyclerView recyclerView, AppCompatTextView messageText) {

@@ -42,7 +42,7 @@ public class TestSeriesListBinding extends MyPurchaseBinding {
     // list in slot 4. A missing included layout passes a null binding.
     super(bindingComponent, root, 0
         , bindings[2] != null ? AppBarHeaderBinding.bind((android.view.View) bindings[2]) : null
-        , bindings[3] != null ? NoDataBinding.bindView((android.view.View) bindings[3]) : null
+        , bindings[3] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[3]) : null
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (android.widget.ProgressBar) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -17,7 +17,7 @@ import com.zendeno.coreapp.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Abstract base for R.layout.test_status. The inflate and bind methods return a concrete subclass
+ * Abstract base for R.layout.submit_test_dialog. The inflate and bind methods return a concrete subclass
  * that fills these fields from the inflated views.
  */
 public abstract class TestStatusBinding extends ViewDataBinding {
@@ -115,7 +115,7 @@ public abstract class TestStatusBinding extends ViewDataBinding {
   @Deprecated
   public static TestStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TestStatusBinding>inflateInternal(inflater, R.layout.test_status, root, attachToRoot, component);
+    return ViewDataBinding.<TestStatusBinding>inflateInternal(inflater, R.layout.submit_test_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class TestStatusBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflated without a parent and left unattached; the caller adds the root to a
     // hierarchy.
-    return ViewDataBinding.<TestStatusBinding>inflateInternal(inflater, R.layout.test_status, null, false, component);
+    return ViewDataBinding.<TestStatusBinding>inflateInternal(inflater, R.layout.submit_test_dialog, null, false, component);
   }
 
   public static TestStatusBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class TestStatusBinding extends ViewDataBinding {
   public static TestStatusBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the generated binding; the cast holds as long as test_status is bound
     // to a subclass of this type.
-    return (TestStatusBinding)bind(component, view, R.layout.test_status);
+    return (TestStatusBinding)bind(component, view, R.layout.submit_test_dialog);
   }
 }

@@ -141,7 +141,7 @@ public abstract class TestUnitBinding extends ViewDataBinding {
   public static TestUnitBinding bind(@NonNull View view, @Nullable Object component) {
     // Putting the component first selects ViewDataBinding's three-argument bind, so this call does
     // not recurse into this overload.
-    return bind(component, view, R.layout.test_unit);
+    return (TestUnitBinding)bind(component, view, R.layout.test_unit);
   }
 
   @NonNull

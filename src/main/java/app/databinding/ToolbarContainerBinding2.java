@@ -18,13 +18,13 @@ import com.zendeno.coreapp.AppResources;
  */
 public abstract class ToolbarContainerBinding2 extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   public ToolbarContainerBinding2(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final CommonToolbar toolbar,
+      final int _localFieldCount, final AppBarHeaderBinding toolbar,
       final ConstraintLayout rootLayout) {
     // The local field count passes through unchanged to the superclass.
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zendeno.coreapp.R;
 
 /**
- * Binding for R.layout.toolbar_container3. It holds the included toolbar as a nested binding and a
+ * Binding for R.layout.activity_generate_otpactivity. It holds the included toolbar as a nested binding and a
  * ConstraintLayout container.
  */
 public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
@@ -48,15 +48,15 @@ public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
   @Deprecated
   public static ToolbarContainerBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads end here with R.layout.toolbar_container3.
-    return ViewDataBinding.<ToolbarContainerBinding3>inflateInternal(inflater, R.layout.toolbar_container3, root, attachToRoot, component);
+    // All inflate overloads end here with R.layout.activity_generate_otpactivity.
+    return ViewDataBinding.<ToolbarContainerBinding3>inflateInternal(inflater, R.layout.activity_generate_otpactivity, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ToolbarContainerBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ToolbarContainerBinding3>inflateInternal(inflater, R.layout.toolbar_container3, null, false, component);
+    return ViewDataBinding.<ToolbarContainerBinding3>inflateInternal(inflater, R.layout.activity_generate_otpactivity, null, false, component);
   }
 
   public static ToolbarContainerBinding3 bind(@NonNull View view) {
@@ -65,8 +65,8 @@ public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static ToolbarContainerBinding3 bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout.toolbar_container3, or the result will not be this
+    // The view must be the root of R.layout.activity_generate_otpactivity, or the result will not be this
     // binding type.
-    return (ToolbarContainerBinding3)bind(component, view, R.layout.toolbar_container3);
+    return (ToolbarContainerBinding3)bind(component, view, R.layout.activity_generate_otpactivity);
   }
 }

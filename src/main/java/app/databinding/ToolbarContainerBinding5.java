@@ -18,7 +18,7 @@ import com.zendeno.coreapp.AppResources;
  */
 public abstract class ToolbarContainerBinding5 extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final ConstraintLayout container;
@@ -28,9 +28,9 @@ public abstract class ToolbarContainerBinding5 extends ViewDataBinding {
    * instead of miswiring.
    */
   public ToolbarContainerBinding5(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonToolbar toolbar, ConstraintLayout container) {
+      int _localFieldCount, AppBarHeaderBinding toolbar, ConstraintLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonToolbar = toolbar;
     this.container = container;
   }
 

@@ -33,7 +33,7 @@ public class ToolbarContentBinding extends ListScreenBinding3 {
         super(bindingComponent, root, 0
             , bindings[1] != null ? AppBarHeaderBinding.bind((android.view.View) bindings[1]) : null
             , (android.widget.FrameLayout) bindings[3]
-            , bindings[2] != null ? NoDataBinding.bind((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[2]) : null
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -36,10 +36,10 @@ public class ToolbarRecyclerBinding extends PaymentListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdIndexes));
     }
     public ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The views in slots 2 and 3 are wrapped as AppBarHeaderBinding and NoDataBinding. An
+        // The views in slots 2 and 3 are wrapped as AppBarHeaderBinding and LayoutNoDataBinding. An
         // empty slot gives a null binding rather than an error.
         super(bindingComponent, root, 0
-            , bindings[3] != null ? NoDataBinding.bind((View) bindings[3]) : null
+            , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null

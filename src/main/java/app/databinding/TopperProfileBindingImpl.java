@@ -87,7 +87,7 @@ public class TopperProfileBindingImpl extends TopperProfileBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , bindings[2] != null ? NoDataBinding.bindView((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[2]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]

@@ -41,7 +41,7 @@ public abstract class TopperStudentsBinding extends ViewDataBinding {
   public final AppCompatTextView textViewLoading;
 
   @NonNull
-  public final CommonToolbar topperToolbar;
+  public final AppBarHeaderBinding topperToolbar;
 
   /**
    * Views are matched by position. recycleTopperStudents is stored as recyclerTopperStudents.
@@ -51,7 +51,7 @@ public abstract class TopperStudentsBinding extends ViewDataBinding {
       LayoutNoDataBinding layoutNoData, ConstraintLayout mainConstraintLayout,
       ProgressBar progressBar, ProgressBar progressBarMore, RecyclerView recycleTopperStudents,
       SwipeRefreshLayout swipeTopperStudents, AppCompatTextView textViewLoading,
-      CommonToolbar topperToolbar) {
+      AppBarHeaderBinding topperToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutNoData = layoutNoData;
     this.mainConstraintLayout = mainConstraintLayout;

@@ -29,7 +29,7 @@ public abstract class TopperStudentsBinding2 extends ViewDataBinding {
   public final MaterialButton buttonViewMore;
 
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final ConstraintLayout layoutMain;
@@ -97,7 +97,7 @@ public abstract class TopperStudentsBinding2 extends ViewDataBinding {
    * wrong view.
    */
   public TopperStudentsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton buttonViewMore, CommonToolbar commonToolbar, ConstraintLayout layoutMain,
+      MaterialButton buttonViewMore, AppBarHeaderBinding commonToolbar, ConstraintLayout layoutMain,
       LayoutNoDataBinding layoutNoData, LayoutNoDataBinding layoutNoTestImonialData,
       LayoutNoDataBinding layoutNoTopperData, ConstraintLayout layoutViewMoreButton,
       ConstraintLayout mainConstraintLayout, ProgressBar progressBar, ProgressBar progressBarMore,

@@ -46,7 +46,7 @@ public class TopperStudentsBindingImpl extends TopperStudentsBaseBinding {
         // Slots 2 and 3 hold included layouts and are bound only when present. A null slot passes
         // null for that argument.
         super(bindingComponent, root, 0
-            , bindings[2] != null ? CommonToolbar.bindView((View) bindings[2]) : null
+            , bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null
             , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[5]

@@ -37,7 +37,7 @@ public class VideoListBinding extends ListScreenBinding {
         // Included layouts in slots 1 and 2 are bound only when present, else null.
         super(bindingComponent, root, 0,
                 bindings[1] != null ? AppBarHeaderBinding.bind((android.view.View) bindings[1]) : null,
-                bindings[2] != null ? NoDataBinding.bind((android.view.View) bindings[2]) : null,
+                bindings[2] != null ? LayoutNoDataBinding.bindView((android.view.View) bindings[2]) : null,
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
                 (android.widget.ProgressBar) bindings[3],
                 (androidx.recyclerview.widget.RecyclerView) bindings[5],

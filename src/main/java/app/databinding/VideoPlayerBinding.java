@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Abstract binding for R.layout.d holding 16 views. The concrete subclass comes from
+ * Abstract binding for R.layout.activity_assignment_youtube_video holding 16 views. The concrete subclass comes from
  * inflateInternal or bind.
  */
 public abstract class VideoPlayerBinding extends ViewDataBinding {
@@ -121,7 +121,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object component) {
     // With attachToParent true and a parent given, the inflated root is added to that parent.
-    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, R.layout.d, parent, attachToParent, component);
+    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, R.layout.activity_assignment_youtube_video, parent, attachToParent, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes from the XML are dropped.
-    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, R.layout.d, null, false, component);
+    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, R.layout.activity_assignment_youtube_video, null, false, component);
   }
 
   public static VideoPlayerBinding bind(@NonNull View view) {
@@ -138,8 +138,8 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
   @Deprecated
   public static VideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an R.layout.d layout for this lookup to yield a
+    // The view must be the root of an R.layout.activity_assignment_youtube_video layout for this lookup to yield a
     // VideoPlayerBinding.
-    return (VideoPlayerBinding)bind(component, view, R.layout.d);
+    return (VideoPlayerBinding)bind(component, view, R.layout.activity_assignment_youtube_video);
   }
 }

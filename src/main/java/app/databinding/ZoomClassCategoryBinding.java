@@ -22,7 +22,7 @@ import com.zendeno.coreapp.AppResources.LayoutIds;
  */
 public abstract class ZoomClassCategoryBinding extends ViewDataBinding {
   @NonNull
-  public final CommonToolbar toolbar;
+  public final AppBarHeaderBinding toolbar;
 
   @NonNull
   public final LayoutNoDataBinding noDataLayout;
@@ -50,7 +50,7 @@ public abstract class ZoomClassCategoryBinding extends ViewDataBinding {
    * arguments would still compile and silently exchange the fields.
    */
   public ZoomClassCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonToolbar toolbar, LayoutNoDataBinding noDataLayout, ConstraintLayout mainLayout,
+      AppBarHeaderBinding toolbar, LayoutNoDataBinding noDataLayout, ConstraintLayout mainLayout,
       ProgressBar progressBar, ProgressBar moreProgressBar, RecyclerView categoryRecycler,
       AppCompatTextView messageText, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -77,7 +77,7 @@ class UpdateProfileFragment : BaseFragment() {
     ): View {
         // Not attached to container here; the fragment manager adds the returned root.
         _binding = DataBindingUtil.inflate(
-            inflater, R.layout.m2, container, false
+            inflater, R.layout.fragment_update_profile, container, false
         )
         return _binding.root
 

@@ -1113,7 +1113,7 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
         savedInstanceState: Bundle?
     ): View {
         _binding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_video_list, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_list_videos, container, false)
         return _binding.root
     }
 

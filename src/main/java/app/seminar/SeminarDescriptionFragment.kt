@@ -45,7 +45,7 @@ class SeminarDescriptionFragment : DialogInjectTarget() {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.seminar_description,
+            R.layout.fragment_zoom_class_description,
             container, false
         )
         return binding.root

@@ -94,7 +94,7 @@ class ZoomSlotDetailsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.seminar_details, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_zoom_slot_details, container, false)
         return binding.root
     }
 

@@ -149,7 +149,7 @@ class TestimonialDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        layoutBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_student_feedback, container, false)
+        layoutBinding = DataBindingUtil.inflate(inflater, R.layout.layout_student_testimonial_feedback, container, false)
         return layoutBinding.root
     }
 

@@ -400,7 +400,7 @@ class TopperCallScheduleFragment : BaseFragment(),
         savedInstanceState: Bundle?
     ): View? {
         _binding =
-            DataBindingUtil.inflate(inflater, R.layout.call_schedule, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_topper_call_schedule, container, false)
         return _binding.root
     }
 

@@ -81,7 +81,7 @@ class TopperStudentListFragment : BaseFragment(),
 
     ): View {
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.inflate(inflater,R.layout.topper_students,container,false)
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_more_toppers,container,false)
         return binding.root
     }
 

@@ -40,7 +40,7 @@ class TeacherListFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_free_pdf_sub_category, container, false)
         return binding.root
 
     }

@@ -38,7 +38,7 @@ public class RefreshListBindingImpl extends ListScreenBinding2  {
         // found, otherwise null is passed.
         super(bindingComponent, root, 0
             , bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null
-            , bindings[3] != null ? NoDataBinding.bind((View) bindings[3]) : null
+            , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.ProgressBar) bindings[7]

@@ -15,7 +15,7 @@ import com.zendeno.coreapp.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Abstract data-binding base for R.layout.layout_tabs_content. Instances come from the
+ * Abstract data-binding base for R.layout.activity_video_list. Instances come from the
  * ViewDataBinding inflate and bind helpers below.
  */
 public abstract class TabsContentBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class TabsContentBinding extends ViewDataBinding {
     public final ConstraintLayout container;
 
     @NonNull
-    public final NoDataBinding layoutNoData;
+    public final LayoutNoDataBinding layoutNoData;
 
     @NonNull
     public final TabLayout tabLayout;
@@ -35,7 +35,7 @@ public abstract class TabsContentBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public TabsContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout container, NoDataBinding layoutNoData, TabLayout tabLayout,
+            ConstraintLayout container, LayoutNoDataBinding layoutNoData, TabLayout tabLayout,
             AppBarHeaderBinding toolbarLayout, ViewPager2 viewPager) {
         // _localFieldCount is the number of observable fields that ViewDataBinding tracks for this
         // binding.
@@ -65,14 +65,14 @@ public abstract class TabsContentBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Unlike the view-binding classes, attachToRoot is passed through here, so attaching is
         // done during inflation.
-        return ViewDataBinding.<TabsContentBinding>inflateInternal(inflater, R.layout.layout_tabs_content, root, attachToRoot, component);
+        return ViewDataBinding.<TabsContentBinding>inflateInternal(inflater, R.layout.activity_video_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TabsContentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<TabsContentBinding>inflateInternal(inflater, R.layout.layout_tabs_content, null, false, component);
+        return ViewDataBinding.<TabsContentBinding>inflateInternal(inflater, R.layout.activity_video_list, null, false, component);
     }
 
     public static TabsContentBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class TabsContentBinding extends ViewDataBinding {
     public static TabsContentBinding bind(@NonNull View view, @Nullable Object component) {
         // ViewDataBinding.bind chooses the binding by this layout id, and the result is cast to
         // this type.
-        return (TabsContentBinding)bind(component, view, R.layout.layout_tabs_content);
+        return (TabsContentBinding)bind(component, view, R.layout.activity_video_list);
     }
 }

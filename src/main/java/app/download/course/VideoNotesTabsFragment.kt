@@ -108,7 +108,7 @@ class VideoNotesTabsFragment : HiltFragmentFoxtrot() {
         // UninitializedPropertyAccessException.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.fragment_video_notes_tabs,
+            R.layout.fragment_download_sub_category,
             container, false
         )
         return binding.root

@@ -145,7 +145,7 @@ public final class AppResources {
     public static final int blankFragment = com.zendeno.coreapp.R.layout.blank_fragment;
     public static final int bookDetail = com.zendeno.coreapp.R.layout.fragment_e_book_details;
     public static final int bundleItem = com.zendeno.coreapp.R.layout.bundle_item;
-    public static final int bundlePurchase = com.zendeno.coreapp.R.layout.bundle_purchase;
+    public static final int bundlePurchase = com.zendeno.coreapp.R.layout.fragment_bundle_batches;
     public static final int bundle_batches = com.zendeno.coreapp.R.layout.bundle_batches;
     public static final int calendar = com.zendeno.coreapp.R.layout.fragment_more_current_affair_list;
     public static final int calendarTabs = com.zendeno.coreapp.R.layout.fragment_time_table;
@@ -1181,7 +1181,7 @@ public final class AppResources {
     public static final int layoutViewMoreButton = com.zendeno.coreapp.R.id.layout_view_more_button;
     public static final int layoutViewUserAssignment = com.zendeno.coreapp.R.id.layout_view_user_assignment;
     public static final int layoutVolume = com.zendeno.coreapp.R.id.layout_volume;
-    public static final int layout_container = com.zendeno.coreapp.R.id.layout_container;
+    public static final int layout_container = com.zendeno.coreapp.R.id.container;
     public static final int layout_details = com.zendeno.coreapp.R.id.layout_details;
     public static final int layout_details_button = com.zendeno.coreapp.R.id.layout_details_button;
     public static final int layout_loading = com.zendeno.coreapp.R.id.layout_loading;

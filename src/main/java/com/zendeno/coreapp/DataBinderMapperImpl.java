@@ -16,14 +16,14 @@ import app.databinding.ActivityQuestionsBindingImpl;
 import app.databinding.AnimatedFormBinding;
 import app.databinding.ArticleBinding;
 import app.databinding.ButtonsPanelBinding;
-import app.databinding.CandidateListBinding;
+import app.databinding.CandidateListBindingImpl;
 import app.databinding.CardImageBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.CardItemBinding2;
 import app.databinding.CardListBinding;
 import app.databinding.CarouselScreenBinding;
 import app.databinding.CategoryListBinding;
-import app.databinding.ChatBinding;
+import app.databinding.SearchViewBinding;
 import app.databinding.CheckoutFormBinding;
 import app.databinding.ChipFilterBindingImpl;
 import app.databinding.CollapsingProfileBinding;
@@ -45,7 +45,7 @@ import app.databinding.CourseDetailBinding4;
 import app.databinding.CourseDetailBinding5;
 import app.databinding.CourseDetailBindingImpl;
 import app.databinding.CourseDetailTabsBinding;
-import app.databinding.CoursePackageBinding;
+import app.databinding.PagerBinding;
 import app.databinding.CoursePurchasedBindingImpl;
 import app.databinding.CourseListBinding;
 import app.databinding.CourseListBinding2;
@@ -103,14 +103,14 @@ import app.databinding.MainLayoutBinding2;
 import app.databinding.MainScreenBinding;
 import app.databinding.MainScreenBinding2;
 import app.databinding.MainTabsBinding;
-import app.databinding.NotesBinding;
+import app.databinding.NotesBindingImpl;
 import app.databinding.OnboardingPagerBinding;
 import app.databinding.OtpVerificationBindingImpl;
 import app.databinding.OtpVerifyBinding3;
 import app.databinding.PagerTabsBinding;
 import app.databinding.PaymentDetailBinding;
 import app.databinding.PaymentFormBindingImpl;
-import app.databinding.PaymentLoadingBinding;
+import app.databinding.LoadingBinding;
 import app.databinding.PdfViewBindingImpl;
 import app.databinding.PdfViewerBinding3;
 import app.databinding.PlayerTabsBinding;
@@ -958,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRAZORPAY: {
           if("layout/activity_razor_pay_0".equals(tag)) {
-            return new PaymentLoadingBinding(component, view);
+            return new LoadingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_razor_pay is invalid. Received: " + tag);
         }
@@ -1113,7 +1113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCANDIDATEASSIGNMENT: {
           if("layout/fragment_candidate_assignment_0".equals(tag)) {
-            return new CandidateListBinding(component, view);
+            return new CandidateListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_candidate_assignment is invalid. Received: " + tag);
         }
@@ -1137,7 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHAT: {
           if("layout/fragment_chat_0".equals(tag)) {
-            return new ChatBinding(component, view);
+            return new SearchViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
         }
@@ -1161,7 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCOURSEPACKAGE: {
           if("layout/fragment_course_package_0".equals(tag)) {
-            return new CoursePackageBinding(component, view);
+            return new PagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_course_package is invalid. Received: " + tag);
         }
@@ -1490,7 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAPERNOTESLIST: {
           if("layout/fragment_paper_notes_list_0".equals(tag)) {
-            return new NotesBinding(component, view);
+            return new NotesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_paper_notes_list is invalid. Received: " + tag);
         }

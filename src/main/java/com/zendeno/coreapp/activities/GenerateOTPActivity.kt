@@ -3,7 +3,7 @@ package com.zendeno.coreapp.activities
 import analytics.ThemeHelper
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.ActivityGenerateOtpactivityBinding
+import app.databinding.ToolbarContainerBinding3 as ActivityGenerateOtpactivityBinding
 import auth.ForgotPasswordFragment
 import auth.GenerateOtpFragment
 import com.zendeno.coreapp.R

@@ -24,7 +24,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zendeno.coreapp.R
-import databinding.ActivityHomeBinding
+import app.databinding.MainActivityBinding as ActivityHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

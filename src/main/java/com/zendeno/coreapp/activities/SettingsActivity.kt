@@ -51,7 +51,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import config.AppConfigHolder
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SettingsBinding
+import app.databinding.ProfileBinding as SettingsBinding
 import fragment.AboutNavigator
 import app.di.fragment.Navigator
 import fragment.OptionItem

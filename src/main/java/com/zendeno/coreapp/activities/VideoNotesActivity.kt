@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import course.VideoNotesFragment
-import databinding.VideoNotesBinding
+import app.databinding.ToolbarContainerBinding5 as VideoNotesBinding
 import analytics.ThemeHelper
 import dagger.hilt.android.AndroidEntryPoint
 

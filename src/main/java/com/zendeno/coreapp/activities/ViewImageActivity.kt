@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import app.course.ImageZoomFragment
-import databinding.ViewImageBinding
+import app.databinding.ContainerBinding6 as ViewImageBinding
 import analytics.ThemeHelper
 import app.injection.InjectableActivity
 import dagger.hilt.android.AndroidEntryPoint

@@ -30,7 +30,7 @@ import com.zendeno.coreapp.data.remote.model.test.TestParams
 import com.zendeno.coreapp.data.remote.model.test.TestSeriesItem
 import com.zendeno.coreapp.data.remote.model.zoomClasses.SeminarCategoryList
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import databinding.FragmentBundleBatchesBinding
+import app.databinding.BundlePurchaseBinding as FragmentBundleBatchesBinding
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import kotlinx.coroutines.CoroutineScope

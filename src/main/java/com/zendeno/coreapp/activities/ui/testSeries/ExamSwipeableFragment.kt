@@ -54,7 +54,7 @@ import com.google.gson.reflect.TypeToken
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.ExamSwipeableBinding
+import app.databinding.ExamSwipeableBinding
 import app.course.callback.QuestionReportListener
 import app.network.Result
 import app.moduledb.TestModuleEntity
@@ -154,7 +154,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.exam_swipeable, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exam_swipeable, container, false)
         return binding.root
     }
 

@@ -703,7 +703,7 @@ class SolutionsFragment : Fragment(), SolutionQuestionAdapter.ViewNext {
     ): View {
         // binding must be set here, because onViewCreated and applyThemeElements read it straight
         // away.
-        binding = DataBindingUtil.inflate(inflater, R.layout.activity_solutions, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_solutions, container, false)
         val rootView = binding.root
         return rootView
     }

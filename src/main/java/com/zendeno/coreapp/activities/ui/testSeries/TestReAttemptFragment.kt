@@ -99,7 +99,7 @@ class TestReAttemptFragment : Fragment(), ReAttemptQuestionAdapter.NextItem {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.activity_solutions,
+            R.layout.fragment_solutions,
             container,
             false
         )

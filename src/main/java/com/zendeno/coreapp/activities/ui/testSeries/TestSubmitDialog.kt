@@ -309,7 +309,7 @@ class TestSubmitDialog(data: TestParams?, moduleLanguageQuestionsMapData: HashMa
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.test_submit_dialog,
+            R.layout.submit_test_dialog,
             container,
             false
         )

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the main activity layout. It has no variables, and nine child views are looked up by
  * id.
  */
-public class MainActivityBinding extends MainActivityBaseBinding {
+public class MainBinding extends MainActivityBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,18 +30,18 @@ public class MainActivityBinding extends MainActivityBaseBinding {
         sViewsWithIds.put(com.zendeno.coreapp.AppResources.ViewIds.toolbarTitle, 6);
         sViewsWithIds.put(com.zendeno.coreapp.AppResources.ViewIds.titleImage, 7);
         sViewsWithIds.put(com.zendeno.coreapp.AppResources.ViewIds.bottomNavigation, 8);
-        sViewsWithIds.put(com.zendeno.coreapp.AppResources.ViewIds.fragmentContainer, 9);
+        sViewsWithIds.put(com.zendeno.coreapp.R.id.main_container, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public long pendingFlags = -1;
 
-    public MainActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order. Slot 7 (titleImage)
         // comes before slot 4 (toolbarImage), and slot 9 (fragmentContainer) comes before slot 8.
         super(bindingComponent, root, 0

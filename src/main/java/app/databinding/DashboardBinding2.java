@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the bundle purchase layout with no variables. It has eighteen child views with ids,
  * plus the root in slot 0.
  */
-public class BundlePurchaseBinding extends DashboardBinding2 {
+public class DashboardBinding2 extends BundlePurchaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,11 +47,11 @@ public class BundlePurchaseBinding extends DashboardBinding2 {
      */
     public long pendingFlags = -1;
 
-    public BundlePurchaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DashboardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    public BundlePurchaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DashboardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order, not slot order. The root in slot 0 is the
         // twelfth argument, and slot 18 (purchaseButton) comes first.
         super(bindingComponent, root, 0
