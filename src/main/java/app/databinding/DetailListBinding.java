@@ -87,7 +87,7 @@ public class DetailListBinding extends NotesListBinding {
     super(bindingComponent, root, 0
         , bindings[2] != null ? AppBarHeaderBinding.bind((View) bindings[2]) : null
         , bindings[3] != null ? LayoutNoDataBinding.bindView((View) bindings[3]) : null
-        , bindings[4] != null ? LayoutPackageDataBinding.bind((View) bindings[4]) : null
+        , bindings[4] != null ? SearchBuyNowBinding.bind((View) bindings[4]) : null
         , (ConstraintLayout) bindings[1]
         , (RecyclerView) bindings[7]
         , (ProgressBar) bindings[5]

@@ -43,7 +43,7 @@ public class ImageFrameBinding extends PageViewBinding {
 		this.containerView.setTag(null);
 		// Slot 1 may be empty, in which case includedBinding stays null.
 		this.includedBinding =
-				bindings[1] != null ? PdfPageLoadingBinding.bindView((View) bindings[1]) : null;
+				bindings[1] != null ? PdfPageLoadingBinding.bind((View) bindings[1]) : null;
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for the refreshable list layout. It has no variables or bound expressions.
  */
-public class RecyclerRefreshBindingImpl extends AppRecyclerViewBinding {
+public class RecyclerRefreshBindingImpl extends CandidateListBinding {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

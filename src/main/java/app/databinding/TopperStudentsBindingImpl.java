@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * This binding has no variables. executeBindings only clears the dirty flag, and no field changes
  * are observed.
  */
-public class TopperStudentsBindingImpl extends TopperStudentsBaseBinding {
+public class TopperStudentsBindingImpl extends CoursePurchasedBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 

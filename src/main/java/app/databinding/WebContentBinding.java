@@ -18,7 +18,7 @@ import com.zendeno.coreapp.AppResources;
  */
 public abstract class WebContentBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarHeaderBinding toolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final WebView webView;
@@ -26,7 +26,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
   public WebContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarHeaderBinding toolbar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonToolbar = toolbar;
     this.webView = webView;
   }
 

@@ -178,7 +178,7 @@ public final class AppResources {
     public static final int course_card_2 = com.zendeno.coreapp.R.layout.course_card_2;
     public static final int course_info = com.zendeno.coreapp.R.layout.course_info;
     public static final int course_item = com.zendeno.coreapp.R.layout.course_item;
-    public static final int course_purchased = com.zendeno.coreapp.R.layout.course_purchased;
+    public static final int course_purchased = com.zendeno.coreapp.R.layout.fragment_purchased_coursed;
     public static final int course_validity = com.zendeno.coreapp.R.layout.upadte_course_validity;
     public static final int dashboardText = com.zendeno.coreapp.R.layout.dashboard_text;
     public static final int detailDialog = com.zendeno.coreapp.R.layout.detail_dialog;
@@ -313,7 +313,7 @@ public final class AppResources {
     public static final int purchase = com.zendeno.coreapp.R.layout.test_purchase_dialog;
     public static final int query_form = com.zendeno.coreapp.R.layout.fragment_help;
     public static final int question = com.zendeno.coreapp.R.layout.question;
-    public static final int question_analysis = com.zendeno.coreapp.R.layout.question_analysis;
+    public static final int question_analysis = com.zendeno.coreapp.R.layout.fragment_subject_analysis_result;
     public static final int question_option = com.zendeno.coreapp.R.layout.question_option;
     public static final int questions = com.zendeno.coreapp.R.layout.questions;
     public static final int quizList = com.zendeno.coreapp.R.layout.fragment_quiz_list;

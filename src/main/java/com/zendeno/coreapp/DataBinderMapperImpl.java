@@ -16,7 +16,7 @@ import app.databinding.ActivityQuestionsBindingImpl;
 import app.databinding.AnimatedFormBinding;
 import app.databinding.ArticleBinding;
 import app.databinding.ButtonsPanelBinding;
-import app.databinding.CandidateListBindingImpl;
+import app.databinding.RecyclerRefreshBindingImpl;
 import app.databinding.CardImageBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.CardItemBinding2;
@@ -1113,7 +1113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCANDIDATEASSIGNMENT: {
           if("layout/fragment_candidate_assignment_0".equals(tag)) {
-            return new CandidateListBindingImpl(component, view);
+            return new RecyclerRefreshBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_candidate_assignment is invalid. Received: " + tag);
         }
