@@ -36,7 +36,7 @@ import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.viewmodel.TopperViewModel
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import app.config.AppConfigHolder
+import config.AppConfigHolder
 import kotlin.jvm.JvmStatic
 import java.util.Collections
 import java.util.Random
@@ -81,7 +81,7 @@ class TopperStudentListFragment : BaseFragment(),
 
     ): View {
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.inflate(inflater,R.layout.topper_students,container,false)
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_more_toppers,container,false)
         return binding.root
     }
 

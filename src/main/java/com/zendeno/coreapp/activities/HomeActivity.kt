@@ -17,14 +17,14 @@ import androidx.fragment.app.Fragment
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import analytics.TinyDB
-import appconfig.AppConfigHolder
+import config.AppConfigHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zendeno.coreapp.R
-import databinding.ActivityHomeBinding
+import app.databinding.MainActivityBinding as ActivityHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
