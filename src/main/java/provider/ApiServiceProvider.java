@@ -2,7 +2,7 @@ package provider;
 
 import javax.inject.Provider;
 
-import app.remote.ApiService;
+import remote.ApiService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

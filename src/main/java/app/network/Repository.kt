@@ -28,6 +28,11 @@ interface Repository {
         block: suspend () -> Response<T>
     ) = safeApiCallSuspend(block)
 
+    // The repositories call safeApiCall under this name.
+    suspend fun <T> execute(
+        block: suspend () -> Response<T>
+    ) = safeApiCallSuspend(block)
+
     private suspend fun <T> safeApiCallSuspend(
         block: suspend () -> Response<T>
     ) = try {

@@ -4,7 +4,10 @@ sealed class Result<out T> {
 
     data class Success<out T>(
         val value: T
-    ) : Result<T>()
+    ) : Result<T>() {
+        // The screens read the value as data.
+        val data: T get() = value
+    }
 
     /**
      * isNetworkError is true only when no HTTP response was received; errorCode is then null.
@@ -18,6 +21,9 @@ sealed class Result<out T> {
     /**
      * Result<Nothing>, so through the out variance it fits any Result<T>.
      */
-    object Empty : Result<Nothing>()
+    object Empty : Result<Nothing>() {
+        // The view models read the object as Result.Empty.instance.
+        val instance: Empty get() = this
+    }
 
 }

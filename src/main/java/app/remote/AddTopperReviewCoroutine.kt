@@ -4,7 +4,7 @@ import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.topperStudent.AddTopperReviewRequest
 import retrofit2.Response
 
-private class AddTopperReviewCoroutine(
+class AddTopperReviewCoroutine(
     private val repository: ApiRepository,
     private val request: AddTopperReviewRequest
 ) {

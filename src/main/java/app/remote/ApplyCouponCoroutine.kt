@@ -5,7 +5,7 @@ import com.zendeno.coreapp.data.remote.model.cart.CouponRequestData
 import com.zendeno.coreapp.data.remote.model.cart.CouponResponseData
 import retrofit2.Response
 
-private class ApplyCouponCoroutine(
+class ApplyCouponCoroutine(
     private val repository: ApiRepository,
     private val data: CouponRequestData
 ) {

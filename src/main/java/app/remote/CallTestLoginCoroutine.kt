@@ -5,7 +5,7 @@ import com.zendeno.coreapp.data.remote.model.test.LoginTestRequest
 import com.zendeno.coreapp.data.remote.model.test.TestLoginResponse
 import retrofit2.Response
 
-private class CallTestLoginCoroutine(
+class CallTestLoginCoroutine(
     private val repository: ApiRepository,
     private val request: LoginTestRequest
 ) {

@@ -4,7 +4,7 @@ import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.courseReview.CourseReviewRequest
 import retrofit2.Response
 
-private class GenerateCourseReviewCoroutine(
+class GenerateCourseReviewCoroutine(
     private val repository: ApiRepository,
     private val request: CourseReviewRequest
 ) {

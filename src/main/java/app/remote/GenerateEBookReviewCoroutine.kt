@@ -4,7 +4,7 @@ import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.ebook.AddEBookReviewRequest
 import retrofit2.Response
 
-private class GenerateEBookReviewCoroutine(
+class GenerateEBookReviewCoroutine(
     private val repository: ApiRepository,
     private val request: AddEBookReviewRequest
 ) {

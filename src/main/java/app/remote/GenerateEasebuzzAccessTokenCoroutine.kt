@@ -9,7 +9,7 @@ import retrofit2.Response
  * It takes CouponRequestData, like ApplyCouponCoroutine, so changes to that class affect both the
  * coupon and payment calls.
  */
-private class GenerateEasebuzzAccessTokenCoroutine(
+class GenerateEasebuzzAccessTokenCoroutine(
     private val repository: ApiRepository,
     private val data: CouponRequestData
 ) {

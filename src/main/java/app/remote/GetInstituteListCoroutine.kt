@@ -5,7 +5,7 @@ import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.help.InstituteListResponse
 import retrofit2.Response
 
-private class GetInstituteListCoroutine(
+class GetInstituteListCoroutine(
     private val repository: ApiRepository,
     private val request: CommonRequest
 ) {

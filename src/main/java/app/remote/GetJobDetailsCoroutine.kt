@@ -9,7 +9,7 @@ import retrofit2.Response
  * Private at top level, so only this file can construct it, and each instance keeps one fixed
  * request.
  */
-private class GetJobDetailsCoroutine(
+class GetJobDetailsCoroutine(
     private val repository: ApiRepository,
     private val request: JobDetailRequest
 ) {

@@ -9,7 +9,7 @@ import retrofit2.Response
  * It takes the shared CommonRequest type, which the institute list call also uses, so field
  * changes affect both.
  */
-private class GetLiveClassesCoroutine(
+class GetLiveClassesCoroutine(
     private val repository: ApiRepository,
     private val request: CommonRequest
 ) {

@@ -5,7 +5,7 @@ import com.zendeno.coreapp.data.remote.model.timeTable.TimeTableRequest
 import com.zendeno.coreapp.data.remote.model.timeTable.TimeTableResponse
 import retrofit2.Response
 
-private class GetTimeTableCoroutine(
+class GetTimeTableCoroutine(
     private val repository: ApiRepository,
     private val request: TimeTableRequest
 ) {

@@ -5,7 +5,7 @@ import com.zendeno.coreapp.data.remote.model.topperStudent.TopperCallPriceReques
 import com.zendeno.coreapp.data.remote.model.topperStudent.TopperCallPriceResponse
 import retrofit2.Response
 
-private class GetTopperCallPriceCoroutine(
+class GetTopperCallPriceCoroutine(
     private val repository: ApiRepository,
     private val request: TopperCallPriceRequest
 ) {

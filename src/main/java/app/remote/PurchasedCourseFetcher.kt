@@ -10,5 +10,5 @@ import retrofit2.Response
  * uncaught.
  */
 suspend fun ApiRepository.fetchPurchasedCourses(request: PurchasedCourseRequest): Response<BaseResponse<PurchasedCourseData>> {
-    return getApiService().getPurchasedCourses(createRequestBody(request))
+    return getApiService().getVideoCourseListV2(createRequestBody(request))
 }

@@ -1,5 +1,6 @@
 package app.remote
 
+import remote.ApiService
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.test.TestSeriesRequest
 import com.zendeno.coreapp.data.remote.model.test.TestSeriesResponse

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.AppConstants
 import analytics.GenericUtils
 import analytics.TinyDB
-import network.Result
+import app.network.Result
 import app.remote.ApiRepository
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.candidateLogin.CandidateLoginData

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.TinyDB
 import app.moduledb.TestModuleEntity
-import network.Result
+import app.network.Result
 import app.remote.ApiRepository
 import com.zendeno.coreapp.activities.ui.testSeries.Option
 import com.zendeno.coreapp.data.remote.model.BaseResponse

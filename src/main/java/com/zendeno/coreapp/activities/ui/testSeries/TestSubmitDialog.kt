@@ -15,7 +15,7 @@ import app.databinding.TestStatusBinding
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.test.CandidateQuestionResponse
 import com.zendeno.coreapp.data.remote.model.test.ModuleDetailModule
-import com.zendeno.coreapp.data.remote.model.test.Option
+import com.zendeno.coreapp.activities.ui.testSeries.Option
 import com.zendeno.coreapp.data.remote.model.test.Question
 import com.zendeno.coreapp.data.remote.model.test.SavTestModuleDataRequest
 import com.zendeno.coreapp.data.remote.model.test.SaveTestAllDataModule

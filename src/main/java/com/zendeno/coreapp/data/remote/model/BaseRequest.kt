@@ -8,5 +8,5 @@ class BaseRequest<T>(data: T) {
   /**
    * Read once per instance at construction, so later changes reach only newly built requests.
    */
-  @SerializedName("token")  var token: String = AppConstants.getPendingMessage()
+  @SerializedName("token")  var token: String = AppConstants.pendingMessage
 }
