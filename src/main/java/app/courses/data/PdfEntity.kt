@@ -15,7 +15,7 @@ data class PdfEntity(
     var courseId: String? = null,
     var url: String? = null,
     var downloadFilePath: String?=null,
-    var isPrintable: String? = null,
+    @get:JvmName("getPrintable") var isPrintable: String? = null,
     val categoryName: String? = null,
     var categoryId: String?="",
     var subCategoryId: String?="",

@@ -25,9 +25,9 @@ data class VideoEntity(
     var url: String? = null,
     var videoQuality:String? = null,
     val duration: String? = null,
-    val isPaid: String? = null,
+    @get:JvmName("getIsPaid") val isPaid: String? = null,
     val pdfUrl: String? = null,
-    val isLive: Int? = null,
+    @get:JvmName("getIsLive") val isLive: Int? = null,
     val rating: Int? = null,
     var fileUrl: String? = null,
 
@@ -37,6 +37,6 @@ data class VideoEntity(
     val categoryName: String? = null,
     var categoryId: String? = "",
     var subCategoryId: String? = "",
-    var isPrintable: String? = "",
+    @get:JvmName("getIsPrintable") var isPrintable: String? = "",
 
     ) : Serializable
