@@ -21,6 +21,11 @@ sealed class Result<out T> {
     /**
      * Result<Nothing>, so through the out variance it fits any Result<T>.
      */
+    companion object {
+        // Some view models reset their holders with Result.empty.
+        val empty: Empty get() = Empty
+    }
+
     object Empty : Result<Nothing>() {
         // The view models read the object as Result.Empty.instance.
         val instance: Empty get() = this

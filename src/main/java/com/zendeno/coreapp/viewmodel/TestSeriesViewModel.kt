@@ -291,7 +291,7 @@ class TestSeriesViewModel @Inject constructor(
 
     fun saveModuleData(data: String, moduleId: String) {
         // The Int in onSuccess is passed on from the DAO and only logged.
-        database.getCacheDao().updateModuleData(data, moduleId)
+        database.getCacheDao().updateAttemptedQuestions(data, moduleId)
             ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : DisposableSingleObserver<Int>() {
                 override fun onSuccess(value: Int) {
