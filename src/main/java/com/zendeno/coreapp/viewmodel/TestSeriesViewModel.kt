@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.TinyDB
 import app.moduledb.TestModuleEntity
-import network.Result
+import app.network.Result
 import app.remote.ApiRepository
 import com.zendeno.coreapp.activities.ui.testSeries.Option
 import com.zendeno.coreapp.data.remote.model.BaseResponse
@@ -291,7 +291,7 @@ class TestSeriesViewModel @Inject constructor(
 
     fun saveModuleData(data: String, moduleId: String) {
         // The Int in onSuccess is passed on from the DAO and only logged.
-        database.getCacheDao().updateModuleData(data, moduleId)
+        database.getCacheDao().updateAttemptedQuestions(data, moduleId)
             ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : DisposableSingleObserver<Int>() {
                 override fun onSuccess(value: Int) {
