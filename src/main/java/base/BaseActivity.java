@@ -116,13 +116,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     private void endSession(boolean relogin) {
         TinyDB tinyDB = new TinyDB(getApplicationContext());
         tinyDB.putBoolean("is_logged_in", false);
-        tinyDB.remove("auth_token");
+        tinyDB.putString(AppConstants.AUTH_TOKEN, null);
         AppConstants.INSTANCE.setPendingMessage("");
         if (!relogin) {
             for (String key : new String[]{"name", "email", "school", "candidate_id", "phone_number",
                     "user password", "user name", "selectedCourseId", "coursecategory", "university",
                     "branch", "semester"}) {
-                tinyDB.remove(key);
+                tinyDB.putString(key, null);
             }
         }
         Intent start = getPackageManager().getLaunchIntentForPackage(getPackageName());

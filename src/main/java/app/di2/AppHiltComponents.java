@@ -62,7 +62,17 @@ import app.di.fragment.ReceiverComponent;
 //q import app.injection3.AssignmentYoutubeVideoActivityInjector;
 //q import app.injection3.VideoListFragmentInjector;
 //q import app.injection3.YoutubeVideoActivityInjector;
-//q import provider.AppModule;
+//q import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.TestAndAssignmentListFragment_GeneratedInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.TestAssignmentFragment_GeneratedInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.TestListFragment_GeneratedInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.TestPurchaseDialog_GeneratedInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.TestReAttemptFragment_GeneratedInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment_GeneratedInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.TestSubmitDialog_GeneratedInjector;
+import provider.AppModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -143,6 +153,16 @@ public final class AppHiltComponents {
            ReceiverComponent,
 //q            ReportDialogInjector,
 //q            VideoListFragmentInjector,
+//q            ExamSwipeableFragment_GeneratedInjector,
+//q            SolutionQuestionListFragment_GeneratedInjector,
+//q            SolutionsFragment_GeneratedInjector,
+//q            TestAndAssignmentListFragment_GeneratedInjector,
+//q            TestAssignmentFragment_GeneratedInjector,
+//q            TestListFragment_GeneratedInjector,
+//q            TestPurchaseDialog_GeneratedInjector,
+//q            TestReAttemptFragment_GeneratedInjector,
+//q            TestSeriesFragment_GeneratedInjector,
+//q            TestSubmitDialog_GeneratedInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -397,7 +417,7 @@ public final class AppHiltComponents {
    @Singleton
    @Component(
       modules = {
-//q            AppModule.class,
+           AppModule.class,
            ApplicationContextModule.class, AppHiltComponents.ActivityRetainedCBuilderModule.class, AppHiltComponents.ServiceCBuilderModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class}
    )
    public abstract static class SingletonC implements
