@@ -23,6 +23,7 @@ import com.zendeno.coreapp.base.ZendenoApplication
 import com.zendeno.coreapp.data.remote.model.update.AppConfig
 import com.google.android.material.button.MaterialButton
 import config.AppConfigHolder
+import analytics.GenericUtils as AppUtils
 
 object ThemeHelper {
 
@@ -236,6 +237,59 @@ object ThemeHelper {
     fun getDefaultStatusBarColor(): Int {
         return ZendenoApplication.accessor.appContext.resources.getColor(R.color.background_default)
     }
+
+    /** The object itself, for callers written against a getInstance()-style singleton. */
+    val instance: ThemeHelper
+        get() = this
+
+    // Property forms of the getters above (`ThemeHelper.primaryColor`); each reads the config
+    // anew, like its getter.
+    val backgroundColor: Int
+        @JvmName("backgroundColorValue") get() = getBackgroundColor()
+    val background: Int
+        get() = getBackgroundColor()
+    val secondaryBackgroundColor: Int
+        @JvmName("secondaryBackgroundColorValue") get() = getSecondaryBackgroundColor()
+    val primaryColor: Int
+        @JvmName("primaryColorValue") get() = getPrimaryColor()
+    val secondaryColor: Int
+        @JvmName("secondaryColorValue") get() = getSecondaryColor()
+    val textColor: Int
+        @JvmName("textColorValue") get() = getTextColor()
+    val tabBarColor: Int
+        @JvmName("tabBarColorValue") get() = getTabBarColor()
+    val tabBarTextColor: Int
+        @JvmName("tabBarTextColorValue") get() = getTabBarTextColor()
+    val unselectedTabBarTextColor: Int
+        @JvmName("unselectedTabBarTextColorValue") get() = getUnselectedTabBarTextColor()
+    val featureTileColor: Int
+        @JvmName("featureTileColorValue") get() = getFeatureTileColor()
+    val textFeatureTileColor: Int
+        @JvmName("textFeatureTileColorValue") get() = getTextFeatureTileColor()
+
+    /** Cards and tiles share the feature tile background. */
+    val cardBackgroundColor: Int
+        get() = getFeatureTileColor()
+
+    // Function forms some screens use for the same colors.
+    fun primaryColor(): Int = getPrimaryColor()
+    fun backgroundColor(): Int = getBackgroundColor()
+
+    /** Accent (sliders, progress text) is the secondary color. */
+    fun getAccentColor(): Int = getSecondaryColor()
+
+    /** Divider lines take the tile text color, as the list dividers do. */
+    fun separatorColor(): Int = getTextFeatureTileColor()
+    fun tabBackgroundColor(): Int = getTabBarColor()
+    fun tabSelectedColor(): Int = getTabBarTextColor()
+    fun tabTextColor(): Int = getUnselectedTabBarTextColor()
+
+    /** Loaders use the secondary color, as everywhere else. */
+    fun progressColor(): Int = getSecondaryColor()
+
+    /** Small dialogs are drawn like feature tiles. */
+    fun dialogBackgroundColor(): Int = getFeatureTileColor()
+    fun dialogTextColor(): Int = getTextFeatureTileColor()
     /**
      * One app-level mode list that maps to both PorterDuff.Mode and BlendMode, so callers never
      * branch on API level.
@@ -245,6 +299,11 @@ object ThemeHelper {
         SRC_OUT, DST_OUT, SRC_ATOP, DST_ATOP, XOR, DARKEN, LIGHTEN,
         MULTIPLY, SCREEN, ADD, OVERLAY;
     }
+
+    /** Other names callers use for ColorFilterMode. */
+    typealias TintMode = ColorFilterMode
+    typealias FilterMode = ColorFilterMode
+    typealias ColorMode = ColorFilterMode
 
 
     fun toPorterDuffMode(colorMode: ColorFilterMode): PorterDuff.Mode {
@@ -344,6 +403,28 @@ object ThemeHelper {
         }
     }
 
+    // Extension forms, for use inside with(ThemeHelper) { ... } blocks
+    @JvmName("applyColorFilterToImageExt")
+    fun ImageView.applyColorFilterToImage(color: Int, mode: ColorFilterMode) =
+        applyColorFilterToImage(this, color, mode)
+
+    @JvmName("applyColorFilterToProgressExt")
+    fun ProgressBar.applyColorFilterToProgress(color: Int, mode: ColorFilterMode) =
+        applyColorFilterToProgress(this, color, mode)
+
+    // Other names some screens use for the tint helpers above
+    fun tintImageView(imageView: ImageView, color: Int, mode: ColorFilterMode) =
+        applyColorFilterToImage(imageView, color, mode)
+
+    fun tintBackground(view: View, color: Int, mode: ColorFilterMode) =
+        applyColorFilterToView(view, color, mode)
+
+    fun tintProgressBar(progressBar: ProgressBar, color: Int, mode: ColorFilterMode) =
+        applyColorFilterToProgress(progressBar, color, mode)
+
+    fun setProgressTint(progressBar: ProgressBar, color: Int, mode: ColorFilterMode) =
+        applyColorFilterToProgress(progressBar, color, mode)
+
     // ✅ Toolbar styler — returns Unit, mutates views
     fun styleToolbar(toolbar: Toolbar, textViewHeaderText: AppCompatTextView, buttonBack: AppCompatImageView) {
         toolbar.setBackgroundColor(getToolbarColor())
@@ -368,6 +449,33 @@ object ThemeHelper {
         // config.
         button.setTextColor(ContextCompat.getColor(button.context, R.color.filled_button_text))
     }
+
+    // Extension forms of the stylers, for use inside with(ThemeHelper) { ... } blocks
+    @JvmName("styleToolbarExt")
+    fun Toolbar.styleToolbar(textViewHeaderText: AppCompatTextView, buttonBack: AppCompatImageView) =
+        styleToolbar(this, textViewHeaderText, buttonBack)
+
+    @JvmName("styleFilledButtonExt")
+    fun MaterialButton.styleFilledButton() = styleFilledButton(this)
+
+    @JvmName("styleOutlinedButtonExt")
+    fun MaterialButton.styleOutlinedButton() = styleOutlinedButton(this)
+
+    @JvmName("styleSecondaryButtonExt")
+    fun MaterialButton.styleSecondaryButton() = styleSecondaryButton(this)
+
+    // Other names some screens use for the button and toolbar stylers
+    fun styleButton(button: MaterialButton) = styleFilledButton(button)
+
+    fun applyFilledButtonTheme(button: MaterialButton) = styleFilledButton(button)
+
+    fun applyOutlinedButtonTheme(button: MaterialButton) = styleOutlinedButton(button)
+
+    fun styleCollapsedToolbar(toolbar: Toolbar, textViewHeaderText: AppCompatTextView, buttonBack: AppCompatImageView) =
+        styleToolbar(toolbar, textViewHeaderText, buttonBack)
+
+    fun applyToolbarTheme(toolbar: Toolbar, textViewHeaderText: AppCompatTextView, buttonBack: AppCompatImageView) =
+        styleToolbar(toolbar, textViewHeaderText, buttonBack)
 
     // ✅ Outline style
     fun styleOutlinedButton(button: MaterialButton) {
@@ -414,6 +522,12 @@ object ThemeHelper {
         // Shown unless the config says otherwise; a missing config or flag shows it.
         return getAppConfig()?.uiConfiguration?.showLogo ?: true
     }
+
+    // Property forms of the two flags above
+    val isCategorySelectorShown: Boolean
+        @JvmName("categorySelectorShownValue") get() = isCategorySelectorShown()
+    val isLogoShown: Boolean
+        @JvmName("logoShownValue") get() = isLogoShown()
 
     fun applyStatusBarIconStyle(activity: Activity) {
         val config = getAppConfig()

@@ -124,7 +124,7 @@ class BundleDescriptionFragment : androidx.fragment.app.Fragment() {
         ThemeHelper.applyColorFilterToProgress(
             progressBar = clProgress ?: ProgressBar(requireContext()),
             color = ThemeHelper.getSecondaryColor(),
-            colorFilterMode = ThemeHelper.ColorFilterMode.SRC_ATOP
+            mode = ThemeHelper.ColorFilterMode.SRC_ATOP
         )
         mainConstraintLayout?.setBackgroundColor(ThemeHelper.getFeatureTileColor())
         tvMessage?.setTextColor(ThemeHelper.getTextFeatureTileColor())
