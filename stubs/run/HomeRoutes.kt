@@ -1,0 +1,80 @@
+// Stand-in API server (see ApiServer.kt): course categories (the exam the candidate picks), the
+// home feed (banners and course rows of that category) and the course lists.
+package standin
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import standin.ApiServer.Companion.ok
+import standin.ApiServer.Companion.reply
+
+fun ApiServer.homeRoutes() {
+    fun Call.purchases(): List<JsonObject> = user()?.let { u ->
+        list("purchases").map { it.asJsonObject }.filter { it.text("candidateId") == u.text("candidateId") } } ?: emptyList()
+    /** A seed course as the app's CourseItem, with "purchased" worked out for the candidate. */
+    fun Call.course(seed: JsonObject): JsonObject = seed.copy().apply {
+        val id = text("courseId")
+        addProperty("id", id)
+        addProperty("sellingPrice", text("price"))
+        addProperty("purchased", if (purchases().any { it.text("courseId") == id }) "1" else "0")
+    }
+    /** The category asked for, else the one the candidate picked. */
+    fun Call.category(): String? = str("categoryId") ?: str("courseCategoryId") ?: user()?.text("selectedCourseId")
+    /** Courses of the request's category, type, price and search text, one page of limit/offset. */
+    fun Call.courses(): List<JsonObject> {
+        val search = str("searchString")?.lowercase()
+        val matching = list("courses").map { it.asJsonObject }.filter { c ->
+            (category() == null || c.text("categoryId") == category()) &&
+                (str("courseType") == null || c.text("courseType") == str("courseType")) &&
+                (str("isFree") != "1" || c.text("price") == "0") &&
+                (search == null || c.text("courseName")!!.lowercase().contains(search))
+        }
+        val offset = str("offset")?.toIntOrNull() ?: 0
+        return matching.drop(offset).take(str("limit")?.toIntOrNull() ?: matching.size).map { course(it) }
+    }
+    fun Call.mine(): List<JsonObject> = purchases().mapNotNull { p -> find("courses", "courseId", p.text("courseId")) }
+        .filter { category() == null || it.text("categoryId") == category() }.map { course(it) }
+
+    route("coursecategory/v1/getCourseCategory") { c ->
+        ok(mapOf("courseCategory" to c.list("courseCategories").filter { it.asJsonObject.text("active") == "1" }))
+    }
+    route("course/misc/getCourseTypes") { c -> ok(mapOf("categoryList" to c.list("courseTypes"))) }
+    route("coursecategory/v1/saveCourseCategory") { c ->
+        val category = c.find("courseCategories", "categoryId", c.str("courseCategoryId"))
+            ?: return@route reply(5004, "Unknown course category", null)
+        val user = c.user() ?: return@route reply(5005, "Please login again", null)
+        user.addProperty("selectedCourseId", category.text("categoryId"))
+        ok(mapOf("candidateId" to user.text("candidateId"), "courseCategory" to category), "Course category saved")
+    }
+    route("coursecategory/v1/getLayoutV2") { c ->
+        val cat = c.category()
+        val rows = c.list("layout").map { it.asJsonObject }.filter { it.text("categoryId") == cat }.map { row ->
+            row.copy().apply {
+                remove("courseIds")
+                addProperty("active", "1")
+                add("meta", JsonObject())
+                add("content", JsonArray().also { a ->
+                    row.getAsJsonArray("courseIds").forEach { id -> c.find("courses", "courseId", id.asString)?.let { a.add(c.course(it)) } } })
+            }
+        }
+        ok(mapOf("layout" to rows,
+            "banners" to c.list("banners").filter { it.asJsonObject.text("courseCategoryId") == cat },
+            "announcements" to c.db.getAsJsonObject("announcements")[cat ?: ""]))
+    }
+    route("candidate/candidate/getVideoCourseList") { c ->
+        val courses = c.courses()
+        ok(mapOf("courseList" to courses, "count" to courses.size.toString()))
+    }
+    route("coursecategory/v1/getCoursesBySubCat") { c ->
+        val courses = c.courses()
+        ok(mapOf("courseList" to courses, "count" to courses.size.toString()))
+    }
+    for (v in listOf("V2", "V3")) route("candidate/candidate/getVideoCourseList$v") { c ->
+        val all = if (c.str("purchased") == "1") c.mine() else c.courses()
+        ok(mapOf("candidateCourseCount" to c.mine().size.toString(), "candidateCourseList" to c.mine(),
+            "allCourseCount" to all.size.toString(), "allCourseList" to all))
+    }
+    route("candidate/candidate/getVideoCourseDetails") { c ->
+        val course = c.find("courses", "courseId", c.str("courseId")) ?: return@route reply(5004, "Unknown course", null)
+        ok(mapOf("candidateCourseDetails" to c.course(course)))
+    }
+}

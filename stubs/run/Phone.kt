@@ -1,0 +1,235 @@
+// The phone's stand-in (the start command): runs the app under Robolectric as a phone would. It
+// starts the stand-in API server, launches the manifest's launcher activity (the app's own
+// Application comes from the manifest), then runs commands, one a line, from the file named by
+// -Dphone.script (or from -Dphone.commands, separated by ';'):
+//   tap <id name or visible text>   type <id name> <text>   back   wait <seconds>
+// After each it prints the foreground activity and the screen's texts and saves target/phone/NN.png.
+// Activities the app starts are started too, on a back stack; `back` finishes the top one.
+// Not run by the ordinary `mvn test` (the name matches no surefire pattern); run it with
+//   mvn -B -o test -Dtest=Phone -Dsurefire.failIfNoSpecifiedTests=false -Dphone.script=<file>
+package standin
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class Phone {
+    private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<Screen>()
+    private val out = File("target/phone")
+    private var shots = 0
+    private var toasts = 0
+
+    @Test
+    fun run() {
+        val server = ApiServer().start()
+        try {
+            out.deleteRecursively()
+            out.mkdirs()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("The manifest names no launcher activity")
+            act("start") { start(launch, -1) }
+            val script = System.getProperty("phone.script")?.let { File(it).readLines() }
+                ?: System.getProperty("phone.commands")?.split(';') ?: emptyList()
+            for (line in script.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) act(line) { command(line) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun command(line: String) {
+        val words = line.split(Regex("\\s+"), limit = 3)
+        when (words[0]) {
+            "tap" -> tap(line.substringAfter(' ').trim())
+            "type" -> type(words[1], words.getOrElse(2) { "" })
+            "back" -> back()
+            "wait" -> settle(words.getOrElse(1) { "1" }.toDouble())
+            else -> println("  ? unknown command (tap, type, back, wait)")
+        }
+    }
+
+    /** Runs one command, lets the app settle, then shows the screen; the app's crashes are printed. */
+    private fun act(line: String, block: () -> Unit) {
+        try {
+            block()
+            settle(1.0)
+        } catch (e: Throwable) {
+            crash(e)
+        }
+        show(line)
+    }
+
+    /** Advances the main looper by [seconds], 100 ms at a time, giving background threads real time too. */
+    private fun settle(seconds: Double) {
+        repeat(maxOf(1, (seconds * 10).toInt())) {
+            Thread.sleep(50)
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            } catch (e: Throwable) {
+                crash(e)
+            }
+            follow()
+        }
+    }
+
+    /** Starts the activities the app asked for and removes the finished ones, delivering results. */
+    private fun follow() {
+        val started = generateSequence { shadowOf(app).nextStartedActivityForResult }.toList().reversed()
+        shadowOf(app).clearNextStartedActivities()
+        started.forEach { start(it.intent, it.requestCode) }
+        val top = stack.lastOrNull()
+        for (i in stack.indices.reversed()) {
+            val screen = stack[i]
+            if (!screen.activity.isFinishing) continue
+            stack.removeAt(i)
+            runCatching { screen.controller.pause().stop().destroy() }
+            val caller = stack.getOrNull(i - 1)
+            if (screen.requestCode >= 0 && caller != null) {
+                val result = shadowOf(screen.activity)
+                shadowOf(caller.activity).callOnActivityResult(screen.requestCode, result.resultCode, result.resultIntent)
+            }
+        }
+        if (stack.isNotEmpty() && stack.last() !== top) stack.last().controller.restart().resume()
+    }
+
+    private fun start(intent: Intent, requestCode: Int) {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        val type = name?.let { runCatching { Class.forName(it) }.getOrNull() }
+        if (type == null || !Activity::class.java.isAssignableFrom(type)) {
+            println("  (the phone has nothing that opens $intent)")
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.forEach { it.activity.finish() }
+        } else {
+            stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.pause()?.stop()
+        }
+        @Suppress("UNCHECKED_CAST")
+        stack.add(Screen(Robolectric.buildActivity(type as Class<Activity>, intent), requestCode))
+        stack.last().controller.setup()
+    }
+
+    /** The windows on top: the foreground activity's and those opened over it (dialogs, popups). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        val roots = views.filterIsInstance<View>()
+        val decor = stack.lastOrNull()?.activity?.window?.peekDecorView()
+        return roots.drop(maxOf(0, roots.indexOf(decor))).filter { it.isShown }
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id ushr 24 == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun label(v: View): String? = when {
+        v is TextView && v.text.isNotBlank() -> v.text.toString()
+        v.contentDescription?.isNotBlank() == true -> v.contentDescription.toString()
+        else -> null
+    }
+
+    private fun find(target: String): View? {
+        val all = windows().reversed().flatMap { views(it).toList() }
+        return all.firstOrNull { idName(it) == target }
+            ?: all.firstOrNull { label(it)?.trim().equals(target, ignoreCase = true) }
+            ?: all.firstOrNull { label(it)?.contains(target, ignoreCase = true) == true }
+    }
+
+    private fun tap(target: String) {
+        val view = find(target) ?: return println("  (nothing to tap called \"$target\")")
+        var clickable: View? = view
+        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+        (clickable ?: view).performClick()
+    }
+
+    private fun type(id: String, text: String) {
+        val view = find(id) ?: return println("  (no field \"$id\")")
+        val field = views(view).firstOrNull { it is EditText } as? TextView ?: view as? TextView
+            ?: return println("  (\"$id\" is not a text field)")
+        field.requestFocus()
+        field.text = text
+    }
+
+    private fun back() {
+        val dialog = ShadowDialog.getLatestDialog()
+        val activity = stack.lastOrNull()?.activity ?: return
+        when {
+            dialog != null && dialog.isShowing -> dialog.onBackPressed()
+            activity is ComponentActivity -> activity.onBackPressedDispatcher.onBackPressed()
+            else -> @Suppress("DEPRECATION") activity.onBackPressed()
+        }
+    }
+
+    /** Prints the foreground activity and the texts on screen, and saves the screen as a PNG. */
+    private fun show(line: String) {
+        val png = File(out, "%02d.png".format(shots++))
+        val top = stack.lastOrNull()?.activity
+        println("== $line -> ${top?.javaClass?.name ?: "(no activity)"}  [$png]")
+        val windows = windows()
+        for (window in windows) {
+            if (window !== top?.window?.peekDecorView()) println("  -- a window over the activity (dialog or popup) --")
+            for (v in views(window)) {
+                val text = if (v is EditText) "[${v.text}]" + (v.hint?.let { " hint \"$it\"" } ?: "") else v.takeIf { it is TextView }?.let { label(it) }
+                if (text != null) println("  " + (idName(v)?.let { "$it: " } ?: "") + text.replace('\n', ' '))
+            }
+        }
+        if (ShadowToast.shownToastCount() > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+        save(windows, png)
+    }
+
+    private fun save(windows: List<View>, png: File) {
+        val base = windows.firstOrNull()?.takeIf { it.width > 0 && it.height > 0 } ?: return
+        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        base.draw(canvas)
+        for (w in windows.drop(1)) {
+            canvas.drawColor(0x88000000.toInt())
+            canvas.save()
+            canvas.translate((base.width - w.width) / 2f, (base.height - w.height) / 2f)
+            w.draw(canvas)
+            canvas.restore()
+        }
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun crash(e: Throwable) {
+        var cause: Throwable? = e
+        while (cause != null) {
+            println("  ! ${cause.javaClass.name}: ${cause.message}")
+            cause.stackTrace.take(6).forEach { println("      at $it") }
+            cause = cause.cause?.takeIf { it !== cause }
+        }
+    }
+}
