@@ -23,7 +23,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
     private val routes = HashMap<String, (Call) -> JsonObject>()
     private var server: HttpServer? = null
 
-    /** One line per request: "path -> code", for tests and the phone's log. */
+    /** One line per request: "path -> code message", for tests and the phone's log. */
     val log: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     init {
@@ -62,7 +62,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
                 reply(500, "Stand-in error in $path: $e", null)
             }
         }
-        log.add("$path -> ${reply["code"]}")
+        log.add("$path -> ${reply["code"]} ${reply["message"].asString}")
         val bytes = reply.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(if (handler == null) 404 else 200, bytes.size.toLong())
@@ -78,9 +78,9 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         val json = fields["body"]?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }
         var payload = if (json != null && json.isJsonObject) json.asJsonObject else JsonObject()
         var token = exchange.requestHeaders.getFirst("Authorization")
-        if (payload.has("token") && payload.has("data")) {
-            token = payload["token"].asString
-            payload = payload["data"].let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+        if (payload.has("token") && payload.keySet().all { it == "data" || it == "token" }) {
+            token = payload["token"].asString.ifEmpty { null }
+            payload = payload["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
         }
         fields.filterKeys { it != "body" }.forEach { (k, v) -> if (!payload.has(k)) payload.addProperty(k, v) }
         return payload to token

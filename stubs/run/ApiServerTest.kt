@@ -70,6 +70,6 @@ class ApiServerTest {
         val login = post<CandidateLoginData>("candidate/candidate/candidateLogin", mapOf("mobile" to "9876543210", "otp" to "123456"))
         assertEquals("Asha Verma", login.data!!.name)
         assertEquals(404, post<Any>("no/such/endpoint", mapOf<String, Any>()).code)
-        assertTrue(server.log.contains("no/such/endpoint -> 404"))
+        assertTrue(server.log.any { it.startsWith("no/such/endpoint -> 404") })
     }
 }

@@ -3,6 +3,7 @@
 // Application comes from the manifest), then runs commands, one a line, from the file named by
 // -Dphone.script (or from -Dphone.commands, separated by ';'):
 //   tap <id name or visible text>   type <id name> <text>   back   wait <seconds>
+//   allow | deny   (answers the permission the app asked for, as its system dialog would)
 // After each it prints the foreground activity and the screen's texts and saves target/phone/NN.png.
 // Activities the app starts are started too, on a back stack; `back` finishes the top one.
 // Not run by the ordinary `mvn test` (the name matches no surefire pattern); run it with
@@ -11,6 +12,7 @@ package standin
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -46,10 +49,13 @@ class Phone {
     private val out = File("target/phone")
     private var shots = 0
     private var toasts = 0
+    private val server = ApiServer()
+    private var calls = 0
+    private var asked: ShadowActivity.IntentForResult? = null
 
     @Test
     fun run() {
-        val server = ApiServer().start()
+        server.start()
         try {
             out.deleteRecursively()
             out.mkdirs()
@@ -70,19 +76,21 @@ class Phone {
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "back" -> back()
             "wait" -> settle(words.getOrElse(1) { "1" }.toDouble())
-            else -> println("  ? unknown command (tap, type, back, wait)")
+            "allow", "deny" -> answer(words[0] == "allow")
+            else -> println("  ? unknown command (tap, type, back, wait, allow, deny)")
         }
     }
 
     /** Runs one command, lets the app settle, then shows the screen; the app's crashes are printed. */
     private fun act(line: String, block: () -> Unit) {
+        println("== $line")
         try {
             block()
             settle(1.0)
         } catch (e: Throwable) {
             crash(e)
         }
-        show(line)
+        show()
     }
 
     /** Advances the main looper by [seconds], 100 ms at a time, giving background threads real time too. */
@@ -102,7 +110,7 @@ class Phone {
     private fun follow() {
         val started = generateSequence { shadowOf(app).nextStartedActivityForResult }.toList().reversed()
         shadowOf(app).clearNextStartedActivities()
-        started.forEach { start(it.intent, it.requestCode) }
+        started.forEach { if (it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) asked = it else start(it.intent, it.requestCode) }
         val top = stack.lastOrNull()
         for (i in stack.indices.reversed()) {
             val screen = stack[i]
@@ -151,7 +159,7 @@ class Phone {
     }
 
     private fun idName(v: View): String? =
-        if (v.id ushr 24 == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+        if (v.id <= 0xffffff) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     private fun label(v: View): String? = when {
         v is TextView && v.text.isNotBlank() -> v.text.toString()
@@ -191,11 +199,22 @@ class Phone {
         }
     }
 
+    private fun answer(allow: Boolean) {
+        val request = asked ?: return println("  (no permission was asked)")
+        asked = null
+        val permissions = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        if (allow) shadowOf(app).grantPermissions(*permissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size) { result })
+        shadowOf(stack.last().activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer)
+    }
+
     /** Prints the foreground activity and the texts on screen, and saves the screen as a PNG. */
-    private fun show(line: String) {
+    private fun show() {
         val png = File(out, "%02d.png".format(shots++))
         val top = stack.lastOrNull()?.activity
-        println("== $line -> ${top?.javaClass?.name ?: "(no activity)"}  [$png]")
+        println("-> ${top?.javaClass?.name ?: "(no activity)"}  [$png]")
         val windows = windows()
         for (window in windows) {
             if (window !== top?.window?.peekDecorView()) println("  -- a window over the activity (dialog or popup) --")
@@ -206,6 +225,9 @@ class Phone {
         }
         if (ShadowToast.shownToastCount() > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
+        asked?.let { println("  -- the app asks for ${it.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.joinToString()}: allow or deny --") }
+        server.log.drop(calls).forEach { println("  api: $it") }
+        calls = server.log.size
         save(windows, png)
     }
 
