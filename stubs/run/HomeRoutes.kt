@@ -19,12 +19,13 @@ fun ApiServer.homeRoutes() {
     }
     /** The category asked for, else the one the candidate picked. */
     fun Call.category(): String? = str("categoryId") ?: str("courseCategoryId") ?: user()?.text("selectedCourseId")
-    /** Courses of the request's category, type, price and search text, one page of limit/offset. */
+    /** Courses of the request's category, type (subcatId), price and search text, one page of limit/offset. */
     fun Call.courses(): List<JsonObject> {
         val search = str("searchString")?.lowercase()
+        val type = str("courseType") ?: str("subcatId")
         val matching = list("courses").map { it.asJsonObject }.filter { c ->
             (category() == null || c.text("categoryId") == category()) &&
-                (str("courseType") == null || c.text("courseType") == str("courseType")) &&
+                (type == null || c.text("courseType") == type) &&
                 (str("isFree") != "1" || c.text("price") == "0") &&
                 (search == null || c.text("courseName")!!.lowercase().contains(search))
         }
