@@ -17,8 +17,8 @@ fun ApiServer.authRoutes() {
         val to = c.who() ?: return reply(5015, "Enter your mobile number or email", null)
         if (!to.contains('@') && !to.matches(Regex("\\d{10}"))) return reply(5015, "Enter a valid 10 digit mobile number", null)
         otps[to] = c.db.text("otp")!!
-        return ok(mapOf("mobile" to c.str("mobile"), "email" to c.str("email"), "isRegistered" to if (c.account() != null) "1" else "0",
-            "otpLength" to otps[to]!!.length), "OTP sent to $to")
+        return ok(mapOf("otpId" to otps.size.toString(), "email" to c.str("email"),
+            "isRegistered" to if (c.account() != null) "1" else "0"), "OTP sent to $to")
     }
     route("candidate/candidate/generateOTP", ::sendOtp)
     route("candidate/candidate/generateOtpV2", ::sendOtp)
