@@ -1,7 +1,9 @@
 package analytics
 
+import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -16,7 +18,9 @@ import android.text.format.Formatter
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import com.zendeno.coreapp.R
+import com.google.gson.Gson
 import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
+import com.zendeno.coreapp.data.remote.model.update.CompanyData
 import com.zendeno.coreapp.data.remote.model.videos.DownloadFormat
 import config.AppConfigHolder
 import org.json.JSONObject
@@ -460,5 +464,48 @@ object GenericUtils {
             e.printStackTrace()
             null
         }
+    }
+
+    // ---- start routing ----
+
+    /**
+     * Opens the screen the app starts on as the new root of the task: onboarding until it is
+     * done, then the login screen until the user is logged in, then the course-category choice
+     * until a course is chosen (LoginViewModel stores selectedCourseId when the account has one),
+     * then Home. boardingDone is true when the caller ends onboarding (Get started / Skip) or a
+     * sign-up that logged in, and records that onboarding is done.
+     * The login screen is the phone/email OTP one (MainOTPActivity) when the company details
+     * cached by the splash enable OTP login, else the login / sign-up tabs (OtpActivity).
+     * Screens are named by class name, so this helper does not depend on the screens.
+     */
+    fun navigateOnStart(tinyDB: TinyDB, activity: Activity, boardingDone: Boolean) {
+        if (boardingDone) {
+            tinyDB.putBoolean("is_boarding_done", true)
+        }
+        val screen = when {
+            !tinyDB.getBoolean("is_boarding_done") -> "OnBoardingActivity"
+            !tinyDB.getBoolean("is_logged_in") -> if (isOtpLoginEnabled(tinyDB)) "MainOTPActivity" else "OtpActivity"
+            isBlank(tinyDB.getString("selectedCourseId")) && isDeclared(activity, "CourseSelectionActivity") -> "CourseSelectionActivity"
+            else -> "HomeActivity"
+        }
+        val intent = Intent().setClassName(activity, "com.zendeno.coreapp.activities.$screen")
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        activity.startActivity(intent)
+    }
+
+    /** Any "1" in the cached company details' isOTPLoginEnabled, as the settings screen reads it. */
+    private fun isOtpLoginEnabled(tinyDB: TinyDB): Boolean {
+        val companyDetails = tinyDB.getString("company_details")
+        if (isBlank(companyDetails)) return false
+        return try {
+            Gson().fromJson(companyDetails, CompanyData::class.java)?.isOTPLoginEnabled?.contains("1") == true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    private fun isDeclared(activity: Activity, screen: String): Boolean {
+        val intent = Intent().setClassName(activity, "com.zendeno.coreapp.activities.$screen")
+        return intent.resolveActivity(activity.packageManager) != null
     }
 }

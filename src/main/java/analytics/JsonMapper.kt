@@ -5,9 +5,9 @@ import java.lang.reflect.Type
 
 object JsonMapper {
 
-    fun toJson2(profile: Any): String = Gson().toJson(profile)
+    fun toJson(profile: Any): String = Gson().toJson(profile)
 
-    fun <T> fromJson2(json: String, tClass: Class<T>): T? = Gson().fromJson(json, tClass)
+    fun <T> fromJson(json: String?, tClass: Class<T>): T? = Gson().fromJson(json, tClass)
 
     /**
      * Pass a Type token so generic results such as lists keep their element type.

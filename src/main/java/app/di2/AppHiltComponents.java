@@ -33,7 +33,7 @@ package app.di2;
 //q import app.di.ZoomViewModelModule;
 import app.di.fragment.ReceiverComponent;
 //q import app.di.fragment.ReportDialogInjector;
-//q import app.di2.ApplicationComponentContract;
+import app.di2.ApplicationComponentContract;
 //q import app.injection.EBookActivityInjector;
 //q import app.injection.GenerateOtpActivityInjector;
 //q import app.injection.HomeActivityInjector;
@@ -43,7 +43,7 @@ import app.di.fragment.ReceiverComponent;
 //q import app.injection.MainOtpActivityInjector;
 //q import app.injection.MyPurchaseActivityInjector;
 //q import app.injection.NotificationActivityInjector;
-//q import app.injection.OnBoardingActivityInjector;
+import app.injection.OnBoardingActivityInjector;
 //q import app.injection.OtpActivityInjector;
 //q import app.injection.PaperNotesActivityInjector;
 //q import app.injection.PdfActivityInjector;
@@ -240,7 +240,7 @@ public final class AppHiltComponents {
 //q            MainOtpActivityInjector,
 //q            MyPurchaseActivityInjector,
 //q            NotificationActivityInjector,
-//q            OnBoardingActivityInjector,
+           OnBoardingActivityInjector,
 //q            OtpActivityInjector,
 //q            PaperNotesActivityInjector,
 //q            PdfActivityInjector,
@@ -421,7 +421,7 @@ public final class AppHiltComponents {
            ApplicationContextModule.class, AppHiltComponents.ActivityRetainedCBuilderModule.class, AppHiltComponents.ServiceCBuilderModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class}
    )
    public abstract static class SingletonC implements
-//q            ApplicationComponentContract,
+           ApplicationComponentContract,
            FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
    }
 }

@@ -215,7 +215,7 @@ class ZendenoApplication: BaseApplication() {
     private fun checkYoutubeDlUpdates() {
         val disposable = Observable.fromCallable {
             YoutubeDL.getInstance()
-                .updateYoutubeDL(applicationContext, YoutubeDL.UpdateChannel._STABLE)
+                .updateYoutubeDL(applicationContext, YoutubeDL.UpdateChannel._STABLE)!!
         }
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
