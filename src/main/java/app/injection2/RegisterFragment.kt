@@ -53,7 +53,7 @@ class RegisterFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        loginViewModel.statesLiveData.observe(viewLifecycleOwner) {
+        loginViewModel.getStatesLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Failure -> {
 
@@ -83,7 +83,7 @@ class RegisterFragment : BaseFragment() {
             }
         }
 
-        loginViewModel.registerLiveData.observe(viewLifecycleOwner) {
+        loginViewModel.getRegisterLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Failure -> {
                     // The loading dialog shown on submit is dismissed on both failure and success,
@@ -130,7 +130,7 @@ class RegisterFragment : BaseFragment() {
             }
         }
 
-        loginViewModel.loginLiveData.observe(viewLifecycleOwner) {
+        loginViewModel.getLoginLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Failure -> {
 
@@ -146,7 +146,7 @@ class RegisterFragment : BaseFragment() {
                             dialog.dismiss()
                         }
                     }
-                    GenericUtils.navigateOnStart(loginViewModel.tinyDb, requireActivity(),true)
+                    GenericUtils.navigateOnStart(loginViewModel.tinyDB, requireActivity(),true)
                 }
                 else -> {
 
@@ -251,8 +251,8 @@ class RegisterFragment : BaseFragment() {
         binding.textLayoutSchool.visibility = if(AppConfigHolder.configHolder.appConfig?.uiTabControl?.isUserSchool==true) View.VISIBLE else View.GONE
 
         binding.buttonRegister.setOnClickListener(::onRegisterClicked)
-        binding.layoutSignUpTerms.signupTermsAndConditionsTextView.setOnClickListener(::onTermsClicked)
-        binding.layoutSignUpTerms.signupPrivacyPolicyTextView.setOnClickListener(::onPrivacyClicked)
+        binding.layoutSignUpTerms.textViewTerms.setOnClickListener(::onTermsClicked)
+        binding.layoutSignUpTerms.textViewPrivacy.setOnClickListener(::onPrivacyClicked)
         // Runs after the visibility setup and only changes colors.
         applyThemeElements()
     }
@@ -354,7 +354,7 @@ class RegisterFragment : BaseFragment() {
         } else
             request.password = binding.textInputPassword.text.toString().trim().toString()
         request.username = binding.textInputPhone.text.toString().trim().toString()
-        request.notificationToken = loginViewModel.tinyDb.getString("fcm_token")
+        request.notificationToken = loginViewModel.tinyDB.getString("fcm_token")
         request.appVersion = 95
         request.additionalInfo = GenericUtils.getDeviceInfoJson()
 
@@ -377,8 +377,8 @@ class RegisterFragment : BaseFragment() {
         binding.textViewWelcome.setTextColor(ThemeHelper.primaryColor)
 
         //termsAndconditions color
-        binding.layoutSignUpTerms.signupPrivacyPolicyTextView.setTextColor(ThemeHelper.secondaryColor)
-        binding.layoutSignUpTerms.signupTermsAndConditionsTextView.setTextColor(ThemeHelper.secondaryColor)
+        binding.layoutSignUpTerms.textViewPrivacy.setTextColor(ThemeHelper.secondaryColor)
+        binding.layoutSignUpTerms.textViewTerms.setTextColor(ThemeHelper.secondaryColor)
 
 
         //Button
@@ -430,7 +430,7 @@ class RegisterFragment : BaseFragment() {
         binding.textInputPassword.setTextColor(ThemeHelper.primaryColor)
 
         //TermsAndConditions
-        binding.layoutSignUpTerms.textViewSignUpTermsAndConditions.setTextColor(ThemeHelper.textColor)
+        binding.layoutSignUpTerms.textViewSignUpTerms.setTextColor(ThemeHelper.textColor)
         binding.layoutSignUpTerms.textViewAnd.setTextColor(ThemeHelper.textColor)
     }
 

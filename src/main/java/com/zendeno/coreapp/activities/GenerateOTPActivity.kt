@@ -9,7 +9,7 @@ import auth.GenerateOtpFragment
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import dagger.hilt.android.AndroidEntryPoint
-import login.LoginFragment
+import app.injection2.LoginFragment
 
 @AndroidEntryPoint
 class GenerateOTPActivity : GenerateOtpActivityBase() {

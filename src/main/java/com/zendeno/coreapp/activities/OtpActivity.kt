@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import auth.LoginFragment
+import app.injection2.LoginFragment
 import auth.SignUpFragment
 import com.zendeno.coreapp.R
 import com.google.android.material.tabs.TabLayout
@@ -53,18 +53,18 @@ class OtpActivity : Hilt_OtpActivity() {
     private fun applyTextColors() {
         _binding.loginConstraintLayout.setBackgroundColor(ThemeHelper.backgroundColor)
         _binding.welcomeText.setTextColor(ThemeHelper.primaryColor)
-        _binding.signUpTermsLayout.textPrivacyPolicy.setTextColor(ThemeHelper.secondaryColor)
-        _binding.signUpTermsLayout.textTermsOfUse.setTextColor(ThemeHelper.secondaryColor)
-        _binding.signUpTermsLayout.textTermsPrefix.setTextColor(ThemeHelper.textColor)
-        _binding.signUpTermsLayout.textTermsSeparator.setTextColor(ThemeHelper.textColor)
+        _binding.signUpTermsLayout.textViewPrivacy.setTextColor(ThemeHelper.secondaryColor)
+        _binding.signUpTermsLayout.textViewTerms.setTextColor(ThemeHelper.secondaryColor)
+        _binding.signUpTermsLayout.textViewSignUpTerms.setTextColor(ThemeHelper.textColor)
+        _binding.signUpTermsLayout.textViewAnd.setTextColor(ThemeHelper.textColor)
     }
 
     private fun bindClickListeners() {
         val activity = this
-        _binding.signUpTermsLayout.textTermsOfUse.setOnClickListener { view: View ->
+        _binding.signUpTermsLayout.textViewTerms.setOnClickListener { view: View ->
             this.openTermsOfUse(activity, view)
         }
-        _binding.signUpTermsLayout.textPrivacyPolicy.setOnClickListener { view: View ->
+        _binding.signUpTermsLayout.textViewPrivacy.setOnClickListener { view: View ->
             this.openPrivacyPolicy(activity, view)
         }
     }

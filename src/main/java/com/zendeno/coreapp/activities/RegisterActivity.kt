@@ -51,9 +51,9 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
         ThemeHelper.applyStatusBar(this)
         ThemeHelper.styleToolbar(
-            _binding.commonToolbar.toolbar,
-            _binding.commonToolbar.textViewHeaderText,
-            _binding.commonToolbar.buttonBack,
+            _binding.toolbar.toolbar,
+            _binding.toolbar.textViewHeaderText,
+            _binding.toolbar.buttonBack,
         )
 
 
@@ -62,14 +62,14 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
             window.setSoftInputMode(7)
 
-            _binding.commonToolbar.textViewHeaderText.setText(
+            _binding.toolbar.textViewHeaderText.setText(
                 getString(
                     R.string.txt_register,
                 ),
             )
             val activity = this
 
-            _binding.commonToolbar.buttonBack.setOnClickListener({ view: View -> this.onBackClick(activity, view) })
+            _binding.toolbar.buttonBack.setOnClickListener({ view: View -> this.onBackClick(activity, view) })
 
 
             // Requires a "register" extra; the non-null cast throws without it. The field is set
@@ -79,7 +79,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
             // onCreate returns rather than immediately.
             supportFragmentManager.beginTransaction().replace(
                 R.id.fragment_container,
-                RegisterFragment.create(
+                RegisterFragment.newInstance(
                     "1",
                     courseParams?.userNumber,
                 ),

@@ -28,6 +28,8 @@ class LoginViewModel @Inject constructor(
     val tinyDB: TinyDB
 ) : ViewModel() {
 
+    fun getTinyDb(): TinyDB = tinyDB
+
     private var loginLiveData = MutableLiveData<Result<BaseResponse<CandidateLoginData>>>()
     private var statesLiveData = MutableLiveData<Result<BaseResponse<StateWrapper>>>()
     private var registerLiveData = MutableLiveData<Result<BaseResponse<CandidateRegisterData>>>()
@@ -181,9 +183,9 @@ class LoginViewModel @Inject constructor(
                             if (!GenericUtils.isBlank(loginData?.selectedCourseId)) {
                                 tinyDB.putString("selectedCourseId", loginData?.selectedCourseId)
                             }
-                            tinyDB.putInt("university", loginData?.universityId)
-                            tinyDB.putInt("branch", loginData?.branchId)
-                            tinyDB.putInt("semester", loginData?.semId)
+                            tinyDB.putInt("university", loginData?.universityId?.id?.toIntOrNull())
+                            tinyDB.putInt("branch", loginData?.branchId?.id?.toIntOrNull())
+                            tinyDB.putInt("semester", loginData?.semId?.semId?.toIntOrNull())
                             tinyDB.putBoolean("is_logged_in", true)
                             tinyDB.putBoolean("is_boarding_done", true)
 
