@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.candidateLogin.CandidateLoginData
 import com.zendeno.coreapp.data.remote.model.courseBanners.LayoutModel
+import com.zendeno.coreapp.data.remote.model.courseReview.ReviewData
 import com.zendeno.coreapp.data.remote.model.states.StateWrapper
 import com.zendeno.coreapp.data.remote.model.update.UpdateData
 import okhttp3.MediaType.Companion.toMediaType
@@ -71,5 +72,18 @@ class ApiServerTest {
         assertEquals("Asha Verma", login.data!!.name)
         assertEquals(404, post<Any>("no/such/endpoint", mapOf<String, Any>()).code)
         assertTrue(server.log.any { it.startsWith("no/such/endpoint -> 404") })
+    }
+
+    @Test fun aReviewIsStoredThenListed() {
+        val token = post<CandidateLoginData>("candidate/candidate/candidateLogin",
+            mapOf("mobile" to "9876543210", "password" to "secret1")).data!!.authToken!!
+        assertEquals(5015, post<Any>("course/misc/addEditCourseReviews", mapOf("courseId" to "13", "rating" to "7"), token).code)
+        assertEquals("Review added", post<Any>("course/misc/addEditCourseReviews",
+            mapOf("courseId" to "13", "rating" to "4", "reviewText" to "Useful live sessions"), token).message)
+        val reviews = post<ReviewData>("course/misc/getCourseReviews", mapOf("courseId" to "13"), token).data!!
+        assertEquals("1", reviews.reviewCount)
+        assertEquals("Asha Verma", reviews.reviewList!![0].name)
+        assertEquals("Useful live sessions", reviews.myReview!!.reviewText)
+        assertEquals(100, reviews.rating!!.excellent!!.weight)
     }
 }
