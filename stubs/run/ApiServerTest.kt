@@ -68,7 +68,8 @@ class ApiServerTest {
         assertEquals(5015, post<Any>("candidate/candidate/generateOtpV2", mapOf("mobile" to "123")).code)
         assertEquals(200, post<Any>("candidate/candidate/generateOtpV2", mapOf("mobile" to "9876543210")).code)
         assertEquals(5003, post<Any>("candidate/candidate/verifyUserOTP", mapOf("mobile" to "9876543210", "otp" to "000000")).code)
-        val login = post<CandidateLoginData>("candidate/candidate/candidateLogin", mapOf("mobile" to "9876543210", "otp" to "123456"))
+        val otp = server.db.getAsJsonObject("otps")["9876543210"].asString
+        val login = post<CandidateLoginData>("candidate/candidate/candidateLogin", mapOf("mobile" to "9876543210", "otp" to otp))
         assertEquals("Asha Verma", login.data!!.name)
         assertEquals(404, post<Any>("no/such/endpoint", mapOf<String, Any>()).code)
         assertTrue(server.log.any { it.startsWith("no/such/endpoint -> 404") })

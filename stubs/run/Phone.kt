@@ -4,6 +4,7 @@
 // -Dphone.script (or from -Dphone.commands, separated by ';'):
 //   tap <id name or visible text>   type <id name> <text>   back   wait <seconds>
 //   allow | deny   (answers the permission the app asked for, as its system dialog would)
+//   otp <id name> <mobile or email>   (types the last OTP the server sent there, as read off the SMS)
 // After each it prints the foreground activity and the screen's texts and saves target/phone/NN.png.
 // Activities the app starts are started too, on a back stack; `back` finishes the top one.
 // Not run by the ordinary `mvn test` (the name matches no surefire pattern); run it with
@@ -77,7 +78,8 @@ class Phone {
             "back" -> back()
             "wait" -> settle(words.getOrElse(1) { "1" }.toDouble())
             "allow", "deny" -> answer(words[0] == "allow")
-            else -> println("  ? unknown command (tap, type, back, wait, allow, deny)")
+            "otp" -> type(words[1], server.db.getAsJsonObject("otps")?.get(words.getOrElse(2) { "" })?.asString ?: "")
+            else -> println("  ? unknown command (tap, type, back, wait, allow, deny, otp)")
         }
     }
 
