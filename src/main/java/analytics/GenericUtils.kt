@@ -49,6 +49,35 @@ object GenericUtils {
      */
     private const val DISPLAY_DATE_TIME = "dd-MMM-yyyy hh:mm a"
 
+    // ---- home sections ----
+
+    /**
+     * The fragment of Home's bottom tab itemId, which is the index of its section in sections
+     * (AppConfig.appSections); the index goes to the fragment as the "sectionIndex" argument. The
+     * section's layout (compared ignoring case) picks the screen: "home" is the banners and
+     * course-layout feed of the chosen category (its nested appSections are its feature tiles).
+     * Screens are named by class name, so this helper does not depend on them; a missing section,
+     * a layout with no screen, or a screen not in the build gives an empty fragment.
+     */
+    fun createFragmentForSection(itemId: Int, sections: List<com.zendeno.coreapp.data.remote.model.update.AppSections>?): androidx.fragment.app.Fragment {
+        val screen = when (sections?.getOrNull(itemId)?.layout?.lowercase(Locale.ENGLISH)) {
+            "home" -> "app.course.BannersLayoutFragment"
+            else -> null
+        }
+        val fragment = screen?.let { name ->
+            try {
+                Class.forName(name).getDeclaredConstructor().newInstance() as androidx.fragment.app.Fragment
+            } catch (e: ReflectiveOperationException) {
+                null
+            }
+        } ?: androidx.fragment.app.Fragment()
+        fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }
+        return fragment
+    }
+
+    /** The argument createFragmentForSection passes the section's index under. */
+    const val SECTION_INDEX = "sectionIndex"
+
     // ---- null, blank and empty checks ----
 
     /** True for null, empty or whitespace-only text. The text "null" is not blank. */

@@ -111,8 +111,8 @@ public abstract class ScopedFragment extends Fragment implements GeneratedCompon
         if (!injected) {
             // The flag is set before the call, so a nested or repeated attach cannot inject twice.
             injected = true;
-            BannersLayoutFragmentComponent injector =
-                    ((BannersLayoutFragmentComponent)
+            FragmentInjector10 injector =
+                    ((FragmentInjector10)
                             this.generatedComponent());
             app.course.BannersLayoutFragment
                     bannersLayout_BannersLayoutFragment = UnsafeCasts.unsafeCast(this);

@@ -132,7 +132,7 @@ public class HomeScreenBinding extends HomeBinding  {
             );
         // Clears the tags on these two views once mapping is done. setRootTag then stores this
         // binding on the root, so a later lookup on that view returns this instance.
-        this.mainLayout.setTag(null);
+        this.layoutMain.setTag(null);
         this.swipeBanner.setTag(null);
         setRootTag(root);
         invalidateAll();

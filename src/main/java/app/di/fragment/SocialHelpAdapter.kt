@@ -56,7 +56,7 @@ class SocialHelpAdapter(
 
             // Inside itemView, bind data to views
             // Binding the drawable to the ImageView
-            supportImage.setImageDrawable( ContextCompat.getDrawable(mContext,item.iconRes))
+            supportImage.setImageDrawable( ContextCompat.getDrawable(mContext,item.getIconRes()))
 
             // Set again on every bind, so a recycled row always reports the item it currently
             // shows.

@@ -10,14 +10,14 @@ import java.io.Serializable
  */
 data class SocialHelpItem(
     @SerializedName("id")
-    private var itemId: Int? = null,
+    var itemId: Int? = null,
 
     @SerializedName("itemData")
-    private var itemData: String? = null,
+    var itemData: String? = null,
 
     @DrawableRes
     @SerializedName("icon")
-    private var icon: Int = 0,
+    var icon: Int = 0,
 ) : Serializable {
     fun getIconRes(): Int {
         return icon

@@ -1,0 +1,255 @@
+package app.course
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import analytics.GenericUtils
+import analytics.ThemeHelper
+import app.adapters.BannerAdapter
+import app.adapters.CategoryAdapter
+import app.databinding.BannerDialogBinding
+import app.databinding.HomeBinding
+import app.di.fragment.SocialHelpAdapter
+import app.di.fragment.SocialHelpItem
+import app.list.FeatureAdapter
+import app.network.Result
+import com.bumptech.glide.Glide
+import com.zendeno.coreapp.R
+import com.zendeno.coreapp.data.remote.model.CommonRequest
+import com.zendeno.coreapp.data.remote.model.courseBanners.BannersItem
+import com.zendeno.coreapp.data.remote.model.courseBanners.LayoutItem
+import com.zendeno.coreapp.data.remote.model.courseBanners.LayoutModel
+import com.zendeno.coreapp.data.remote.model.courseBanners.PopupBanner
+import com.zendeno.coreapp.data.remote.model.courseBanners.PopupBannerActionRequest
+import com.zendeno.coreapp.data.remote.model.update.AppSections
+import com.zendeno.coreapp.viewmodel.BannersViewModel
+import com.zendeno.coreapp.viewmodel.HomeSocialHelpViewModel
+import config.AppConfigHolder
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The home feed of the chosen course category: the announcement card, the banner pager, the
+ * section's own feature tiles (its nested appSections), the course rows of the category layout
+ * (CategoryAdapter) and, when the config shows it, the social-help strip. The feed comes from
+ * getLayoutV2 for the stored selectedCourseId; pull to refresh loads it again without the
+ * spinner. A popup banner in the reply is shown once per load; closing it or tapping it is
+ * reported to the server (addEditCandidatePopup), which then stops sending it.
+ */
+@AndroidEntryPoint
+class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListener,
+    SocialHelpAdapter.SocialHelpListener, FeatureAdapter.FeatureClickListener {
+
+    lateinit var binding: HomeBinding
+    val viewModel: BannersViewModel by viewModels()
+    val socialHelpViewModel: HomeSocialHelpViewModel by viewModels()
+
+    /** The app section this feed is the tab of (the "sectionIndex" argument). */
+    var section: AppSections? = null
+
+    private val layoutItems = ArrayList<LayoutItem>()
+    private val banners = ArrayList<BannersItem?>()
+    private val socialItems = ArrayList<SocialHelpItem>()
+    private var popupDialog: Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val index = arguments?.getInt(GenericUtils.SECTION_INDEX, -1) ?: -1
+        section = AppConfigHolder.getAppConfig()?.appSections?.getOrNull(index)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = HomeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.layoutMain.setBackgroundColor(ThemeHelper.getBackgroundColor())
+        binding.swipeBanner.setColorSchemeColors(ThemeHelper.getPrimaryColor())
+        // Teachers, playlists and testimonials are rows of other screens.
+        binding.layoutTeachers.visibility = View.GONE
+        binding.layoutYoutubePlayList.visibility = View.GONE
+        binding.layoutMainTIData.visibility = View.GONE
+        binding.layoutViewPager.visibility = View.GONE
+        binding.layoutMainAnnouncement.visibility = View.GONE
+        binding.layoutNoData.root.visibility = View.GONE
+
+        binding.viewPager.adapter = BannerAdapter(banners)
+        binding.indicator.attachToPager(binding.viewPager)
+
+        binding.recyclerViewSubCategory.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerViewSubCategory.adapter = CategoryAdapter(requireContext(), layoutItems, this)
+
+        val features = ArrayList(section?.appSections ?: emptyList())
+        binding.recyclerViewFeature.visibility = if (features.isEmpty()) View.GONE else View.VISIBLE
+        binding.recyclerViewFeature.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerViewFeature.adapter = FeatureAdapter(requireContext(), features, this)
+
+        setupSocialHelp()
+        binding.swipeBanner.setOnRefreshListener { loadFeed(false) }
+        observeViewModel()
+        loadFeed(true)
+    }
+
+    private fun setupSocialHelp() {
+        if (AppConfigHolder.getAppConfig()?.showHomeSocialHelp != true) {
+            binding.layoutViewSocial.visibility = View.GONE
+            return
+        }
+        binding.textSocial.setTextColor(ThemeHelper.getTextColor())
+        binding.recyclerViewSocialHelp.layoutManager =
+            LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.recyclerViewSocialHelp.adapter = SocialHelpAdapter(requireContext(), socialItems, this)
+        socialHelpViewModel.getSocialHelpItems().observe(viewLifecycleOwner) { items ->
+            socialItems.clear()
+            socialItems.addAll(items)
+            binding.recyclerViewSocialHelp.adapter?.notifyDataSetChanged()
+            binding.layoutViewSocial.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+
+    private fun loadFeed(showLoading: Boolean) {
+        val request = CommonRequest().apply {
+            companyId = AppConfigHolder.getBasicConfig()?.companyId
+            candidateId = viewModel.getTinyDB().getString("candidate_id")
+            categoryId = viewModel.getTinyDB().getString("selectedCourseId").toIntOrNull()
+        }
+        viewModel.getBannersAndLayout(request, showLoading)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun observeViewModel() {
+        viewModel.getLayoutLiveData().observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Empty -> binding.progressBar.visibility = View.VISIBLE
+                is Result.Failure -> {
+                    stopLoading()
+                    showMessage(result.errorMsg ?: getString(R.string.home_feed_error))
+                }
+                is Result.Success -> {
+                    stopLoading()
+                    val model = result.data.data
+                    if (result.data.code == 200 && model != null) {
+                        showFeed(model)
+                    } else {
+                        showMessage(result.data.message ?: getString(R.string.home_feed_error))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun stopLoading() {
+        binding.progressBar.visibility = View.GONE
+        binding.swipeBanner.isRefreshing = false
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun showFeed(model: LayoutModel) {
+        val announcement = model.announcements
+        if (announcement != null && !(GenericUtils.isBlank(announcement.title) && GenericUtils.isBlank(announcement.description))) {
+            binding.layoutMainAnnouncement.visibility = View.VISIBLE
+            binding.tvAnnouncementTitle.text = announcement.title
+            binding.tvAnnouncement.text = announcement.description
+            val color = if (GenericUtils.isBlank(announcement.fontColor)) ThemeHelper.getTextColor()
+                else GenericUtils.parseColorSafe(announcement.fontColor)
+            binding.tvAnnouncementTitle.setTextColor(color)
+            binding.tvAnnouncement.setTextColor(color)
+        } else {
+            binding.layoutMainAnnouncement.visibility = View.GONE
+        }
+
+        banners.clear()
+        banners.addAll(model.banners ?: arrayListOf())
+        binding.viewPager.adapter?.notifyDataSetChanged()
+        binding.layoutViewPager.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
+
+        // Inactive rows are left out; the rest keep the server's order by weight.
+        layoutItems.clear()
+        layoutItems.addAll((model.layout ?: arrayListOf())
+            .filter { it.active == null || it.active == "1" }
+            .sortedBy { it.weight?.toIntOrNull() ?: 0 })
+        binding.recyclerViewSubCategory.adapter?.notifyDataSetChanged()
+
+        if (layoutItems.isEmpty() && banners.isEmpty()) {
+            showMessage(getString(R.string.home_feed_empty))
+        } else {
+            binding.layoutNoData.root.visibility = View.GONE
+        }
+        model.poppupBanner?.let { showPopupBanner(it) }
+    }
+
+    private fun showMessage(message: String) {
+        binding.layoutNoData.root.visibility = View.VISIBLE
+        binding.textMessage.visibility = View.VISIBLE
+        binding.textMessage.text = message
+    }
+
+    private fun showPopupBanner(popup: PopupBanner) {
+        if (GenericUtils.isBlank(popup.bannerImage) || popupDialog?.isShowing == true) return
+        val dialogBinding = BannerDialogBinding.inflate(layoutInflater)
+        val dialog = Dialog(requireContext())
+        dialog.setContentView(dialogBinding.root)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        Glide.with(this).load(popup.bannerImage).into(dialogBinding.ivBanner)
+        dialogBinding.buttonClose.setOnClickListener {
+            reportPopup(popup, "close")
+            dialog.dismiss()
+        }
+        dialogBinding.ivBanner.setOnClickListener {
+            reportPopup(popup, "click")
+            dialog.dismiss()
+            val url = popup.customData?.url
+            if (!GenericUtils.isBlank(url)) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }
+        }
+        popupDialog = dialog
+        dialog.show()
+    }
+
+    private fun reportPopup(popup: PopupBanner, action: String) {
+        viewModel.getPopupBannerUseResponse(PopupBannerActionRequest(popup.bannerId, action))
+    }
+
+    /** "View more" of a course row: the full list of the row comes with MoreCourseListFragment. */
+    override fun onItemClick(layoutItem: LayoutItem) {
+    }
+
+    override fun onSocialHelpSelected(item: SocialHelpItem) {
+        val data = item.getItemDataText() ?: return
+        val uri = when (item.getId()) {
+            1 -> Uri.parse("tel:$data")
+            2 -> Uri.parse("https://wa.me/" + data.filter { it.isDigit() })
+            else -> Uri.parse(GenericUtils.fixHttpsLink(data))
+        }
+        startActivity(Intent(if (item.getId() == 1) Intent.ACTION_DIAL else Intent.ACTION_VIEW, uri))
+    }
+
+    /** A feature tile opens the screen of that nested section in this tab. */
+    override fun onFeatureClick(sections: AppSections) {
+        val list = section?.appSections ?: return
+        val index = list.indexOf(sections)
+        if (index < 0) return
+        childFragmentManager.beginTransaction()
+            .replace(R.id.home_feed_container, GenericUtils.createFragmentForSection(index, list))
+            .addToBackStack(sections.title)
+            .commit()
+    }
+
+    override fun onDestroyView() {
+        popupDialog?.dismiss()
+        super.onDestroyView()
+    }
+}
