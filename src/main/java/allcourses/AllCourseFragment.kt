@@ -163,7 +163,7 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
         // and with the size-10 check in the success handler.
         val offset = (pageNum - 1) * 10
         val request = PurchasedCourseRequest()
-        request.free = courseParams?.isTypeCourse
+        request.isFree = courseParams?.isTypeCourse
         request.skipDescription = true
         request.limit = 10.toString()
         request.offset = offset.toString()
@@ -220,7 +220,7 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
      */
     private fun callApi() {
         val request = PurchasedCourseRequest()
-        request.free = courseParams?.isTypeCourse
+        request.isFree = courseParams?.isTypeCourse
         request.skipDescription = true
         request.limit = 10.toString()
         request.offset = 0.toString()

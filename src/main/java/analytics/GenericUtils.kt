@@ -129,6 +129,37 @@ object GenericUtils {
         return course.price == "0" || course.purchased == "1"
     }
 
+    /** A bundle the candidate owns or that costs nothing: lists show it without a price or buy button. */
+    fun isFreeOrPurchasedBundle(bundle: com.zendeno.coreapp.data.remote.model.bundle.BundleList?): Boolean {
+        if (bundle == null) return false
+        return bundle.price == "0" || bundle.purchased == "1"
+    }
+
+    /**
+     * Shares the item itemType names ("CourseData", "BundleData", "TestData", "BookData", else the
+     * seminar class) as its name and share link through the system chooser; withImage adds the
+     * item's picture link. Lists call it off the main thread, so the chooser starts on the UI thread.
+     */
+    fun shareItem(
+        itemType: String, withImage: Boolean,
+        classes: com.zendeno.coreapp.data.remote.model.zoomClasses.SeminarCategoryList,
+        bundleData: com.zendeno.coreapp.data.remote.model.bundle.BundleList, courseItem: CourseItem,
+        testSeriesItem: com.zendeno.coreapp.data.remote.model.test.TestSeriesItem,
+        bookDetails: com.zendeno.coreapp.data.remote.model.ebook.BookDetails, activity: android.app.Activity
+    ) {
+        val (name, link, image) = when (itemType) {
+            "CourseData" -> Triple(courseItem.courseName, courseItem.shareUrl, courseItem.thumbnail)
+            "BundleData" -> Triple(bundleData.bundleName, bundleData.shareUrl, bundleData.thumbnail)
+            "TestData" -> Triple(testSeriesItem.title, testSeriesItem.shareUrl, testSeriesItem.imageUrl)
+            "BookData" -> Triple(bookDetails.bookName, bookDetails.shareUrl, bookDetails.thumbnail)
+            else -> Triple(classes.title, classes.shareUrl, classes.thumbnail)
+        }
+        val text = listOfNotNull(name, link, image.takeIf { withImage && isNotBlank(it) }).filter { isNotBlank(it) }.joinToString("\n")
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, text)
+        activity.runOnUiThread { activity.startActivity(android.content.Intent.createChooser(send, name)) }
+    }
+
     /** The live chat shows its user count only when the held config says so; no config hides it. */
     fun isLiveUsersCountEnabled(): Boolean {
         return AppConfigHolder.config?.showLiveUsersCount == true

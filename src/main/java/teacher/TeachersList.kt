@@ -54,4 +54,19 @@ data class TeachersList(
 
 	@field:SerializedName("createDate")
 	val createDate: String? = null
-) : Serializable
+) : Serializable {
+	// The screens read the fields under these names, as properties and as getter calls.
+	@get:JvmName("idTextValue") val idText: String? get() = id
+	@get:JvmName("nameTextValue") val nameText: String? get() = name
+	@get:JvmName("profileTextValue") val profileText: String? get() = profile
+	@get:JvmName("subjectTextValue") val subjectText: String? get() = subject
+	@get:JvmName("emailTextValue") val emailText: String? get() = email
+	@get:JvmName("experienceTextValue") val experienceText: String? get() = experience
+	@get:JvmName("descriptionTextValue") val descriptionText: String? get() = description
+	fun getNameText() = name
+	fun getProfileText() = profile
+	fun getSubjectText() = subject
+	fun getEmailText() = email
+	fun getExperienceText() = experience
+	fun getDescriptionText() = description
+}

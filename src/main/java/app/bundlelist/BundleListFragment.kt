@@ -105,14 +105,14 @@ class BundleListFragment : AppTheme(),
         // Ids starting with "main" load the paged bundle pack starting from offset 0; any other
         // id, including null, loads purchased bundles in a single request.
         if (packageId.orEmpty().startsWith("main")){
-            viewModel.fetchBundlePack(
+            viewModel.getBundlePack(
                 CommonRequest().apply {
                     limit = "10"
                     offset = "0"
                 }
             )
         }else {
-            viewModel.fetchPurchasedBundles(
+            viewModel.getMyPurchasedEBundleList(
                 CommonRequest().apply {
                     type = "itemBundle"
                 }
@@ -122,7 +122,7 @@ class BundleListFragment : AppTheme(),
 
     @SuppressLint("NotifyDataSetChanged", "UnsafeOptInUsageError")
     private fun observeViewModel() {
-        viewModel.bundlePackLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.getBundlePackLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Empty -> Unit
 
@@ -174,7 +174,7 @@ class BundleListFragment : AppTheme(),
                 }
             }
         }
-        viewModel.purchasedBundleLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.getPurchasedBundleLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Empty -> Unit
 
@@ -227,7 +227,7 @@ class BundleListFragment : AppTheme(),
     private fun requestPage(pageNum: Int) {
         binding.progressBarMore.visibility = View.VISIBLE
 
-        viewModel.fetchBundlePack(
+        viewModel.getBundlePack(
             CommonRequest().apply {
                 limit = (10).toString()
                 // Offsets are zero-based in steps of 10; for example, page 3 asks for offset 20,
@@ -245,7 +245,7 @@ class BundleListFragment : AppTheme(),
         if (toolbarFlag.orEmpty().equals("1", true)) {
             binding.commonToolbar.root.visibility = View.VISIBLE
             // The title comes from the value stored under the key "item Name".
-            binding.commonToolbar.textViewHeaderText.text = viewModel.tinyDB.getString("item Name")
+            binding.commonToolbar.textViewHeaderText.text = viewModel.getTinyDB().getString("item Name")
 
             ThemeHelper.styleToolbar(binding.commonToolbar.toolbar, binding.commonToolbar.textViewHeaderText, binding.commonToolbar.buttonBack)
             binding.commonToolbar.buttonBack.setOnClickListener {

@@ -122,7 +122,7 @@ class CourseDetailFragment : BaseFragment() {
                     true, "1"
                 )
 
-                AppConstants.getJoinUsKey() -> CourseDetailsTabFragment.newInstance(
+                AppConstants.getJoinUsKey() -> CourseDetailFragment3.newInstance(
                     courseParams
                 )
                 else -> BlankFragment.newInstance()

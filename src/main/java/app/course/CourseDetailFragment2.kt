@@ -351,13 +351,13 @@ class CourseDetailFragment2 : ListenerFragment() {
             // BlankFragment.
             val fragment = when (packageList[position].featureSlug) {
                 AppConstants.getJoinUsKey() -> {
-                    CourseInfoFragment.newInstance(courseParams)
+                    CourseDetailFragment3.newInstance(courseParams)
                 }
                 AppConstants.getFacultyProfileKey() -> {
                     TeachersDataFragment.newInstance(courseParams)
                 }
                 AppConstants.getCourseReviewKey() -> {
-                    FacultyFragment.newInstance(courseParams)
+                    CourseReviewFragment.newInstance(courseParams)
                 }
                 AppConstants.getTimeTableKey() -> {
                     ScheduleFragment.newInstance(courseParams)

@@ -416,7 +416,7 @@ class MoreCourseListFragment : HiltFragmentBase2(), CourseAdapter3.CourseDetails
     private fun onPurchaseConfirmed(item: CourseItem, confirmed: Boolean) {
         // Declining the prompt does nothing.
         if (confirmed) {
-            CoursePurchaseDialog.newInstance(requireActivity().supportFragmentManager, item)
+            DialogInjectable.show(requireActivity().supportFragmentManager, item)
         }
 
     }

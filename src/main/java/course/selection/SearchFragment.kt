@@ -99,7 +99,7 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
             val purchasedCourseRequest = PurchasedCourseRequest().apply {
                 searchString = binding.edtSearch.text.toString()
             }
-            searchViewModel.fetchSearchCourseList(purchasedCourseRequest, true)
+            searchViewModel.fetSearchCourseList(purchasedCourseRequest, true)
         }
     }
 

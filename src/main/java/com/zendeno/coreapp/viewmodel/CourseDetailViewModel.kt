@@ -186,6 +186,13 @@ class CourseDetailViewModel @Inject constructor(
         }
     }
 
+    // The screens ask for the course detail as fetchCourseDetail(s) and read it as
+    // courseDetailLiveData (property or call).
+    fun fetchCourseDetail(commonRequest: CommonRequest) = getCourseDetail(commonRequest)
+    fun fetchCourseDetails(commonRequest: CommonRequest) = getCourseDetail(commonRequest)
+    val courseDetailLiveData get() = courseDetail
+    fun courseDetailLiveData() = courseDetail
+
     fun getCourseReviewList(commonRequest: CommonRequest) {
         reviewsJob = viewModelScope.launch {
             mainRepo.getCourseReviewList(commonRequest).onStart {

@@ -296,7 +296,7 @@ class BundleCoursesFragment : BaseFragment(), CourseListAdapter.CourseClickListe
     override fun onCourseClick(course: CourseItem) {
         val courseItem = CourseParams()
         courseItem.courseData = course
-        courseItem.fromCourseOrBundle = "itemBundle"
+        courseItem.isFromCourseOrBundle = "itemBundle"
         courseItem.typeBundle = "itemBundle"
         courseItem.bundleData = bundle
         val intent = Intent(requireContext(), CourseDetailActivity::class.java)

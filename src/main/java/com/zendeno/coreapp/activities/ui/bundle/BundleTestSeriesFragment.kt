@@ -78,7 +78,7 @@ class BundleTestSeriesFragment : PreferenceStore(),
     @SuppressLint("SetTextI18n")
     private fun setupViews() {
         val courseParams = CourseParams()
-        courseParams.fromCourseOrBundle = "itemBundle"
+        courseParams.isFromCourseOrBundle = "itemBundle"
         courseParams.typeBundle = "itemBundle"
         // Falls back to an empty list when the bundle or its test list is null.
         val bundleAdapter = TestSeriesSubCategoryAdapter(
