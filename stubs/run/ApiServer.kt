@@ -32,6 +32,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         authRoutes()
         homeRoutes()
         reviewRoutes()
+        courseRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {
