@@ -132,8 +132,7 @@ class Phone {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         val type = name?.let { runCatching { Class.forName(it) }.getOrNull() }
         if (type == null || !Activity::class.java.isAssignableFrom(type)) {
-            println("  (the phone has nothing that opens $intent)")
-            return
+            return println(if (name == null) "  (the phone has nothing that opens $intent)" else "  (cannot open $name: it is not in the build)")
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.forEach { it.activity.finish() }
