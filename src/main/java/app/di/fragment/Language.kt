@@ -11,6 +11,14 @@ data class Language(
     @SerializedName("language") var language: String? = null,
 ) : Serializable {
 
+    // The screens read the code and name as languageCode and languageName.
+    var languageCode: String?
+        get() = languageId
+        set(value) { languageId = value }
+    var languageName: String?
+        get() = language
+        set(value) { language = value }
+
     override fun toString(): String {
         return "Languages(languageId=$languageId, language=$language)"
     }

@@ -393,7 +393,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
         saveTestData.testObject = testObject3
         // The payload format version sent with every save.
         saveTestData.testObjVersion = "1"
-        saveTestData.completed = isCompletedValue
+        saveTestData.isCompleted = isCompletedValue
         // Create SavTestModuleDataRequest
         val saveTestModuleDataRequest = SavTestModuleDataRequest()
         saveTestModuleDataRequest.data = saveTestData
@@ -1117,7 +1117,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
     }
 
     private fun observeViewModel() {
-        mViewModel.reportListLiveData.observe(viewLifecycleOwner) {
+        mViewModel.getReportListLiveData().observe(viewLifecycleOwner) {
             when (it) {
 
                 is Result.Failure -> {
@@ -1130,7 +1130,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
 
                 is Result.Success -> {
                     val report: List<QuestionReportList>? =
-                        it.data.data?.questionReportList
+                        it.data.data?.questionReportList?.filterNotNull()
                     reportItems.clear()
                     // An empty or null list leaves the loader visible and the adapter unchanged.
                     if (!GenericUtils.isEmptyCollection(report)) {
@@ -1156,7 +1156,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
             }
         }
 
-        mViewModel.testReportLiveData.observe(viewLifecycleOwner) {
+        mViewModel.getTestReportLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
                     val reportRes = it.data
@@ -1179,7 +1179,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
             }
         }
 
-        mViewModel.saveTestLiveData.observe(viewLifecycleOwner) {
+        mViewModel.getSaveTestLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
                     LoadingDialog.dismiss()
@@ -1227,7 +1227,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModelApi(currentID:String) {
-        mViewModel.solutionLiveData.observe(viewLifecycleOwner) {
+        mViewModel.getSolutionLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {
                     LoadingDialog.dismiss()

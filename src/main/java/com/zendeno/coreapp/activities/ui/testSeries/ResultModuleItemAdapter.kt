@@ -89,7 +89,7 @@ class ResultModuleItemAdapter(
             // The pattern "0.0" keeps one decimal, so 0.6 shows as "60.0 %".
             textViewCorrectPercentage.text = df.format((piece1 * 100)) + " %"
 
-            donutChart.setDonutColors(GenericUtils.getThemeColors(mContext))
+            donutChart.donutColors = GenericUtils.getThemeColors(mContext)
             // Slices are given in percent in the order correct, unattempted, wrong. With the
             // numbers above that is 60, 25 and 15.
             donutChart.show(GenericUtils.listOfThreeFloats(piece1 * 100, piece3 * 100, piece2 * 100))

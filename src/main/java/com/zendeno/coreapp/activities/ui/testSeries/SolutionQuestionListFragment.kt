@@ -81,11 +81,11 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
                 // The first loaded module becomes the initial selection, falling back to "1" when
                 // it has no id.
                 currentModuleID = data[0]?.moduleId2 ?: "1"
-                moduleLanguageQuestionsMap = mViewModel.moduleLanguageQuestionsMap
+                moduleLanguageQuestionsMap = mViewModel.getModuleLanguageQuestionsMap()
                 // An empty cached map means the questions have not been parsed yet, so they are
                 // parsed from the module JSON. Otherwise the view model's parsed map is reused as
                 // is.
-                if(GenericUtils.isEmptyMap(mViewModel.moduleLanguageQuestionsMap)){
+                if(GenericUtils.isEmptyMap(mViewModel.getModuleLanguageQuestionsMap())){
                     mViewModel.observeModules().observe(viewLifecycleOwner) { modules ->
                         if (modules != null) {
                             modulesList.clear()
@@ -337,9 +337,9 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
 
     @SuppressLint("NotifyDataSetChanged")
     fun observeViewModel(currentModuleId: String){
-        this.mViewModel.solutionLiveData.observe(viewLifecycleOwner){ data ->
+        this.mViewModel.getSolutionLiveData().observe(viewLifecycleOwner){ data ->
             when (data) {
-                is Result.Loading -> {
+                is Result.Empty -> {
                 }
                 is Result.Success -> {
                     // Only a response with code 200 updates the questions. Any other code is

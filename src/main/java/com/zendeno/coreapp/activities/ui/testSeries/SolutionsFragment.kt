@@ -538,7 +538,7 @@ class SolutionsFragment : Fragment(), SolutionQuestionAdapter.ViewNext {
      */
     @SuppressLint("NotifyDataSetChanged")
     fun observeViewModel(currentID: String) {
-    mViewModel.solutionLiveData.observe(viewLifecycleOwner)
+    mViewModel.getSolutionLiveData().observe(viewLifecycleOwner)
     { result: Result<BaseResponse<TestSolutionResponse>> ->
         when (result) {
         is Result.Success -> {
@@ -624,9 +624,9 @@ class SolutionsFragment : Fragment(), SolutionQuestionAdapter.ViewNext {
     private fun setRecyclerView() {
         // A map already held by the view model is reused and the JSON is not parsed again.
         // Otherwise modules are observed and parsed.
-        if (!GenericUtils.isEmptyMap(mViewModel.moduleLanguageQuestionsMap)) {
+        if (!GenericUtils.isEmptyMap(mViewModel.getModuleLanguageQuestionsMap())) {
             moduleLanguageQuestionsMap =
-                mViewModel.moduleLanguageQuestionsMap
+                mViewModel.getModuleLanguageQuestionsMap()
             adaptersData()
             initOnDbResponse()
             questionAdapter?.notifyDataSetChanged()

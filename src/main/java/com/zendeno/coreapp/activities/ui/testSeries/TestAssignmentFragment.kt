@@ -207,7 +207,7 @@ class TestAssignmentFragment : Fragment(),
 
   @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
   private fun observeViewModel() {
-    mViewModel.testListLiveData.observe(viewLifecycleOwner) { result ->
+    mViewModel.getTestListLiveData().observe(viewLifecycleOwner) { result ->
       when (result) {
         is Result.Success -> {
           if (binding.assignmentSwipe.isRefreshing) {

@@ -146,7 +146,7 @@ class TestListAdapter(
 
             // Only "0" marks a test as free. Any other value, including an empty one, counts as
             // paid.
-            if (item.isPaid().equals("0", ignoreCase = true)) {
+            if (item.isPaid.equals("0", ignoreCase = true)) {
                 textFreeTest.visibility = View.VISIBLE
                 testType = "freeTest"
             } else {
@@ -170,12 +170,12 @@ class TestListAdapter(
             val currentTIME = sdf.parse(currentDATE)
 
             // Pick the action button state from purchase status, dates and completion status
-            if (isPurchased.equals("0") && !item.isPaid()
+            if (isPurchased.equals("0") && !item.isPaid
                     .equals("0", ignoreCase = true)
             ) {
                 // Branch order sets priority. Lack of purchase beats everything. Expiry beats
                 // completion and resume, so a finished test past its end shows as expired.
-                Log.e("tvButtonTile", item.isCompleted().toString())
+                Log.e("tvButtonTile", item.isCompleted.toString())
                 layoutReAttempt.visibility = View.GONE
                 ivStart.setImageResource(R.drawable.ic_lock)
                 tvButtonTile.text = mContext.getString(R.string.label_locked)
@@ -237,10 +237,10 @@ class TestListAdapter(
                     )
                         .show()
                 }
-            } else if (item.isCompleted().equals("6", ignoreCase = true)) {
+            } else if (item.isCompleted.equals("6", ignoreCase = true)) {
                 // Completion status "6" means done. The main button reopens the test with its
                 // normal type, and the re-attempt button is shown.
-                Log.e("tvButtonTile", item.isCompleted().toString())
+                Log.e("tvButtonTile", item.isCompleted.toString())
                 ivStart.setBackgroundResource(R.drawable.bg_start_button)
                 val colorId: Int = mContext.let { ContextCompat.getColor(it, R.color.button_icon_tint) }!!
                 ivStart.setColorFilter(colorId, PorterDuff.Mode.SRC_IN)
@@ -256,10 +256,10 @@ class TestListAdapter(
                     // receiver can tell it apart from a first attempt.
                     callStartTest.startTest(item, "test re attempt")
                 }
-            } else if (item.isCompleted().equals("4", ignoreCase = true)) {
+            } else if (item.isCompleted.equals("4", ignoreCase = true)) {
                 // Status "4" means the test was started but not finished, so the button resumes
                 // it.
-                Log.e("tvButtonTile", item.isCompleted().toString())
+                Log.e("tvButtonTile", item.isCompleted.toString())
                 layoutReAttempt.visibility = View.GONE
                 ivStart.setBackgroundResource(R.drawable.bg_resume_button)
                 val colorId: Int = mContext.let { ContextCompat.getColor(it, R.color.button_icon_tint) }!!
@@ -280,7 +280,7 @@ class TestListAdapter(
                         .show()
                 }
             } else {
-                Log.e("tvButtonTile", item.isCompleted().toString())
+                Log.e("tvButtonTile", item.isCompleted.toString())
                 // Default case: purchased or free, not expired, not locked, and neither completed
                 // nor in progress.
                 layoutReAttempt.visibility = View.GONE

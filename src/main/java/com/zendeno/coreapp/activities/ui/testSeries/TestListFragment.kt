@@ -90,7 +90,7 @@ class TestListFragment : Fragment(), TestListAdapter.StartTest {
         binding.apply {
             mainConstraintLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
 
-            layoutNoData.textMessage.setTextColor(ThemeHelper.getTextColor())
+            layoutNoData.textSearch.setTextColor(ThemeHelper.getTextColor())
 
             textViewMessage.setTextColor(ThemeHelper.getTextColor())
             textFreeTest.setTextColor(ThemeHelper.getPrimaryColor())
@@ -286,9 +286,9 @@ class TestListFragment : Fragment(), TestListAdapter.StartTest {
                             binding.recyclerTest.visibility = View.GONE
                             binding.layoutNoData.root.visibility = View.VISIBLE
 
-                            binding.layoutNoData.lottieView.setAnimation(AppResources.Animations.noDataAnimation)
-                            binding.layoutNoData.lottieView.playAnimation()
-                            binding.layoutNoData.textMessage.text = getString(AppResources.StringRes.somethingWentWrong)
+                            binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.noDataAnimation)
+                            binding.layoutNoData.lottieAnimation.playAnimation()
+                            binding.layoutNoData.textSearch.text = getString(AppResources.StringRes.somethingWentWrong)
                         }
                     }
                 }
@@ -330,7 +330,7 @@ class TestListFragment : Fragment(), TestListAdapter.StartTest {
                         generalIns = "${response.data.data?.testData?.instructions?.get(0)?.instruction}"
                         testParameters?.authTestToken = "${response.data.data?.authToken}"
                         testParameters?.testDuration = "${response.data.data?.testData?.testDuration}"
-                        testParameters?.moduleListItem = response.data.data?.moduleData
+                        testParameters?.moduleListItem = response.data.data?.moduleData?.toMutableList()
                         mViewModel.fetchModulesByIds(moduleId)
                         callQuestionApi()
                         isFromResult = false
@@ -378,7 +378,7 @@ class TestListFragment : Fragment(), TestListAdapter.StartTest {
                             languageData()
 
                             try {
-                                val moduleDataList: List<QuestionModuleDataItem> = response.data.data?.moduleData ?: emptyList()
+                                val moduleDataList: List<QuestionModuleDataItem> = response.data.data?.moduleData?.filterNotNull() ?: emptyList()
                                 val list: MutableList<TestModuleEntity> = ArrayList()
                                 val questionDataJson: JsonObject = response.data.data?.questionData ?: JsonObject()
 
@@ -429,7 +429,7 @@ class TestListFragment : Fragment(), TestListAdapter.StartTest {
                                         intent.putExtra("test", testParameters)
                                         startActivity(intent)
 
-                                        AnalyticsEvents.logTestAttempt(testParameters?.testSeriesItem?.testSeriesId ?: "", testParameters?.testSeriesItem?.title ?: "", testItemData?.testId ?: "", testItemData?.testName ?: "", isFreeOrPaid ?: "", "test reattempt by user", ZendenoApplication.accessor.getInstance())
+                                        AnalyticsEvents.logTestAttempt(testParameters?.testSeriesItem?.testSeriesId ?: "", testParameters?.testSeriesItem?.title ?: "", testItemData?.testId ?: "", testItemData?.testName ?: "", isFreeOrPaid ?: "", "test reattempt by user", mViewModel.tinyDb)
                                     }else {
                                         // isFromResult is reset only on this branch. After a
                                         // re-attempt it stays true until the next 200 login
@@ -448,7 +448,7 @@ class TestListFragment : Fragment(), TestListAdapter.StartTest {
                                         intent.putExtra("test", testParameters)
                                         startActivity(intent)
 
-                                        AnalyticsEvents.logTestAttempt(testParameters?.testSeriesItem?.testSeriesId ?: "", testParameters?.testSeriesItem?.title ?: "", testItemData?.testId ?: "", testItemData?.testName ?: "", isFreeOrPaid ?: "", "view test result by user", ZendenoApplication.accessor.getInstance())
+                                        AnalyticsEvents.logTestAttempt(testParameters?.testSeriesItem?.testSeriesId ?: "", testParameters?.testSeriesItem?.title ?: "", testItemData?.testId ?: "", testItemData?.testName ?: "", isFreeOrPaid ?: "", "view test result by user", mViewModel.tinyDb)
                                     }
                                 }else{
                                     LoadingDialog.hide()
@@ -461,7 +461,7 @@ class TestListFragment : Fragment(), TestListAdapter.StartTest {
                                     testParameters?.moduleId = allowedModules
                                     testParameters?.authTestToken = authToken ?: ""
                                     testParameters?.testLanguage = allLanguage
-                                    testParameters?.moduleNext = moduleNext
+                                    testParameters?.isModuleNext = moduleNext
                                     testParameters?.languageMap = languageMap
                                     intent.putExtra("type", "test instruction")
                                     intent.putExtra("test", testParameters)
@@ -470,10 +470,10 @@ class TestListFragment : Fragment(), TestListAdapter.StartTest {
                                     // A test whose isCompleted is "4" is logged as a resume; any
                                     // other value is logged as a start.
                                     if (isCompleted.equals("4")){
-                                        AnalyticsEvents.logTestAttempt(testParameters?.testSeriesItem?.testSeriesId ?: "", testParameters?.testSeriesItem?.title ?: "", testItemData?.testId ?: "", testItemData?.testName ?: "", isFreeOrPaid ?: "", "test resume by user", ZendenoApplication.accessor.getInstance())
+                                        AnalyticsEvents.logTestAttempt(testParameters?.testSeriesItem?.testSeriesId ?: "", testParameters?.testSeriesItem?.title ?: "", testItemData?.testId ?: "", testItemData?.testName ?: "", isFreeOrPaid ?: "", "test resume by user", mViewModel.tinyDb)
 
                                     }else{
-                                        AnalyticsEvents.logTestAttempt(testParameters?.testSeriesItem?.testSeriesId ?: "", testParameters?.testSeriesItem?.title ?: "", testItemData?.testId ?: "", testItemData?.testName ?: "", isFreeOrPaid ?: "", "test start by user", ZendenoApplication.accessor.getInstance())
+                                        AnalyticsEvents.logTestAttempt(testParameters?.testSeriesItem?.testSeriesId ?: "", testParameters?.testSeriesItem?.title ?: "", testItemData?.testId ?: "", testItemData?.testName ?: "", isFreeOrPaid ?: "", "test start by user", mViewModel.tinyDb)
                                     }
                                 }
                             } catch (e: JsonSyntaxException) {

@@ -119,9 +119,9 @@ class TestSeriesAdapter(
                 // A null courseParams or isTypeBundle compares false, giving "test series"; unlike
                 // the purchase dialog, this match is case-sensitive.
                 if(courseParams?.isTypeBundle.equals("itemBundle")){
-                    params.purchasedFrom = "itemBundle"
+                    params.isPurchasedFrom = "itemBundle"
                 }else{
-                    params.purchasedFrom = "test series"
+                    params.isPurchasedFrom = "test series"
                 }
                 params.typeTitle = subCatName
                 params.isFrom = isFrom

@@ -211,9 +211,9 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
     }
 
     private fun observeViewModel() {
-        mViewModel.testSeriesLiveData.observe(viewLifecycleOwner) { response ->
+        mViewModel.getTestSeriesLiveData().observe(viewLifecycleOwner) { response ->
             when (response) {
-                is Result.Loading -> {
+                is Result.Empty -> {
 
                 }
 

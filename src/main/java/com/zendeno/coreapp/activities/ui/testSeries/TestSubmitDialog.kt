@@ -83,7 +83,7 @@ class TestSubmitDialog(data: TestParams?, moduleLanguageQuestionsMapData: HashMa
         val mTestParams = SavTestModuleDataRequest()
         val saveTestModuleData = SaveTestAllDataModule()
         saveTestModuleData.testObjVersion = "1"
-        saveTestModuleData.completed = "6"
+        saveTestModuleData.isCompleted = "6"
         val xTestObj = TestObjectDetails()
         val moduleDetailsList: ArrayList<ModuleDetailModule> = arrayListOf()
         val mCandidateResponseList: MutableMap<String, ArrayList<CandidateQuestionResponse>> = linkedMapOf()
@@ -265,9 +265,9 @@ class TestSubmitDialog(data: TestParams?, moduleLanguageQuestionsMapData: HashMa
     private fun observeViewModel() {
         // Only a 200 code with non-null data closes the dialog and moves to the result screen. Any
         // other successful response leaves the dialog open.
-        mViewModel.saveTestLiveData.observe(viewLifecycleOwner) { result ->
+        mViewModel.getSaveTestLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Data -> {
+                is Result.Success -> {
                     if (result.data.code == 200) {
                         if (!GenericUtils.isNull(result.data.data)) {
                             dialog?.dismiss()
@@ -279,13 +279,13 @@ class TestSubmitDialog(data: TestParams?, moduleLanguageQuestionsMapData: HashMa
                     }
                 }
 
-                is Result.Error -> {
+                is Result.Failure -> {
                     // A failed save closes the dialog and shows a generic error.
                     dialog?.dismiss()
                     Toast.makeText(requireContext(), getString(R.string.error_message), Toast.LENGTH_LONG).show()
                 }
 
-                is Result.Loading -> {
+                is Result.Empty -> {
                 }
 
                 else -> {
