@@ -33,6 +33,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         homeRoutes()
         reviewRoutes()
         courseRoutes()
+        testSeriesRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {
