@@ -171,7 +171,7 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
         request.source = "2"
         request.limit = (10).toString()
         request.offset = (offset).toString()
-        viewModel.getNotesList(request, isShowProgressDialog)
+        viewModel.getNotesDataList(request, isShowProgressDialog)
     }
 
     /**
@@ -186,7 +186,7 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
         request.source = "2"
         request.limit = "10"
         request.offset = "0"
-        viewModel.getNotesList(request, isShowProgressDialog)
+        viewModel.getNotesDataList(request, isShowProgressDialog)
     }
 
     override fun onItemClick(item: NotesListItem) {
@@ -257,7 +257,7 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModel() {
-        viewModel.notesList.observe(viewLifecycleOwner) {
+        viewModel.notes.observe(viewLifecycleOwner) {
             // Only Success results change the screen. Any other result leaves the list, spinners
             // and loading flags as they were.
             if (it is Result.Success) {

@@ -191,14 +191,14 @@ class LiveClassFragment : BaseFragment() {
         request.offset = "0"
         request.companyId = AppConfigHolder.configHolder.getBasicConfig()?.companyId
         request.courseId = courseParams?.courseData?.courseId
-        request.candidateId = viewModel.getPrefs().getString("candidate_id")
+        request.candidateId = viewModel.tinyDB.getString("candidate_id")
 
         // The result is delivered through the observer registered in observeViewModel.
-        viewModel.fetchUpcomingClasses(request)
+        viewModel.getLiveClasses(request)
     }
 
     private fun observeViewModel() {
-        viewModel.getUpcomingClasses().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.liveClasses.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Empty -> {
                 }

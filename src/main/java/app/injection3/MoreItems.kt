@@ -9,3 +9,6 @@ data class MoreItems (
     @DrawableRes val optionImage: Int,
     val optionName: String,
 )
+
+/** The name the video list fragment uses for a more-options row. */
+typealias MoreItem = MoreItems

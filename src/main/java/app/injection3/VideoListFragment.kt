@@ -123,7 +123,7 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModel() {
-        viewModel.videoResult.observe(viewLifecycleOwner) { result ->
+        viewModel.videos.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Loading -> {}
 
@@ -163,7 +163,7 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
 
                                                 hasFreeAccess = true
                                                 val resultVideo = result.data.data
-                                                if (!GenericUtils.isEmptyList(resultVideo?.courseVideo)) {
+                                                if (!GenericUtils.isEmptyList(resultVideo?.videoList)) {
                                                     totalItems = resultVideo?.count.toString()
                                                     _binding.progressBarMore.visibility = View.GONE
                                                     _binding.progressBar.visibility = View.GONE
@@ -173,14 +173,14 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                                                     // Results are appended, not replaced. Refresh clears
                                                     // videoItems before calling loadVideos so that the
                                                     // first page does not land after old rows.
-                                                    videoItems.addAll(result.data.data?.courseVideo ?: arrayListOf())
+                                                    videoItems.addAll(result.data.data?.videoList ?: arrayListOf())
                                                     isLoading = false  // Reset loading flag
 
                                                     // A page of exactly 10 means more may follow. A
                                                     // shorter page, or a missing list, ends pagination.
                                                     // The 10 must match the limit sent by requestPage
                                                     // and loadVideos.
-                                                    canLoadMore = result.data.data?.courseVideo?.size.let {
+                                                    canLoadMore = result.data.data?.videoList?.size.let {
                                                         it == 10
                                                     }
 
@@ -250,17 +250,17 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
 
                             val resultVideo = result.data.data
 
-                            if (!GenericUtils.isEmptyList(resultVideo?.courseVideo)) {
+                            if (!GenericUtils.isEmptyList(resultVideo?.videoList)) {
                                 totalItems = resultVideo?.count.toString()
                                 _binding.progressBar.visibility = View.GONE
                                 _binding.progressBarMore.visibility = View.GONE
                                 _binding.textMessage.visibility = View.GONE
                                 _binding.recyclerViewVideos.visibility = View.VISIBLE
                                 _binding.layoutNoData.root.visibility = View.GONE
-                                videoItems.addAll(result.data.data?.courseVideo ?: arrayListOf())
+                                videoItems.addAll(result.data.data?.videoList ?: arrayListOf())
                                 isLoading = false  // Reset loading flag
 
-                                canLoadMore = result.data.data?.courseVideo?.size.let {
+                                canLoadMore = result.data.data?.videoList?.size.let {
                                     it == 10
                                 }
 
@@ -305,17 +305,17 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                                             if (slug == "paid_videos") {
                                                 hasPaidVideo = true
                                                 val resultVideo = result.data.data
-                                                if (!GenericUtils.isEmptyList(resultVideo?.courseVideo)) {
+                                                if (!GenericUtils.isEmptyList(resultVideo?.videoList)) {
                                                     totalItems = resultVideo?.count.toString()
                                                     _binding.progressBar.visibility = View.GONE
                                                     _binding.progressBarMore.visibility = View.GONE
                                                     _binding.textMessage.visibility = View.GONE
                                                     _binding.recyclerViewVideos.visibility = View.VISIBLE
                                                     _binding.layoutNoData.root.visibility = View.GONE
-                                                    videoItems.addAll(result.data.data?.courseVideo ?: arrayListOf())
+                                                    videoItems.addAll(result.data.data?.videoList ?: arrayListOf())
                                                     isLoading = false  // Reset loading flag
 
-                                                    canLoadMore = result.data.data?.courseVideo?.size.let {
+                                                    canLoadMore = result.data.data?.videoList?.size.let {
                                                         it == 10
                                                     }
 
@@ -381,17 +381,17 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
 
                             val resultVideo = result.data.data
 
-                            if (!GenericUtils.isEmptyList(resultVideo?.courseVideo)) {
+                            if (!GenericUtils.isEmptyList(resultVideo?.videoList)) {
                                 totalItems = resultVideo?.count.toString()
                                 _binding.progressBar.visibility = View.GONE
                                 _binding.progressBarMore.visibility = View.GONE
                                 _binding.textMessage.visibility = View.GONE
                                 _binding.recyclerViewVideos.visibility = View.VISIBLE
                                 _binding.layoutNoData.root.visibility = View.GONE
-                                videoItems.addAll(result.data.data?.courseVideo ?: arrayListOf())
+                                videoItems.addAll(result.data.data?.videoList ?: arrayListOf())
                                 isLoading = false  // Reset loading flag
 
-                                canLoadMore = result.data.data?.courseVideo?.size.let {
+                                canLoadMore = result.data.data?.videoList?.size.let {
                                     it == 10
                                 }
 
@@ -618,7 +618,7 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
         request.filters = filters
 
         // isShowProgressDialog is true until the first refresh.
-        viewModel.fetchVideos(request, isShowProgressDialog)
+        viewModel.getCourseVideos(request, isShowProgressDialog)
     }
 
     /**
@@ -640,7 +640,7 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
         request.setCourseId(courseParams?.courseData?.courseId)
         request.filters = filters
 
-        viewModel.fetchVideos(request, isShowProgressDialog)
+        viewModel.getCourseVideos(request, isShowProgressDialog)
     }
 
     /**

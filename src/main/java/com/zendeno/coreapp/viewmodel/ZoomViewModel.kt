@@ -34,6 +34,9 @@ class ZoomViewModel @Inject constructor(
      * Observers get a read-only LiveData; only this ViewModel posts results.
      */
     fun getCategoryResult(): LiveData<Result<BaseResponse<ZoomCategoryWrapper>>> = categoryLiveData
+    // The seminar screens read these under their own names.
+    val categoryResult: LiveData<Result<BaseResponse<ZoomCategoryWrapper>>> get() = categoryLiveData
+    val tinyDb: TinyDB get() = tinyDB
 
     private val slotLiveData = MutableLiveData<Result<BaseResponse<ZoomSlotWrapper>>>()
     fun getSlotResult(): LiveData<Result<BaseResponse<ZoomSlotWrapper>>> = slotLiveData
