@@ -33,25 +33,6 @@ fun ApiServer.courseRoutes() {
             seed.getAsJsonArray("courseIds")?.forEach { id -> find("courses", "courseId", id.asString)?.let { a.add(course(it)) } } })
         remove("courseIds")
     }
-    /** Reviews of a course with the counts the review screen shows (excellent 4-5, good 3, poor 1-2). */
-    fun Call.reviewData(courseId: String?): JsonObject {
-        val all = list("reviews").map { it.asJsonObject }.filter { it.text("courseId") == courseId }
-        fun band(range: IntRange) = JsonObject().apply {
-            val n = all.count { (it.text("rating")?.toIntOrNull() ?: 0) in range }
-            addProperty("count", n)
-            addProperty("weight", if (all.isEmpty()) 0 else n * 100 / all.size)
-        }
-        val average = if (all.isEmpty()) 0.0 else all.sumOf { it.text("rating")!!.toDouble() } / all.size
-        val me = user()?.text("candidateId")
-        return JsonObject().apply {
-            add("reviewList", JsonArray().also { a -> page(all.sortedByDescending { it.text("createdDate") }).forEach { a.add(it) } })
-            addProperty("reviewCount", all.size.toString())
-            addProperty("averageRating", String.format(java.util.Locale.US, "%.1f", average))
-            add("rating", JsonObject().apply { add("excellent", band(4..5)); add("good", band(3..3)); add("poor", band(1..2)) })
-            all.firstOrNull { me != null && it.text("candidateId") == me }?.let { add("myReview", it) }
-        }
-    }
-
     route("course/course/getCompanyTeachers") { c ->
         val course = c.str("courseId")?.let { c.find("courses", "courseId", it) ?: return@route reply(5004, "Unknown course", null) }
         val teachers = c.teachersOf(course)
@@ -62,34 +43,6 @@ fun ApiServer.courseRoutes() {
         val courses = c.list("courses").map { it.asJsonObject }
             .filter { it.getAsJsonArray("teacherIds")?.any { id -> id.asString == teacher.text("id") } == true }
         ok(mapOf("allCourseCount" to courses.size.toString(), "allCourseList" to c.page(courses).map { c.course(it) }))
-    }
-    route("course/misc/getCourseReviews") { c ->
-        c.find("courses", "courseId", c.str("courseId")) ?: return@route reply(5004, "Unknown course", null)
-        ok(c.reviewData(c.str("courseId")))
-    }
-    route("course/misc/addEditCourseReviews") { c ->
-        val user = c.user() ?: return@route reply(5005, "Please login again", null)
-        val course = c.find("courses", "courseId", c.str("courseId")) ?: return@route reply(5004, "Unknown course", null)
-        val rating = c.str("rating")?.toFloatOrNull()?.toInt()
-        if (rating == null || rating !in 1..5) return@route reply(5004, "Please give a rating from 1 to 5", null)
-        val text = c.str("reviewText") ?: return@route reply(5004, "Please write your review", null)
-        val reviews = c.list("reviews")
-        // One review per candidate and course: a second one edits the first.
-        val review = reviews.map { it.asJsonObject }
-            .firstOrNull { it.text("courseId") == course.text("courseId") && it.text("candidateId") == user.text("candidateId") }
-            ?: JsonObject().also {
-                it.addProperty("id", ((reviews.mapNotNull { r -> r.asJsonObject.text("id")?.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString())
-                it.addProperty("candidateId", user.text("candidateId"))
-                it.addProperty("name", user.text("name"))
-                it.addProperty("courseId", course.text("courseId"))
-                it.addProperty("courseName", course.text("courseName"))
-                it.addProperty("active", "1")
-                reviews.add(it)
-            }
-        review.addProperty("rating", rating.toString())
-        review.addProperty("reviewText", text)
-        review.addProperty("createdDate", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
-        ok(null, "Review saved")
     }
     route("transaction/transaction/enrollInFree") { c ->
         val user = c.user() ?: return@route reply(5005, "Please login again", null)

@@ -46,5 +46,7 @@ fun ApiServer.reviewRoutes() {
             "myReview" to all.firstOrNull { me != null && it.text("candidateId") == me }))
     }
 
+    route("course/misc/addEditCourseReviews") { save(it, "courseId") }
+    route("course/misc/getCourseReviews") { list(it, "courseId") }
     route("course/misc/addEditVideoReviews") { save(it, "videoId") }
 }
