@@ -33,9 +33,12 @@ def write(path, text):
 
 
 def files_key(*dirs):
-    """Fingerprint of every file under dirs (path, size, mtime)."""
+    """Fingerprint of every file under dirs, or of the file itself (path, size, mtime)."""
     h = hashlib.sha1()
     for d in dirs:
+        if os.path.isfile(d):
+            st = os.stat(d)
+            h.update(f'{d} {st.st_size} {st.st_mtime_ns}\n'.encode())
         for root, subdirs, names in sorted(os.walk(d)):
             subdirs.sort()
             for n in sorted(names):
