@@ -9,28 +9,28 @@ package app.di2;
 //q import app.course.TeacherCoursesFragmentComponent;
 //q import app.currentaffairs.FragmentFiveInjector;
 //q import app.currentaffairs.FragmentTwoInjector;
-//q import app.di.AWSDetailViewModelModule;
-//q import app.di.AssignmentViewModelModule;
-//q import app.di.BannersViewModelModule;
-//q import app.di.CartPaymentViewModelModule;
-//q import app.di.CourseDetailViewModelModule;
-//q import app.di.EbookViewModelModule;
+import app.di.AWSDetailViewModelModule;
+import app.di.AssignmentViewModelModule;
+import app.di.BannersViewModelModule;
+import app.di.CartPaymentViewModelModule;
+import app.di.CourseDetailViewModelModule;
+import app.di.EbookViewModelModule;
 //q import app.di.HomeSocialHelpViewModelModule;
 //q import app.di.LoginViewModelModule;
-//q import app.di.NotificationViewModelModule;
-//q import app.di.OtpViewModelModule;
-//q import app.di.PaperViewModelModule;
-//q import app.di.PelvaZoViewModelModule;
-//q import app.di.PurchaseCourseViewModelModule;
-//q import app.di.RazorpayViewModelModule;
-//q import app.di.SearchViewModelModule;
-//q import app.di.SelectCourseViewModelModule;
-//q import app.di.SplashViewModelModule;
+import app.di.NotificationViewModelModule;
+import app.di.OtpViewModelModule;
+import app.di.PaperViewModelModule;
+import app.di.PelvaZoViewModelModule;
+import app.di.PurchaseCourseViewModelModule;
+import app.di.RazorpayViewModelModule;
+import app.di.SearchViewModelModule;
+import app.di.SelectCourseViewModelModule;
+import app.di.SplashViewModelModule;
 //q import app.di.SupportViewModelModule;
-//q import app.di.TTViewModelModule;
-//q import app.di.TestSeriesViewModelModule;
-//q import app.di.TopperViewModelModule;
-//q import app.di.ZoomViewModelModule;
+import app.di.TTViewModelModule;
+import app.di.TestSeriesViewModelModule;
+import app.di.TopperViewModelModule;
+import app.di.ZoomViewModelModule;
 import app.di.fragment.ReceiverComponent;
 //q import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
@@ -51,7 +51,7 @@ import app.injection.OnBoardingActivityInjector;
 //q import app.injection.RegisterActivityInjector;
 //q import app.injection.SearchActivityInjector;
 //q import app.injection.SettingsActivityInjector;
-//q import app.injection.SplashActivityInjector;
+import app.injection.SplashActivityInjector;
 //q import app.injection.TopperActivityInjector;
 //q import app.injection.UpdatePassActivityInjector;
 //q import app.injection.VideoListActivityInjector;
@@ -189,28 +189,28 @@ public final class AppHiltComponents {
    }
 
    @Subcomponent(modules = {
-//q            AWSDetailViewModelModule.AWSDetailViewModelBinding.class,
-//q            AssignmentViewModelModule.AssignmentViewModelBinding.class,
-//q            BannersViewModelModule.BannersViewModelBinding.class,
-//q            CartPaymentViewModelModule.CartPaymentViewModelBinding.class,
-//q            CourseDetailViewModelModule.CourseDetailViewModelBinding.class,
-//q            EbookViewModelModule.EbookViewModelBinding.class,
+           AWSDetailViewModelModule.AWSDetailViewModelBinding.class,
+           AssignmentViewModelModule.AssignmentViewModelBinding.class,
+           BannersViewModelModule.BannersViewModelBinding.class,
+           CartPaymentViewModelModule.CartPaymentViewModelBinding.class,
+           CourseDetailViewModelModule.CourseDetailViewModelBinding.class,
+           EbookViewModelModule.EbookViewModelBinding.class,
 //q            HomeSocialHelpViewModelModule.HomeSocialHelpViewModelBinding.class,
 //q            LoginViewModelModule.LoginViewModelBinding.class,
-//q            NotificationViewModelModule.NotificationViewModelBinding.class,
-//q            OtpViewModelModule.OtpViewModelBinding.class,
-//q            PaperViewModelModule.PaperViewModelBinding.class,
-//q            PelvaZoViewModelModule.PelvaZoViewModelBinding.class,
-//q            PurchaseCourseViewModelModule.PurchaseCourseViewModelBinding.class,
-//q            RazorpayViewModelModule.RazorpayViewModelBinding.class,
-//q            SearchViewModelModule.SearchViewModelBinding.class,
-//q            SelectCourseViewModelModule.SelectCourseViewModelBinding.class,
-//q            SplashViewModelModule.SplashViewModelBinding.class,
+           NotificationViewModelModule.NotificationViewModelBinding.class,
+           OtpViewModelModule.OtpViewModelBinding.class,
+           PaperViewModelModule.PaperViewModelBinding.class,
+           PelvaZoViewModelModule.PelvaZoViewModelBinding.class,
+           PurchaseCourseViewModelModule.PurchaseCourseViewModelBinding.class,
+           RazorpayViewModelModule.RazorpayViewModelBinding.class,
+           SearchViewModelModule.SearchViewModelBinding.class,
+           SelectCourseViewModelModule.SelectCourseViewModelBinding.class,
+           SplashViewModelModule.SplashViewModelBinding.class,
 //q            SupportViewModelModule.SupportViewModelBinding.class,
-//q            TTViewModelModule.TTViewModelBinding.class,
-//q            TestSeriesViewModelModule.TestSeriesViewModelBinding.class,
-//q            TopperViewModelModule.TopperViewModelBinding.class,
-//q            ZoomViewModelModule.ZoomViewModelBinding.class,
+           TTViewModelModule.TTViewModelBinding.class,
+           TestSeriesViewModelModule.TestSeriesViewModelBinding.class,
+           TopperViewModelModule.TopperViewModelBinding.class,
+           ZoomViewModelModule.ZoomViewModelBinding.class,
            HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
    @ViewModelScoped
    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -248,7 +248,7 @@ public final class AppHiltComponents {
 //q            RegisterActivityInjector,
 //q            SearchActivityInjector,
 //q            SettingsActivityInjector,
-//q            SplashActivityInjector,
+           SplashActivityInjector,
 //q            TopperActivityInjector,
 //q            UpdatePassActivityInjector,
 //q            VideoListActivityInjector,
@@ -278,28 +278,28 @@ public final class AppHiltComponents {
     * ActivityComponentManager obtains the ActivityC builder.
     */
    @Subcomponent(modules = {
-//q            AWSDetailViewModelModule.AWSDetailViewModelKey.class,
-//q            AssignmentViewModelModule.AssignmentViewModelKey.class,
-//q            BannersViewModelModule.BannersViewModelKey.class,
-//q            CartPaymentViewModelModule.CartPaymentViewModelClassName.class,
-//q            CourseDetailViewModelModule.CourseDetailViewModelClassName.class,
-//q            EbookViewModelModule.EbookViewModelClassName.class,
+           AWSDetailViewModelModule.AWSDetailViewModelKey.class,
+           AssignmentViewModelModule.AssignmentViewModelKey.class,
+           BannersViewModelModule.BannersViewModelKey.class,
+           CartPaymentViewModelModule.CartPaymentViewModelClassName.class,
+           CourseDetailViewModelModule.CourseDetailViewModelClassName.class,
+           EbookViewModelModule.EbookViewModelClassName.class,
 //q            HomeSocialHelpViewModelModule.HomeSocialHelpViewModelKey.class,
 //q            LoginViewModelModule.LoginViewModelKey.class,
-//q            NotificationViewModelModule.NotificationViewModelKey.class,
-//q            OtpViewModelModule.OtpViewModelKey.class,
-//q            PaperViewModelModule.PaperViewModelKey.class,
-//q            PelvaZoViewModelModule.PelvaZoViewModelClassName.class,
-//q            PurchaseCourseViewModelModule.PurchaseCourseViewModelClassName.class,
-//q            RazorpayViewModelModule.RazorpayViewModelClassName.class,
-//q            SearchViewModelModule.SearchViewModelClassName.class,
-//q            SelectCourseViewModelModule.SelectCourseViewModelClassName.class,
-//q            SplashViewModelModule.SplashViewModelKey.class,
+           NotificationViewModelModule.NotificationViewModelKey.class,
+           OtpViewModelModule.OtpViewModelKey.class,
+           PaperViewModelModule.PaperViewModelKey.class,
+           PelvaZoViewModelModule.PelvaZoViewModelClassName.class,
+           PurchaseCourseViewModelModule.PurchaseCourseViewModelClassName.class,
+           RazorpayViewModelModule.RazorpayViewModelClassName.class,
+           SearchViewModelModule.SearchViewModelClassName.class,
+           SelectCourseViewModelModule.SelectCourseViewModelClassName.class,
+           SplashViewModelModule.SplashViewModelKey.class,
 //q            SupportViewModelModule.SupportViewModelKey.class,
-//q            TTViewModelModule.TTViewModelKey.class,
-//q            TestSeriesViewModelModule.TestSeriesViewModelKey.class,
-//q            TopperViewModelModule.TopperViewModelClassName.class,
-//q            ZoomViewModelModule.ZoomViewModelClassName.class,
+           TTViewModelModule.TTViewModelKey.class,
+           TestSeriesViewModelModule.TestSeriesViewModelKey.class,
+           TopperViewModelModule.TopperViewModelClassName.class,
+           ZoomViewModelModule.ZoomViewModelClassName.class,
            ActivityCBuilderModule.class, ViewModelCBuilderModule.class,
            HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
    @ActivityRetainedScoped

@@ -131,7 +131,7 @@ class SplashActivity : SplashActivityBase() {
                 is Result.Failure -> {
                     hideLoading()
 
-                    Log.e("TAG", "observeData=Failure=>" + apiState.errorMsgOrNull)
+                    Log.e("TAG", "observeData=Failure=>" + apiState.errorMsg)
                     // On failure the app falls back to the config cached under "app_config" by the
                     // last successful fetch. Unlike the success path, it navigates at once without
                     // the splash delay.
@@ -268,7 +268,7 @@ class SplashActivity : SplashActivityBase() {
         // The buildCode 95 sent here must match the 95 compared against latestVersion in
         // observeUpdateData. Raise both together on each release, or the app will keep asking to
         // update or never ask.
-        val req = UpdateRequestData(companyId = AppConfigHolder.getBasicConfig()?.companyId, buildCode = 95)
+        val req = UpdateRequestData(companyId = AppConfigHolder.getBasicConfig()?.companyId, appVersion = 95)
         viewModel.fetchConfigData(req)
         // Observing after the fetch starts is fine, since LiveData hands the latest value to a
         // newly active observer.
@@ -297,7 +297,7 @@ class SplashActivity : SplashActivityBase() {
             } else {
                 Log.e("showNotification", "not allow")
                 Snackbar.make(
-                    findViewById<View>(android.R.id.content).rootView, getString(R.string.notification_permission_denied), Snackbar.LENGTH_SHORT
+                    findViewById<View>(android.R.id.content)!!.rootView, getString(R.string.notification_permission_denied), Snackbar.LENGTH_SHORT
                 ).show()
 
                 Handler(Looper.getMainLooper()).postDelayed({

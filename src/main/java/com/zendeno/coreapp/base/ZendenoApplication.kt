@@ -292,5 +292,6 @@ class ZendenoApplication: BaseApplication() {
         fun accessor(): Context = appContext
         fun getContext(): Context = appContext
         fun getInstance(): Context = appContext
+        fun getSimpleCache(): SimpleCache? = videoCache
     }
 }
