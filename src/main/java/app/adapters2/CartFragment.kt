@@ -551,11 +551,11 @@ class CartFragment : BaseFragment() {
                 request.companyId =
                     AppConfigHolder.basicConfig?.companyId
                 request.candidateId =
-                    viewModel.tinyDb.getString("candidate_id").toInt()
+                    viewModel.tinyDB.getString("candidate_id").toInt()
                 request.itemList = cartItems
                 request.couponText = binding.editTextCoupon.text.toString()
                 request.actualPrice = payablePrice.toInt()
-                viewModel.applyCoupon(request)
+                viewModel.getCouponData(request)
             }
         }
     }
@@ -675,8 +675,8 @@ class CartFragment : BaseFragment() {
                 }
             }
         }
-        paymentParams.productType = productType
-        paymentParams.packageID = packageId
+        paymentParams.isProductType = productType
+        paymentParams.isPackageID = packageId
         paymentParams.razorPayRequest = cartItems
         // packageName is only set for packages in onViewCreated, so other types send an empty
         // name.
@@ -698,7 +698,7 @@ class CartFragment : BaseFragment() {
     private fun observeViewModel() {
         // The observer is tied to viewLifecycleOwner, so responses arriving after the view is
         // destroyed are not delivered to these binding calls.
-        viewModel.couponResponse.observe(viewLifecycleOwner) { response: Result<BaseResponse<CouponResponseData>> ->
+        viewModel.couponData.observe(viewLifecycleOwner) { response: Result<BaseResponse<CouponResponseData>> ->
             when (response) {
                 is Result.Empty -> {
                 }

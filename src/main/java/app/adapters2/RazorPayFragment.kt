@@ -35,8 +35,8 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import analytics.DialogHelper
 import analytics.TinyDB
-import analytics.logCoursePaymentFailed
-import analytics.logCoursePaymentSuccess
+import analytics.AnalyticsEvents.logCoursePaymentFailed
+import analytics.AnalyticsEvents.logCoursePaymentSuccess
 import app.databinding.PaymentLoadingBinding2
 import app.network.Result
 import org.json.JSONObject

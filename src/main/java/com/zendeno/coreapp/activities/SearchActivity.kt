@@ -7,7 +7,7 @@ import app.adapters2.CouponFragment
 import app.currentaffairs.PelvaZoFragment
 import app.currentaffairs.MoreCurrentListFragment
 import app.download.course.DownloadCourseFragment
-import app.databinding.ActivitySearchBinding
+import app.databinding.RootLayoutBinding
 import app.sydatix.MyPurchaseFragment
 import app.sydatix.PurchasedCourseListFragment
 import allcourses.AllCourseFragment
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SearchActivity: SearchActivityBase() {
 
-    lateinit var binding: ActivitySearchBinding
+    lateinit var binding: RootLayoutBinding
 
     /**
      * Back pops fragment back stack entries one at a time; the default Back handling, which

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import analytics.ThemeHelper
 import app.adapters2.PaymentReceiptFragment
 import app.chat.NotesListFragment
-import app.databinding.ActivityUpdatePassBinding
+import app.databinding.ConstraintToolbarBinding
 import app.di.fragment.DiFragment
 import app.injection2.UpdatePasswordFragment
 import app.injection2.UpdateProfileFragment
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpdatePassActivity : UpdatePassActivityBase() {
-    lateinit var binding: ActivityUpdatePassBinding
+    lateinit var binding: ConstraintToolbarBinding
     var courseParams: CourseParams? = null
     var categoryListItem: CategoryListItem? = null
     var subCategoryItem: SubCategoryItem? = null
