@@ -675,8 +675,8 @@ class CartFragment : BaseFragment() {
                 }
             }
         }
-        paymentParams.isProductType = productType
-        paymentParams.isPackageID = packageId
+        paymentParams.productType = productType
+        paymentParams.packageID = packageId
         paymentParams.razorPayRequest = cartItems
         // packageName is only set for packages in onViewCreated, so other types send an empty
         // name.

@@ -27,11 +27,11 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RazorpayViewModel @Inject constructor(
     private val mainRepo: ApiRepository,
-    private val tinyDB: TinyDB
+    val tinyDB: TinyDB
 ) : ViewModel() {
-    private var orderLiveData: MutableLiveData<Result<BaseResponse<OrderData?>?>> = MutableLiveData()
-    private var easeBuzzLiveData: MutableLiveData<Result<BaseResponse<EasyBuzzsResponseData?>?>> = MutableLiveData()
-    private var orderResponseLiveData: MutableLiveData<Result<BaseResponse<OrderResponseData?>?>> = MutableLiveData()
+    var orderLiveData: MutableLiveData<Result<BaseResponse<OrderData?>?>> = MutableLiveData()
+    var easeBuzzLiveData: MutableLiveData<Result<BaseResponse<EasyBuzzsResponseData?>?>> = MutableLiveData()
+    var orderResponseLiveData: MutableLiveData<Result<BaseResponse<OrderResponseData?>?>> = MutableLiveData()
     /**
      * Only the latest job of each kind is kept. Calling a method again replaces the reference
      * without cancelling the earlier job.
@@ -41,8 +41,8 @@ class RazorpayViewModel @Inject constructor(
     private var getOrderIdV2Job: Job? = null
     private var verifyPaymentJob: Job? = null
     private var easeBuzzVerifyJob: Job? = null
-    private val verifyPaymentLiveData = MutableLiveData<Result<BaseResponse<Any>?>>()
-    private val easeBuzzVerifyLiveData = MutableLiveData<Result<BaseResponse<Any>?>>()
+    val verifyPaymentLiveData = MutableLiveData<Result<BaseResponse<Any>?>>()
+    val easeBuzzVerifyLiveData = MutableLiveData<Result<BaseResponse<Any>?>>()
 
     fun callEaseBuzz(couponRequestData: CouponRequestData) {
         // viewModelScope runs on the main dispatcher, so the collectors below can assign value
@@ -92,18 +92,23 @@ class RazorpayViewModel @Inject constructor(
         }
     }
 
+    // The screens read the property; this getter takes another JVM name so both can exist.
+    @JvmName("getVerifyPaymentLiveDataOf")
     fun getVerifyPaymentLiveData(): LiveData<Result<BaseResponse<Any>?>> {
         return verifyPaymentLiveData
     }
 
+    @JvmName("getEaseBuzzVerifyLiveDataOf")
     fun getEaseBuzzVerifyLiveData(): LiveData<Result<BaseResponse<Any>?>> {
         return easeBuzzVerifyLiveData
     }
 
+    @JvmName("getEaseBuzzLiveDataOf")
     fun getEaseBuzzLiveData(): LiveData<Result<BaseResponse<EasyBuzzsResponseData?>?>> {
         return easeBuzzLiveData
     }
 
+    @JvmName("getOrderLiveDataOf")
     fun getOrderLiveData(): MutableLiveData<Result<BaseResponse<OrderData?>?>> {
         return orderLiveData
     }
@@ -120,6 +125,7 @@ class RazorpayViewModel @Inject constructor(
         super.onCleared()
     }
 
+    @JvmName("getOrderResponseLiveDataOf")
     fun getOrderResponseLiveData(): LiveData<Result<BaseResponse<OrderResponseData?>?>> {
         return orderResponseLiveData
     }
@@ -127,6 +133,7 @@ class RazorpayViewModel @Inject constructor(
     /**
      * Returns the injected TinyDB instance itself, not a copy.
      */
+    @JvmName("getTinyDBOf")
     fun getTinyDB(): TinyDB {
         return tinyDB
     }

@@ -67,4 +67,20 @@ data class CourseParams(
     var isTypeBundle : String?=null,
 
 
-    ) : Serializable
+    ) : Serializable {
+    // Callers set these under their plain names; the cart and the detail screens read the
+    // is-prefixed properties. No backing fields, so serialized instances are unchanged.
+    // isX's setter is already setX on the JVM, so this one takes another JVM name.
+    @set:JvmName("setProductTypeAlias")
+    var productType: String?
+        get() = isProductType
+        set(value) { isProductType = value }
+    @set:JvmName("setPackageIDAlias")
+    var packageID: String?
+        get() = isPackageID
+        set(value) { isPackageID = value }
+    @set:JvmName("setTypeBundleAlias")
+    var typeBundle: String?
+        get() = isTypeBundle
+        set(value) { isTypeBundle = value }
+}
