@@ -31,6 +31,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         appRoutes()
         authRoutes()
         homeRoutes()
+        cartRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {
