@@ -34,17 +34,13 @@ fun ApiServer.cartRoutes() {
         "course" to ("courses" to "courseId"), "testSeries" to ("testSeries" to "testSeriesId"),
         "book" to ("ebooks" to "bookId"), "itemBundle" to ("bundles" to "id")
     )
-    /** The kind a purchase of [itemType] is counted under ("package" buys the course it belongs to). */
-    fun kindOf(itemType: String?) = when (itemType) {
-        "package", "upgradePackage", "extendCourseValidity" -> "course"
-        else -> itemType
-    }
 
     fun Call.purchasesOf(user: JsonObject): List<JsonObject> =
         list("purchases").map { it.asJsonObject }.filter { it.text("candidateId") == user.text("candidateId") }
-    fun Call.owns(user: JsonObject, kind: String?, id: String?): Boolean = purchasesOf(user).any { p ->
-        (p.text("itemType") ?: "course") == kind && (p.text("itemId") ?: p.text("courseId")) == id
-    }
+    /** The field a purchase row names its item by, as the other areas' routes read it. */
+    val idField = mapOf("course" to "courseId", "testSeries" to "testSeriesId", "itemBundle" to "bundleId", "book" to "bookId")
+    fun Call.owns(user: JsonObject, kind: String?, id: String?): Boolean =
+        id != null && purchasesOf(user).any { p -> p.text(idField[kind] ?: "itemId") == id }
     /** The course that sells [packageId] among its "packages". */
     fun Call.courseOfPackage(packageId: String?): Pair<JsonObject, JsonObject>? = list("courses").map { it.asJsonObject }
         .firstNotNullOfOrNull { c -> c.getAsJsonArray("packages")?.map { it.asJsonObject }?.firstOrNull { it.text("id") == packageId }?.let { c to it } }
@@ -224,9 +220,7 @@ fun ApiServer.cartRoutes() {
                 if (item.text("itemType") == "extendCourseValidity") return@forEach
                 list("purchases").add(JsonObject().apply {
                     addProperty("candidateId", order.text("candidateId"))
-                    addProperty("itemType", item.text("kind"))
-                    addProperty("itemId", item.text("itemId"))
-                    if (item.text("kind") == "course") addProperty("courseId", item.text("itemId"))
+                    addProperty(idField[item.text("kind")] ?: "itemId", item.text("itemId"))
                     addProperty("orderId", order.text("orderId"))
                     addProperty("purchaseDate", now)
                 })
@@ -290,9 +284,9 @@ fun ApiServer.cartRoutes() {
 
     /** The seed objects of the [kind] items [user] owns, marked purchased. */
     fun Call.owned(user: JsonObject, kind: String): List<JsonObject> {
-        val (key, field) = catalog[if (kind == "ebook") "book" else kind] ?: return emptyList()
-        return purchasesOf(user).filter { (it.text("itemType") ?: "course") == (if (kind == "ebook") "book" else kind) }
-            .mapNotNull { p -> find(key, field, p.text("itemId") ?: p.text("courseId")) }.distinctBy { it.text(field) }
+        val type = if (kind == "ebook") "book" else kind
+        val (key, field) = catalog[type] ?: return emptyList()
+        return purchasesOf(user).mapNotNull { p -> p.text(idField[type]!!)?.let { find(key, field, it) } }.distinctBy { it.text(field) }
             .map { it.copy().apply {
                 addProperty("purchased", "1")
                 if (kind == "course") { addProperty("id", text("courseId")); addProperty("sellingPrice", text("price")) }

@@ -1,5 +1,7 @@
 package sydatix;
 
+import app.sydatix.PurchasedCourseListFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

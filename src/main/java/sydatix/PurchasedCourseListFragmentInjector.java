@@ -1,5 +1,7 @@
 package sydatix;
 
+import app.sydatix.PurchasedCourseListFragment;
+
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;

@@ -248,7 +248,7 @@ class CartFragment : BaseFragment() {
             binding.textCourse.text = getString(R.string.courses)
             cartCourseAdapter = CourseItemAdapter(
                 requireContext(),
-                (courseParams?.courseItems ?: ArrayList()) as ArrayList<CourseItem?>,
+                (courseParams?.courseItems ?: ArrayList()) as ArrayList<CourseItem>,
                 displayName
             )
             binding.recyclerViewCourses.setAdapter(cartCourseAdapter)
@@ -258,7 +258,7 @@ class CartFragment : BaseFragment() {
             binding.textCourse.text = getString(R.string.test_series)
             cartTestAdapter = TestSeriesAdapter(
                 requireContext(),
-                (courseParams?.testSeriesItems ?: ArrayList()) as ArrayList<TestSeriesItem?>
+                (courseParams?.testSeriesItems ?: ArrayList()) as ArrayList<TestSeriesItem>
             )
             binding.recyclerViewCourses.setAdapter(cartTestAdapter)
             cartTestAdapter.notifyDataSetChanged()
@@ -267,7 +267,7 @@ class CartFragment : BaseFragment() {
             binding.textCourse.text = getString(R.string.ebooks)
             cartEBookAdapter = BookListAdapter(
                 requireContext(),
-                (courseParams?.itemEBook ?: ArrayList()) as ArrayList<BookDetails?>
+                (courseParams?.itemEBook ?: ArrayList()) as ArrayList<BookDetails>
             )
             binding.recyclerViewCourses.setAdapter(cartEBookAdapter)
             cartEBookAdapter.notifyDataSetChanged()
@@ -286,7 +286,7 @@ class CartFragment : BaseFragment() {
             binding.textCourse.text = courseParams?.bundleItem?.get(0)?.bundleName
             cartBundleListAdapter = BundleListAdapter(
                 requireContext(),
-                (courseParams?.bundleItem ?: ArrayList()) as ArrayList<BundleList?>
+                (courseParams?.bundleItem ?: ArrayList()) as ArrayList<BundleList>
             )
             binding.recyclerViewCourses.setAdapter(cartBundleListAdapter)
             cartBundleListAdapter.notifyDataSetChanged()
@@ -295,7 +295,7 @@ class CartFragment : BaseFragment() {
             binding.textCourse.text = getString(R.string.seminar_slots)
             carZoomClassAdapter = SeminarSlotAdapter(
                 requireContext(),
-                (courseParams?.seminarSlotList ?: ArrayList()) as ArrayList<SeminarSlot?>
+                (courseParams?.seminarSlotList ?: ArrayList()) as ArrayList<SeminarSlot>
             )
             binding.recyclerViewCourses.setAdapter(carZoomClassAdapter)
             carZoomClassAdapter.notifyDataSetChanged()

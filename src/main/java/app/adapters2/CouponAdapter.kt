@@ -43,7 +43,7 @@ class CouponAdapter(
             // Coupon types starting with "flat" are shown as a fixed amount with the currency
             // symbol, and all others as a percentage. For example, a discount of 50 reads
             // "symbol50 off" or "50% off". The prefix check is case-sensitive.
-            if (coupon.couponType.startsWith("flat")) {
+            if (coupon.couponType?.startsWith("flat") == true) {
                 description.text = "Use code ${coupon.couponText} & get flat ${context.getString(AppResources.StringRes.currencySymbol)}${coupon.discount} off"
             } else {
                 description.text = "Use code ${coupon.couponText} & get ${coupon.discount}% off"

@@ -119,8 +119,8 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
         binding.animationView.setAnimation(Animations.payment_progress)
         binding.animationView.playAnimation()
 
-        binding.paymentToolbar.toolbarTitle.text = getString(StringRes.payment_title)
-        binding.paymentToolbar.backButton.setOnClickListener { onBackClicked(it) }
+        binding.paymentToolbar.textViewHeaderText.text = getString(StringRes.payment_title)
+        binding.paymentToolbar.buttonBack.setOnClickListener { onBackClicked(it) }
 
         // Observers are registered before the order request below, so its result has a listener.
         // They are tied to viewLifecycleOwner and stop receiving once the view is destroyed.

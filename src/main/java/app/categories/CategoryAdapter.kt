@@ -136,7 +136,7 @@ class CategoryAdapter(
         holder.notesButton.text = context.getString(R.string.coreapp_notes)
 
         // The count is text, and the button is hidden whenever that text begins with "0".
-        if (!row.category!!.notesCount.startsWith("0")) {
+        if (!(row.category!!.notesCount ?: "0").startsWith("0")) {
             holder.notesButton.visibility = View.VISIBLE
         } else {
             holder.notesButton.visibility = View.GONE

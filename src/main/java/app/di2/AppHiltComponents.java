@@ -34,6 +34,7 @@ package app.di2;
 import app.di.fragment.ReceiverComponent;
 //q import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
+//q import sydatix.PurchasedCourseListFragmentInjector;
 //q import app.injection.EBookActivityInjector;
 //q import app.injection.GenerateOtpActivityInjector;
 //q import app.injection.HomeActivityInjector;
@@ -41,6 +42,7 @@ import app.di2.ApplicationComponentContract;
 //q import app.injection.LiveClassListActivityInjector;
 //q import app.injection.LoginActivityInjector;
 //q import app.injection.MainOtpActivityInjector;
+//q import app.injection.CourseCartActivityInjector;
 //q import app.injection.MyPurchaseActivityInjector;
 //q import app.injection.NotificationActivityInjector;
 import app.injection.OnBoardingActivityInjector;
@@ -153,6 +155,7 @@ public final class AppHiltComponents {
            ReceiverComponent,
 //q            ReportDialogInjector,
 //q            VideoListFragmentInjector,
+//q            PurchasedCourseListFragmentInjector,
 //q            ExamSwipeableFragment_GeneratedInjector,
 //q            SolutionQuestionListFragment_GeneratedInjector,
 //q            SolutionsFragment_GeneratedInjector,
@@ -238,6 +241,7 @@ public final class AppHiltComponents {
 //q            LiveClassListActivityInjector,
 //q            LoginActivityInjector,
 //q            MainOtpActivityInjector,
+//q            CourseCartActivityInjector,
 //q            MyPurchaseActivityInjector,
 //q            NotificationActivityInjector,
            OnBoardingActivityInjector,

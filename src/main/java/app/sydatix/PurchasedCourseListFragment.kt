@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.CourseAdapter2
 import config.AppConfigHolder
 import app.course.DialogInjectable
+import sydatix.HiltPurchasedCourseListFragment
 import app.databinding.CoursePurchasedBinding
 import app.network.Result
 import com.zendeno.coreapp.R
@@ -78,7 +79,7 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
     private fun applyThemeElements() {
         binding.mainConstraintLayout.setBackgroundColor(ThemeHelper.backgroundColor)
         binding.textViewLoading.setTextColor(ThemeHelper.textColor)
-        binding.layoutNoData.textViewNoData.setTextColor(ThemeHelper.textColor)
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.textColor)
         ThemeHelper.applyColorFilterToProgress(
             binding.progressBar,
             ThemeHelper.secondaryColor,
@@ -89,9 +90,9 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModel() {
-        viewModel.purchasedCourseLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.getPurchasedCourseLiveData().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is Result.Loading ->  Unit
+                is Result.Empty ->  Unit
                  is  Result.Success -> {
                     // Ends the swipe spinner once data arrives, whether from a pull or from the
                     // first load.
@@ -118,9 +119,9 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
                         binding.progressBar.visibility = View.GONE
                         binding.recyclerViewCourseList.visibility = View.GONE
                         binding.layoutNoData.root.visibility = View.VISIBLE
-                        binding.layoutNoData.animationViewNoData.setAnimation(R.raw.no_data)
-                        binding.layoutNoData.animationViewNoData.playAnimation()
-                        binding.layoutNoData.textViewNoData.text =
+                        binding.layoutNoData.lottieAnimation.setAnimation(R.raw.no_data)
+                        binding.layoutNoData.lottieAnimation.playAnimation()
+                        binding.layoutNoData.textSearch.text =
                             getString(R.string.no_course_found)
                     }
                     purchasedCourseAdapter.notifyDataSetChanged()
@@ -136,9 +137,9 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
                 else -> {}
             }
         }
-        viewModel.courseListLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.getCourseListLiveData().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is Result.Loading -> Unit
+                is Result.Empty -> Unit
                 is Result.Success -> {
 
                     if(binding.swipeCoursePurchased.isRefreshing){
@@ -161,9 +162,9 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
                         binding.progressBar.visibility = View.GONE
                         binding.recyclerViewCourseList.visibility = View.GONE
                         binding.layoutNoData.root.visibility = View.VISIBLE
-                        binding.layoutNoData.animationViewNoData.setAnimation(R.raw.no_data)
-                        binding.layoutNoData.animationViewNoData.playAnimation()
-                        binding.layoutNoData.textViewNoData.text = getString(R.string.no_course_found)
+                        binding.layoutNoData.lottieAnimation.setAnimation(R.raw.no_data)
+                        binding.layoutNoData.lottieAnimation.playAnimation()
+                        binding.layoutNoData.textSearch.text = getString(R.string.no_course_found)
                     }
                     purchasedCourseAdapter.notifyDataSetChanged()
                 }
@@ -178,9 +179,9 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
                 else -> {}
             }
         }
-        viewModel.courseLikeLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.getCourseLikeLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Loading -> {
+                is Result.Empty -> {
 
                 }
                 is Result.Success -> {
@@ -391,7 +392,7 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
         // With no item animator, rebuilding the whole list runs no change animations.
         binding.recyclerViewCourseList.itemAnimator = null
         purchasedCourseAdapter = CourseAdapter2(
-            requireContext(), courseItems as MutableList<CourseItem?>, this, this, this, this
+            requireContext(), courseItems, this, this, this, this
         )
         binding.recyclerViewCourseList.adapter = purchasedCourseAdapter
         loadCourses(itemType)

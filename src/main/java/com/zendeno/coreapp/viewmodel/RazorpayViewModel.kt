@@ -29,9 +29,9 @@ class RazorpayViewModel @Inject constructor(
     private val mainRepo: ApiRepository,
     val tinyDB: TinyDB
 ) : ViewModel() {
-    var orderLiveData: MutableLiveData<Result<BaseResponse<OrderData?>?>> = MutableLiveData()
-    var easeBuzzLiveData: MutableLiveData<Result<BaseResponse<EasyBuzzsResponseData?>?>> = MutableLiveData()
-    var orderResponseLiveData: MutableLiveData<Result<BaseResponse<OrderResponseData?>?>> = MutableLiveData()
+    var orderLiveData: MutableLiveData<Result<BaseResponse<OrderData>>> = MutableLiveData()
+    var easeBuzzLiveData: MutableLiveData<Result<BaseResponse<EasyBuzzsResponseData>>> = MutableLiveData()
+    var orderResponseLiveData: MutableLiveData<Result<BaseResponse<OrderResponseData>>> = MutableLiveData()
     /**
      * Only the latest job of each kind is kept. Calling a method again replaces the reference
      * without cancelling the earlier job.
@@ -41,8 +41,8 @@ class RazorpayViewModel @Inject constructor(
     private var getOrderIdV2Job: Job? = null
     private var verifyPaymentJob: Job? = null
     private var easeBuzzVerifyJob: Job? = null
-    val verifyPaymentLiveData = MutableLiveData<Result<BaseResponse<Any>?>>()
-    val easeBuzzVerifyLiveData = MutableLiveData<Result<BaseResponse<Any>?>>()
+    val verifyPaymentLiveData = MutableLiveData<Result<BaseResponse<Any>>>()
+    val easeBuzzVerifyLiveData = MutableLiveData<Result<BaseResponse<Any>>>()
 
     fun callEaseBuzz(couponRequestData: CouponRequestData) {
         // viewModelScope runs on the main dispatcher, so the collectors below can assign value
@@ -94,22 +94,22 @@ class RazorpayViewModel @Inject constructor(
 
     // The screens read the property; this getter takes another JVM name so both can exist.
     @JvmName("getVerifyPaymentLiveDataOf")
-    fun getVerifyPaymentLiveData(): LiveData<Result<BaseResponse<Any>?>> {
+    fun getVerifyPaymentLiveData(): LiveData<Result<BaseResponse<Any>>> {
         return verifyPaymentLiveData
     }
 
     @JvmName("getEaseBuzzVerifyLiveDataOf")
-    fun getEaseBuzzVerifyLiveData(): LiveData<Result<BaseResponse<Any>?>> {
+    fun getEaseBuzzVerifyLiveData(): LiveData<Result<BaseResponse<Any>>> {
         return easeBuzzVerifyLiveData
     }
 
     @JvmName("getEaseBuzzLiveDataOf")
-    fun getEaseBuzzLiveData(): LiveData<Result<BaseResponse<EasyBuzzsResponseData?>?>> {
+    fun getEaseBuzzLiveData(): LiveData<Result<BaseResponse<EasyBuzzsResponseData>>> {
         return easeBuzzLiveData
     }
 
     @JvmName("getOrderLiveDataOf")
-    fun getOrderLiveData(): MutableLiveData<Result<BaseResponse<OrderData?>?>> {
+    fun getOrderLiveData(): MutableLiveData<Result<BaseResponse<OrderData>>> {
         return orderLiveData
     }
 
@@ -126,7 +126,7 @@ class RazorpayViewModel @Inject constructor(
     }
 
     @JvmName("getOrderResponseLiveDataOf")
-    fun getOrderResponseLiveData(): LiveData<Result<BaseResponse<OrderResponseData?>?>> {
+    fun getOrderResponseLiveData(): LiveData<Result<BaseResponse<OrderResponseData>>> {
         return orderResponseLiveData
     }
 

@@ -14,7 +14,7 @@ data class CouponRequestData(
 	var companyId: Int? = null,
 
 	@SerializedName("itemList")
-	var itemList: MutableList<ItemListItemData?>? = null,
+	var itemList: MutableList<ItemListItemData>? = null,
 
 	@SerializedName("candidateId")
 	var candidateId: Int? = null,

@@ -1,0 +1,123 @@
+// Test of the stand-in server's cart routes (CartRoutes.kt): requests sent as the app sends them,
+// replies parsed into the app's own models.
+package standin
+
+import com.easebuzz.payment.kit.PWECouponsActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.zendeno.coreapp.data.remote.model.BaseResponse
+import com.zendeno.coreapp.data.remote.model.candidateLogin.CandidateLoginData
+import com.zendeno.coreapp.data.remote.model.cart.CouponListResponse
+import com.zendeno.coreapp.data.remote.model.cart.CouponResponseData
+import com.zendeno.coreapp.data.remote.model.cart.EasyBuzzsResponseData
+import com.zendeno.coreapp.data.remote.model.cart.OrderResponseData
+import com.zendeno.coreapp.data.remote.model.cart.PaymentReceiptData
+import com.zendeno.coreapp.data.remote.model.courseSelection.CourseListWrapper
+import com.zendeno.coreapp.data.remote.model.courseSelection.MyPurchaseResponse
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CartRoutesTest {
+    private val server = ApiServer().start()
+    private val base = ApiServer.configuredBaseUrl()
+    private val http = OkHttpClient()
+    private val token = login()
+
+    @After fun stop() {
+        PWECouponsActivity.testPaidTransactionId = null
+        server.stop()
+    }
+
+    private inline fun <reified T> post(path: String, json: Any, token: String? = this.token): BaseResponse<T> {
+        val text = Gson().toJson(if (token == null) json else mapOf("data" to json, "token" to token))
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("body", text).build()
+        val reply = http.newCall(Request.Builder().url(base + path).post(body).build()).execute().body!!.string()
+        return Gson().fromJson(reply, object : TypeToken<BaseResponse<T>>() {}.type)
+    }
+
+    private fun login(): String = post<CandidateLoginData>("candidate/candidate/candidateLogin",
+        mapOf("mobile" to "9876543210", "password" to "secret1", "loginVia" to 1), null).data!!.authToken!!
+
+    private fun cart(courseId: String, coupon: String? = null) = mapOf("companyId" to 1, "candidateId" to 101,
+        "itemList" to listOf(mapOf("itemId" to courseId, "itemType" to "course")), "couponText" to coupon, "actualPrice" to 1)
+
+    private fun ownedCourses() = post<CourseListWrapper>("candidate/candidate/getCandidatePurchasesList", mapOf("type" to "course"))
+        .data!!.purchaseList!!.map { it!!.courseId }
+
+    @Test fun couponRules() {
+        val listed = post<CouponListResponse>("coupons/coupon/getCouponListFront", mapOf("companyId" to 1)).data!!.couponList!!
+        // Expired, hidden and new-users-only coupons (the candidate owns a course) are not offered.
+        assertEquals(listOf("FLAT200", "IBPS10"), listed.map { it.couponText })
+
+        val flat = post<CouponResponseData>("coupons/coupon/applyCoupon", cart("11", "flat200")).data!!
+        assertEquals(true, flat.applied)
+        assertEquals(1999, flat.oldPrice)
+        assertEquals(200, flat.discountAmount)
+        assertEquals(1799, flat.newPrice)
+
+        fun refusal(courseId: String, code: String) =
+            post<CouponResponseData>("coupons/coupon/applyCoupon", cart(courseId, code)).data!!.let { assertFalse(it.applied!!); it.message }
+        assertEquals("This coupon does not apply to the items in your cart", refusal("13", "IBPS10"))
+        assertEquals("This coupon has expired", refusal("11", "NEWYEAR23"))
+        assertEquals("This coupon is for new users only", refusal("11", "WELCOME50"))
+        assertEquals("Invalid coupon code", refusal("11", "NOPE"))
+        // The minimum is checked against the server's price (499), not the one the request names.
+        assertEquals("Add items worth at least 1000 to use this coupon", refusal("13", "FLAT200"))
+    }
+
+    @Test fun aRazorpayPaymentCountsOnlyWithItsSignature() {
+        val order = post<OrderResponseData>("transaction/transaction/generateRazorOrderv2", cart("11", "FLAT200")).data!!
+        assertEquals(179900L, order.order!!.amount)
+        assertEquals("rzp_test_standin", order.merchantData!!.accessKey)
+        val orderId = order.order!!.id!!
+
+        val forged = mapOf("razorpay_order_id" to orderId, "razorpay_payment_id" to "pay_1", "razorpay_signature" to "0f0f")
+        assertEquals(6031, post<Any>("transaction/transaction/verifyRazorPayment", forged).code)
+        assertFalse("11" in ownedCourses())
+
+        val order2 = post<OrderResponseData>("transaction/transaction/generateRazorOrderv2", cart("11", "FLAT200")).data!!.order!!.id!!
+        val signed = mapOf("razorpay_order_id" to order2, "razorpay_payment_id" to "pay_2",
+            "razorpay_signature" to razorpaySignature("$order2|pay_2", "standin_razorpay_secret"))
+        assertEquals(200, post<Any>("transaction/transaction/verifyRazorPayment", signed).code)
+        assertTrue("11" in ownedCourses())
+        assertEquals("2", post<MyPurchaseResponse>("candidate/candidate/getCandidatePurchases", mapOf<String, Any>()).data!!.course!!.count)
+
+        // Owned now: no second order; the one-use coupon is spent.
+        assertEquals(6024, post<OrderResponseData>("transaction/transaction/generateRazorOrderv2", cart("11")).code)
+        assertEquals("You have already used this coupon",
+            post<CouponResponseData>("coupons/coupon/applyCoupon", cart("13", "FLAT200")).data!!.message)
+
+        val receipts = post<PaymentReceiptData>("course/misc/getStudentPaymentList", mapOf("companyId" to 1)).data!!.paymentReceiptData!!
+        assertEquals(listOf("Failed", "Success"), receipts.map { it.paymentSuccess ?: "" }.sorted())
+        assertEquals("1799.00", receipts.first { it.paymentSuccess == "Success" }.amount)
+    }
+
+    @Test fun anEasebuzzPaymentCountsOnlyWhenTheKitReportedIt() {
+        val started = post<EasyBuzzsResponseData>("payment/easebuzz/initiatePayment", cart("13")).data!!
+        assertEquals(1, started.status)
+        val txn = started.transactionId!!
+        val verify = mapOf("transactionId" to txn, "candidateId" to 101, "companyId" to 1)
+        assertEquals(6031, post<Any>("payment/easebuzz/verifyEasebuzzPayment", verify).code)
+        assertFalse("13" in ownedCourses())
+
+        val again = post<EasyBuzzsResponseData>("payment/easebuzz/initiatePayment", cart("13")).data!!.transactionId!!
+        PWECouponsActivity.testPaidTransactionId = again
+        assertEquals(200, post<Any>("payment/easebuzz/verifyEasebuzzPayment", verify + ("transactionId" to again)).code)
+        assertTrue("13" in ownedCourses())
+    }
+
+    @Test fun unknownItemsAndEmptyCartsGetNoOrder() {
+        assertEquals(6025, post<OrderResponseData>("transaction/transaction/generateRazorOrderv2", cart("999")).code)
+        assertEquals(6025, post<OrderResponseData>("transaction/transaction/generateRazorOrderv2",
+            mapOf("itemList" to listOf<Any>())).code)
+        assertNull(server.db.getAsJsonArray("orders").firstOrNull { (it as JsonObject).text("status") == "paid" })
+    }
+}
