@@ -31,6 +31,10 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         appRoutes()
         authRoutes()
         homeRoutes()
+        reviewRoutes()
+        courseRoutes()
+        testSeriesRoutes()
+        // After courseRoutes: its getCandidatePurchasesList serves bundles only, this one every kind.
         cartRoutes()
     }
 

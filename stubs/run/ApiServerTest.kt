@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.candidateLogin.CandidateLoginData
 import com.zendeno.coreapp.data.remote.model.courseBanners.LayoutModel
+import com.zendeno.coreapp.data.remote.model.courseReview.ReviewData
 import com.zendeno.coreapp.data.remote.model.states.StateWrapper
 import com.zendeno.coreapp.data.remote.model.update.UpdateData
 import okhttp3.MediaType.Companion.toMediaType
@@ -67,9 +68,23 @@ class ApiServerTest {
         assertEquals(5015, post<Any>("candidate/candidate/generateOtpV2", mapOf("mobile" to "123")).code)
         assertEquals(200, post<Any>("candidate/candidate/generateOtpV2", mapOf("mobile" to "9876543210")).code)
         assertEquals(5003, post<Any>("candidate/candidate/verifyUserOTP", mapOf("mobile" to "9876543210", "otp" to "000000")).code)
-        val login = post<CandidateLoginData>("candidate/candidate/candidateLogin", mapOf("mobile" to "9876543210", "otp" to "123456"))
+        val otp = server.db.getAsJsonObject("otps")["9876543210"].asString
+        val login = post<CandidateLoginData>("candidate/candidate/candidateLogin", mapOf("mobile" to "9876543210", "otp" to otp))
         assertEquals("Asha Verma", login.data!!.name)
         assertEquals(404, post<Any>("no/such/endpoint", mapOf<String, Any>()).code)
         assertTrue(server.log.any { it.startsWith("no/such/endpoint -> 404") })
+    }
+
+    @Test fun aReviewIsStoredThenListed() {
+        val token = post<CandidateLoginData>("candidate/candidate/candidateLogin",
+            mapOf("mobile" to "9876543210", "password" to "secret1")).data!!.authToken!!
+        assertEquals(5015, post<Any>("course/misc/addEditCourseReviews", mapOf("courseId" to "13", "rating" to "7"), token).code)
+        assertEquals("Review added", post<Any>("course/misc/addEditCourseReviews",
+            mapOf("courseId" to "13", "rating" to "4", "reviewText" to "Useful live sessions"), token).message)
+        val reviews = post<ReviewData>("course/misc/getCourseReviews", mapOf("courseId" to "13"), token).data!!
+        assertEquals("1", reviews.reviewCount)
+        assertEquals("Asha Verma", reviews.reviewList!![0].name)
+        assertEquals("Useful live sessions", reviews.myReview!!.reviewText)
+        assertEquals(100, reviews.rating!!.excellent!!.weight)
     }
 }

@@ -53,6 +53,35 @@ object GenericUtils {
      */
     private const val DISPLAY_DATE_TIME = "dd-MMM-yyyy hh:mm a"
 
+    // ---- home sections ----
+
+    /**
+     * The fragment of Home's bottom tab itemId, which is the index of its section in sections
+     * (AppConfig.appSections); the index goes to the fragment as the "sectionIndex" argument. The
+     * section's layout (compared ignoring case) picks the screen: "home" is the banners and
+     * course-layout feed of the chosen category (its nested appSections are its feature tiles).
+     * Screens are named by class name, so this helper does not depend on them; a missing section,
+     * a layout with no screen, or a screen not in the build gives an empty fragment.
+     */
+    fun createFragmentForSection(itemId: Int, sections: List<com.zendeno.coreapp.data.remote.model.update.AppSections>?): androidx.fragment.app.Fragment {
+        val screen = when (sections?.getOrNull(itemId)?.layout?.lowercase(Locale.ENGLISH)) {
+            "home" -> "app.course.BannersLayoutFragment"
+            else -> null
+        }
+        val fragment = screen?.let { name ->
+            try {
+                Class.forName(name).getDeclaredConstructor().newInstance() as androidx.fragment.app.Fragment
+            } catch (e: ReflectiveOperationException) {
+                null
+            }
+        } ?: androidx.fragment.app.Fragment()
+        fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }
+        return fragment
+    }
+
+    /** The argument createFragmentForSection passes the section's index under. */
+    const val SECTION_INDEX = "sectionIndex"
+
     // ---- null, blank and empty checks ----
 
     /** True for null, empty or whitespace-only text. The text "null" is not blank. */
@@ -131,6 +160,37 @@ object GenericUtils {
     fun isFreeOrPurchasedCourse(course: CourseItem?): Boolean {
         if (course == null) return false
         return course.price == "0" || course.purchased == "1"
+    }
+
+    /** A bundle the candidate owns or that costs nothing: lists show it without a price or buy button. */
+    fun isFreeOrPurchasedBundle(bundle: com.zendeno.coreapp.data.remote.model.bundle.BundleList?): Boolean {
+        if (bundle == null) return false
+        return bundle.price == "0" || bundle.purchased == "1"
+    }
+
+    /**
+     * Shares the item itemType names ("CourseData", "BundleData", "TestData", "BookData", else the
+     * seminar class) as its name and share link through the system chooser; withImage adds the
+     * item's picture link. Lists call it off the main thread, so the chooser starts on the UI thread.
+     */
+    fun shareItem(
+        itemType: String, withImage: Boolean,
+        classes: com.zendeno.coreapp.data.remote.model.zoomClasses.SeminarCategoryList,
+        bundleData: com.zendeno.coreapp.data.remote.model.bundle.BundleList, courseItem: CourseItem,
+        testSeriesItem: com.zendeno.coreapp.data.remote.model.test.TestSeriesItem,
+        bookDetails: com.zendeno.coreapp.data.remote.model.ebook.BookDetails, activity: android.app.Activity
+    ) {
+        val (name, link, image) = when (itemType) {
+            "CourseData" -> Triple(courseItem.courseName, courseItem.shareUrl, courseItem.thumbnail)
+            "BundleData" -> Triple(bundleData.bundleName, bundleData.shareUrl, bundleData.thumbnail)
+            "TestData" -> Triple(testSeriesItem.title, testSeriesItem.shareUrl, testSeriesItem.imageUrl)
+            "BookData" -> Triple(bookDetails.bookName, bookDetails.shareUrl, bookDetails.thumbnail)
+            else -> Triple(classes.title, classes.shareUrl, classes.thumbnail)
+        }
+        val text = listOfNotNull(name, link, image.takeIf { withImage && isNotBlank(it) }).filter { isNotBlank(it) }.joinToString("\n")
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, text)
+        activity.runOnUiThread { activity.startActivity(android.content.Intent.createChooser(send, name)) }
     }
 
     /** The live chat shows its user count only when the held config says so; no config hides it. */
