@@ -290,6 +290,9 @@ fun ApiServer.cartRoutes() {
             .map { it.copy().apply {
                 addProperty("purchased", "1")
                 if (kind == "course") { addProperty("id", text("courseId")); addProperty("sellingPrice", text("price")) }
+                // A bundle lists its courses, as the bundle screens read them.
+                getAsJsonArray("courseIds")?.let { ids -> remove("courseIds"); add("courses", JsonArray().also { a ->
+                    ids.forEach { id -> find("courses", "courseId", id.asString)?.let { c -> a.add(c.copy().apply { addProperty("id", c.text("courseId")) }) } } }) }
             } }
     }
 

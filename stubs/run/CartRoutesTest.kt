@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.zendeno.coreapp.data.remote.model.BaseResponse
+import com.zendeno.coreapp.data.remote.model.bundle.BundleWrapper
 import com.zendeno.coreapp.data.remote.model.candidateLogin.CandidateLoginData
 import com.zendeno.coreapp.data.remote.model.cart.CouponListResponse
 import com.zendeno.coreapp.data.remote.model.cart.CouponResponseData
@@ -112,6 +113,18 @@ class CartRoutesTest {
         PWECouponsActivity.testPaidTransactionId = again
         assertEquals(200, post<Any>("payment/easebuzz/verifyEasebuzzPayment", verify + ("transactionId" to again)).code)
         assertTrue("13" in ownedCourses())
+    }
+
+    @Test fun aPaidBundleIsListedWithItsCourses() {
+        val item = mapOf("itemList" to listOf(mapOf("itemId" to "b1", "itemType" to "itemBundle")))
+        val order = post<OrderResponseData>("transaction/transaction/generateRazorOrderv2", item).data!!.order!!
+        assertEquals(199900L, order.amount)
+        val signed = mapOf("razorpay_order_id" to order.id, "razorpay_payment_id" to "pay_b",
+            "razorpay_signature" to razorpaySignature("${order.id}|pay_b", "standin_razorpay_secret"))
+        assertEquals(200, post<Any>("transaction/transaction/verifyRazorPayment", signed).code)
+        val bundles = post<BundleWrapper>("candidate/candidate/getCandidatePurchasesList", mapOf("type" to "itemBundle")).data!!.purchaseList!!
+        assertEquals(listOf("b1"), bundles.map { it.id })
+        assertEquals(2, bundles[0].courses.size)
     }
 
     @Test fun unknownItemsAndEmptyCartsGetNoOrder() {
