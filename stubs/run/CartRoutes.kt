@@ -309,4 +309,18 @@ fun ApiServer.cartRoutes() {
         // The test-series screens read "testSeries"; the other lists read "purchaseList".
         ok(mapOf("purchaseList" to items, "testSeries" to if (kind == "testSeries") items else null, "count" to items.size.toString()))
     }
+
+    // A bought course's content: its subjects (categories) and their chapters (sub-categories).
+    // Only a candidate who owns the course, or a free one, sees it.
+    route("course/course/getCourseCategories") { c ->
+        val user = c.user() ?: return@route reply(5005, "Please login again", null)
+        val course = c.find("courses", "courseId", c.str("courseId")) ?: return@route reply(5004, "Unknown course", null)
+        if (course.text("price") != "0" && !c.owns(user, "course", course.text("courseId")))
+            return@route reply(5020, "Buy this course to see its lessons", null)
+        val subjects = c.list("courseSubjects").map { it.asJsonObject }.filter { it.text("courseId") == course.text("courseId") }
+        ok(mapOf("categoryList" to subjects.map { s -> s.copy().apply {
+            val chapters = getAsJsonArray("subCategory")
+            addProperty("videoCount", chapters?.sumOf { it.asJsonObject.text("videoCount")?.toIntOrNull() ?: 0 }?.toString() ?: "0")
+        } }))
+    }
 }

@@ -10,6 +10,7 @@ import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.bundle.BundleWrapper
 import com.zendeno.coreapp.data.remote.model.candidateLogin.CandidateLoginData
 import com.zendeno.coreapp.data.remote.model.cart.CouponListResponse
+import com.zendeno.coreapp.data.remote.model.courseBanners.CategoriesWrapper
 import com.zendeno.coreapp.data.remote.model.cart.CouponResponseData
 import com.zendeno.coreapp.data.remote.model.cart.EasyBuzzsResponseData
 import com.zendeno.coreapp.data.remote.model.cart.OrderResponseData
@@ -125,6 +126,16 @@ class CartRoutesTest {
         val bundles = post<BundleWrapper>("candidate/candidate/getCandidatePurchasesList", mapOf("type" to "itemBundle")).data!!.purchaseList!!
         assertEquals(listOf("b1"), bundles.map { it.id })
         assertEquals(2, bundles[0].courses.size)
+    }
+
+    @Test fun aCoursesLessonsAreShownOnlyToItsOwner() {
+        val free = post<CategoriesWrapper>("course/course/getCourseCategories", mapOf("courseId" to "12")).data!!.categoryList
+        assertEquals(listOf("Banking awareness"), free.map { it.categoryName })
+        assertEquals(5020, post<CategoriesWrapper>("course/course/getCourseCategories", mapOf("courseId" to "11")).code)
+        server.db.getAsJsonArray("purchases").add(JsonObject().apply { addProperty("candidateId", "101"); addProperty("courseId", "11") })
+        val bought = post<CategoriesWrapper>("course/course/getCourseCategories", mapOf("courseId" to "11")).data!!.categoryList
+        assertEquals(listOf("10", "5"), bought.map { it.videoCount })
+        assertEquals(listOf("Number system", "Percentages"), bought[0].subCategory!!.map { it!!.subCategory })
     }
 
     @Test fun unknownItemsAndEmptyCartsGetNoOrder() {
