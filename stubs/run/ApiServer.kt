@@ -34,6 +34,8 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         reviewRoutes()
         courseRoutes()
         testSeriesRoutes()
+        // After courseRoutes: its getCandidatePurchasesList serves bundles only, this one every kind.
+        cartRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {

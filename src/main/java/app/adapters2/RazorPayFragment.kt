@@ -36,8 +36,8 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import analytics.DialogHelper
 import analytics.TinyDB
-import analytics.logCoursePaymentFailed
-import analytics.logCoursePaymentSuccess
+import analytics.AnalyticsEvents.logCoursePaymentFailed
+import analytics.AnalyticsEvents.logCoursePaymentSuccess
 import app.databinding.PaymentLoadingBinding2
 import app.network.Result
 import org.json.JSONObject
@@ -119,8 +119,8 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
         binding.animationView.setAnimation(Animations.payment_progress)
         binding.animationView.playAnimation()
 
-        binding.paymentToolbar.toolbarTitle.text = getString(StringRes.payment_title)
-        binding.paymentToolbar.backButton.setOnClickListener { onBackClicked(it) }
+        binding.paymentToolbar.textViewHeaderText.text = getString(StringRes.payment_title)
+        binding.paymentToolbar.buttonBack.setOnClickListener { onBackClicked(it) }
 
         // Observers are registered before the order request below, so its result has a listener.
         // They are tied to viewLifecycleOwner and stop receiving once the view is destroyed.
