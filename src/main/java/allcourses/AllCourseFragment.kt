@@ -106,8 +106,8 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
 
         ThemeHelper.styleToolbar(
             toolbar = binding.commonToolbar.toolbar,
-            title = binding.commonToolbar.textViewHeaderText,
-            iconBack = binding.commonToolbar.buttonBack
+            textViewHeaderText = binding.commonToolbar.textViewHeaderText,
+            buttonBack = binding.commonToolbar.buttonBack
         )
         applyThemeElements()
         binding.commonToolbar.buttonBack.setOnClickListener { handleBackClick(it) }
@@ -203,7 +203,7 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
     private fun applyThemeElements() {
         binding.mainConstraintLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
         binding.textViewLoading.setTextColor(ThemeHelper.getTextColor())
-        binding.layoutNoData.textViewNoData.setTextColor(ThemeHelper.getTextColor())
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.getTextColor())
 
         ThemeHelper.applyColorFilterToProgress(
             binding.progressBar, ThemeHelper.getSecondaryColor(), ThemeHelper.ColorFilterMode.SRC_ATOP
@@ -234,7 +234,7 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
      */
     private fun observeViewModel() {
         // Observe LiveData from PurchaseCourseViewModel.
-        purchaseViewModel.allCourseLiveData.observe(viewLifecycleOwner) { result ->
+        purchaseViewModel.getAllCourseLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Empty -> {
                     Log.e("courseListItem", "Loading")
@@ -275,9 +275,9 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
                         binding.progressBar.visibility = View.GONE
                         binding.recyclerViewCourseList.visibility = View.GONE
                         binding.layoutNoData.root.visibility = View.VISIBLE
-                        binding.layoutNoData.animationView.setAnimation(R.raw.no_data)
-                        binding.layoutNoData.animationView.playAnimation()
-                        binding.layoutNoData.textViewNoData.text =
+                        binding.layoutNoData.lottieAnimation.setAnimation(R.raw.no_data)
+                        binding.layoutNoData.lottieAnimation.playAnimation()
+                        binding.layoutNoData.textSearch.text =
                             getString(R.string.no_course_available)
                     }
                 }
@@ -286,10 +286,12 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
                     Log.e("courseListItem", "Failure")
                     Toast.makeText(requireContext(), getString(R.string.course_list_error), Toast.LENGTH_LONG).show()
                 }
+
+                null -> {}
             }
         }
 
-        courseDetailViewModel.courseDetailsLiveData.observe(viewLifecycleOwner) { result ->
+        courseDetailViewModel.courseDetailLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Success -> {
                     LoadingDialog.hide()

@@ -69,9 +69,9 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
         val dialog = requireDialog()
         ThemeHelper.styleDialog(dialog)
         // Toolbar views
-        val toolbarContainer = binding.commonToolbar.toolbar
-        val toolbarTitle = binding.commonToolbar.textViewHeaderText
-        val backButton = binding.commonToolbar.buttonBack
+        val toolbarContainer = binding.toolbar.toolbar
+        val toolbarTitle = binding.toolbar.textViewHeaderText
+        val backButton = binding.toolbar.buttonBack
         ThemeHelper.styleToolbar(toolbarContainer,toolbarTitle,backButton)
         applyThemeElements()
         // courseItems holds at most this one course and stays empty when courseItem is null.
@@ -115,7 +115,7 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
 
         private fun updateTick(millisUntilFinished: Long) {
             millisRemaining = millisUntilFinished.toInt()
-            binding.textViewTimer.text = millisecondsToTime(millisUntilFinished)
+            binding.timerButton.text = millisecondsToTime(millisUntilFinished)
         }
 
         /**
@@ -144,11 +144,11 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
         binding.lottieAnimation.setAnimation(R.raw.timer_animation)
         binding.lottieAnimation.playAnimation()
         binding.expiry.text = getString(R.string.course_validity_label) + " " + GenericUtils.formatDateOnly(courseItem?.validity.toString())
-        binding.commonToolbar.buttonBack.setOnClickListener { onCloseClicked(it) }
-        binding.commonToolbar.textViewHeaderText.text = courseItem?.courseName
-        binding.commonToolbar.buttonBack.setImageResource(CommonR.drawable.ic_back)
+        binding.toolbar.buttonBack.setOnClickListener { onCloseClicked(it) }
+        binding.toolbar.textViewHeaderText.text = courseItem?.courseName
+        binding.toolbar.buttonBack.setImageResource(CommonR.drawable.ic_back)
         binding.cancelButton.setOnClickListener { onBackClicked(it) }
-        binding.buttonCourseValidity.setOnClickListener { onSubmitClicked(it) }
+        binding.courseValidityButton.setOnClickListener { onSubmitClicked(it) }
     }
 
     private fun onCloseClicked(view: View) {
@@ -176,11 +176,11 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
 
     private fun applyThemeElements() {
         binding.mainLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
-        ThemeHelper.styleOutlinedButton(binding.textViewTimer)
-        ThemeHelper.styleFilledButton(binding.buttonCourseValidity)
-        binding.textViewTimer.setTextColor(ThemeHelper.getSecondaryColor())
+        ThemeHelper.styleOutlinedButton(binding.timerButton)
+        ThemeHelper.styleFilledButton(binding.courseValidityButton)
+        binding.timerButton.setTextColor(ThemeHelper.getSecondaryColor())
         binding.expiry.setTextColor(ThemeHelper.getPrimaryColor())
-        binding.noData.textViewMessage.setTextColor(ThemeHelper.getTextColor())
+        binding.noData.textSearch.setTextColor(ThemeHelper.getTextColor())
     }
 
     private fun millisecondsToTime(milliseconds: Long): String {
@@ -233,9 +233,9 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
             binding.submittedData.visibility = View.GONE
             binding.card.visibility = View.GONE
             binding.noData.root.visibility = View.VISIBLE
-            binding.noData.animationView.setAnimation(R.raw.no_data_animation)
-            binding.noData.animationView.playAnimation()
-            binding.noData.textViewMessage.text = getString(R.string.no_data_found)
+            binding.noData.lottieAnimation.setAnimation(R.raw.no_data_animation)
+            binding.noData.lottieAnimation.playAnimation()
+            binding.noData.textSearch.text = getString(R.string.no_data_found)
         }
     }
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import analytics.GenericUtils
-import utils.ThemeHelper
+import analytics.ThemeHelper
 
 /**
  * Rows read teacherItems directly, so any change to that list needs a matching notify call to stay

@@ -117,8 +117,8 @@ class TeachersDataFragment : BaseFragment(), TeacherAdapter.TeacherClickListener
         val appTheme = ThemeHelper
         binding.mainConstraintLayout.setBackgroundColor(appTheme.getBackgroundColor())
         binding.txtLoading.setTextColor(appTheme.getTextColor())
-        binding.layoutNoData.txtMessage.setTextColor(appTheme.getTextColor())
-        binding.layoutPackageData.txtMessage.setTextColor(appTheme.getTextColor())
+        binding.layoutNoData.textSearch.setTextColor(appTheme.getTextColor())
+        binding.layoutPackageData.textSearch.setTextColor(appTheme.getTextColor())
         binding.swipeTeachersList.setColorSchemeColors(appTheme.getSecondaryColor())
         appTheme.styleFilledButton(binding.layoutPackageData.buttonBuyNow)
         appTheme.applyColorFilterToProgress(
@@ -165,7 +165,7 @@ class TeachersDataFragment : BaseFragment(), TeacherAdapter.TeacherClickListener
                 binding.layoutNoData.root.visibility = View.VISIBLE
                 binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.noData)
                 binding.layoutNoData.lottieAnimation.playAnimation()
-                binding.layoutNoData.txtMessage.text = getString(AppResources.StringRes.noDataFound)
+                binding.layoutNoData.textSearch.text = getString(AppResources.StringRes.noDataFound)
             }
         } else {
             // Runs only when at least one package is purchased. Unpurchased packages are skipped.
@@ -213,7 +213,7 @@ class TeachersDataFragment : BaseFragment(), TeacherAdapter.TeacherClickListener
                                 binding.layoutNoData.root.visibility = View.VISIBLE
                                 binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.noData)
                                 binding.layoutNoData.lottieAnimation.playAnimation()
-                                binding.layoutNoData.txtMessage.text = getString(AppResources.StringRes.noDataFound)
+                                binding.layoutNoData.textSearch.text = getString(AppResources.StringRes.noDataFound)
                             }
 
                             // The teachers feature is enabled for this package, so no buy prompt is shown
@@ -226,7 +226,7 @@ class TeachersDataFragment : BaseFragment(), TeacherAdapter.TeacherClickListener
                     binding.progressBar.visibility = View.GONE
                     binding.txtLoading.visibility = View.GONE
                     binding.layoutNoData.root.visibility = View.GONE
-                    binding.layoutPackageData.txtMessage.text =
+                    binding.layoutPackageData.textSearch.text =
                         getString(AppResources.StringRes.buyPackageMessage)
                     binding.layoutPackageData.lottieAnimation.setAnimation(AppResources.Animations.buyPackage)
                     binding.layoutPackageData.lottieAnimation.playAnimation()

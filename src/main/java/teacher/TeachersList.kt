@@ -69,4 +69,5 @@ data class TeachersList(
 	fun getEmailText() = email
 	fun getExperienceText() = experience
 	fun getDescriptionText() = description
+	fun getIntroductionText() = introduction
 }

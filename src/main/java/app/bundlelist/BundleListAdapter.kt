@@ -22,7 +22,7 @@ import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.data.remote.model.bundle.BundleList
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import util.Pair2
+import kotlin.Pair as Pair2
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit

@@ -86,7 +86,7 @@ class BundleListFragment : AppTheme(),
         // Setting background
         binding.mainLayout.setBackgroundColor(ThemeHelper.backgroundColor)
         binding.messageText.setTextColor(ThemeHelper.textColor)
-        binding.noDataLayout.textView.setTextColor(ThemeHelper.textColor)
+        binding.noDataLayout.textSearch.setTextColor(ThemeHelper.textColor)
         binding.swipeRefresh.setColorSchemeColors(
             ThemeHelper.secondaryColor
         )
@@ -96,7 +96,7 @@ class BundleListFragment : AppTheme(),
             ThemeHelper.ColorFilterMode.SRC_ATOP
         )
         ThemeHelper.applyColorFilterToProgress(
-            binding.progressBarMore,
+            binding.moreProgressBar,
             ThemeHelper.secondaryColor,
             ThemeHelper.ColorFilterMode.SRC_ATOP
         )
@@ -127,7 +127,7 @@ class BundleListFragment : AppTheme(),
                 is Result.Empty -> Unit
 
                 is Result.Failure -> {
-                    binding.progressBarMore.visibility = View.GONE
+                    binding.moreProgressBar.visibility = View.GONE
                     binding.progressBar.visibility = View.GONE
                     binding.messageText.visibility = View.GONE
                 }
@@ -144,7 +144,7 @@ class BundleListFragment : AppTheme(),
                         bundleList.addAll(list ?: ArrayList())
 
                         binding.progressBar.visibility = View.GONE
-                        binding.progressBarMore.visibility = View.GONE
+                        binding.moreProgressBar.visibility = View.GONE
                         binding.messageText.visibility = View.GONE
                         binding.noDataLayout.root.visibility = View.GONE
                         binding.recyclerView.visibility = View.VISIBLE
@@ -160,15 +160,15 @@ class BundleListFragment : AppTheme(),
                     } else {
                         loading = false
                         hasMore = false
-                        binding.progressBarMore.visibility = View.GONE
+                        binding.moreProgressBar.visibility = View.GONE
                         binding.progressBar.visibility = View.GONE
                         binding.messageText.visibility = View.GONE
 
                         binding.recyclerView.visibility = View.GONE
                         binding.noDataLayout.root.visibility = View.VISIBLE
-                        binding.noDataLayout.animationView.setAnimation(R.raw.no_data_animation)
-                        binding.noDataLayout.animationView.playAnimation()
-                        binding.noDataLayout.textView.text =
+                        binding.noDataLayout.lottieAnimation.setAnimation(R.raw.no_data_animation)
+                        binding.noDataLayout.lottieAnimation.playAnimation()
+                        binding.noDataLayout.textSearch.text =
                             getString(R.string.no_data_message)
                     }
                 }
@@ -179,7 +179,7 @@ class BundleListFragment : AppTheme(),
                 is Result.Empty -> Unit
 
                 is Result.Failure -> {
-                    binding.progressBarMore.visibility = View.GONE
+                    binding.moreProgressBar.visibility = View.GONE
                     binding.progressBar.visibility = View.GONE
                     binding.messageText.visibility = View.GONE
                 }
@@ -196,7 +196,7 @@ class BundleListFragment : AppTheme(),
                         bundleList.addAll(list ?: ArrayList())
 
                         binding.progressBar.visibility = View.GONE
-                        binding.progressBarMore.visibility = View.GONE
+                        binding.moreProgressBar.visibility = View.GONE
                         binding.messageText.visibility = View.GONE
                         binding.noDataLayout.root.visibility = View.GONE
                         binding.recyclerView.visibility = View.VISIBLE
@@ -208,15 +208,15 @@ class BundleListFragment : AppTheme(),
                     } else {
                         loading = false
                         hasMore = false
-                        binding.progressBarMore.visibility = View.GONE
+                        binding.moreProgressBar.visibility = View.GONE
                         binding.progressBar.visibility = View.GONE
                         binding.messageText.visibility = View.GONE
 
                         binding.recyclerView.visibility = View.GONE
                         binding.noDataLayout.root.visibility = View.VISIBLE
-                        binding.noDataLayout.animationView.setAnimation(R.raw.no_data_animation)
-                        binding.noDataLayout.animationView.playAnimation()
-                        binding.noDataLayout.textView.text =
+                        binding.noDataLayout.lottieAnimation.setAnimation(R.raw.no_data_animation)
+                        binding.noDataLayout.lottieAnimation.playAnimation()
+                        binding.noDataLayout.textSearch.text =
                             getString(R.string.no_data_message)
                     }
                 }
@@ -225,7 +225,7 @@ class BundleListFragment : AppTheme(),
     }
 
     private fun requestPage(pageNum: Int) {
-        binding.progressBarMore.visibility = View.VISIBLE
+        binding.moreProgressBar.visibility = View.VISIBLE
 
         viewModel.getBundlePack(
             CommonRequest().apply {
@@ -243,16 +243,16 @@ class BundleListFragment : AppTheme(),
         // A flag of "1", in any case, shows the toolbar; any other value, including null, hides
         // it.
         if (toolbarFlag.orEmpty().equals("1", true)) {
-            binding.commonToolbar.root.visibility = View.VISIBLE
+            binding.toolbar.root.visibility = View.VISIBLE
             // The title comes from the value stored under the key "item Name".
-            binding.commonToolbar.textViewHeaderText.text = viewModel.getTinyDB().getString("item Name")
+            binding.toolbar.textViewHeaderText.text = viewModel.getTinyDB().getString("item Name")
 
-            ThemeHelper.styleToolbar(binding.commonToolbar.toolbar, binding.commonToolbar.textViewHeaderText, binding.commonToolbar.buttonBack)
-            binding.commonToolbar.buttonBack.setOnClickListener {
+            ThemeHelper.styleToolbar(binding.toolbar.toolbar, binding.toolbar.textViewHeaderText, binding.toolbar.buttonBack)
+            binding.toolbar.buttonBack.setOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         } else {
-            binding.commonToolbar.root.visibility = View.GONE
+            binding.toolbar.root.visibility = View.GONE
         }
 
         applyThemeElements()

@@ -106,9 +106,9 @@ class CourseDetailFragment3 : Fragment() {
 
             binding.layoutNoData.apply {
 
-                animationView.setAnimation(AppResources.Animations.no_data_animation)
-                animationView.playAnimation()
-                textView.text = getString(AppResources.StringRes.no_description)
+                lottieAnimation.setAnimation(AppResources.Animations.no_data_animation)
+                lottieAnimation.playAnimation()
+                textSearch.text = getString(AppResources.StringRes.no_description)
             }
         }
     }
@@ -128,7 +128,7 @@ class CourseDetailFragment3 : Fragment() {
         binding.tvCourseDescription.setTextColor(ThemeHelper.textColor)
 
         // No-data text color
-        binding.layoutNoData.textView.setTextColor(ThemeHelper.textColor)
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.textColor)
 
         // Pdf Image
         ThemeHelper.applyColorFilterToImage(

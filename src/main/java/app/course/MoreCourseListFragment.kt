@@ -143,7 +143,7 @@ class MoreCourseListFragment : HiltFragmentBase2(), CourseAdapter3.CourseDetails
     private fun applyThemeElements() {
         binding.mainConstraintLayout.setBackgroundColor(ThemeHelper.backgroundColor)
         binding.textViewMessage.setTextColor(ThemeHelper.textColor)
-        binding.layoutNoData.textViewNoData.setTextColor(ThemeHelper.textColor)
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.textColor)
         binding.swipeMoreCourse.setColorSchemeColors(ThemeHelper.primaryColor)
         ThemeHelper.applyColorFilterToProgress(
             binding.progressBar,
@@ -186,7 +186,7 @@ class MoreCourseListFragment : HiltFragmentBase2(), CourseAdapter3.CourseDetails
                             // adapter shows. That covers the first load, refresh and scroll
                             // paging. A reload must therefore clear shuffledItems first, or rows
                             // are duplicated.
-                            shuffledItems.addAll(courseList ?: ArrayList())
+                            shuffledItems.addAll(courseList?.filterNotNull() ?: ArrayList())
                             binding.progressBarMore.visibility = View.GONE
                             binding.recycleMoreCourses.visibility = View.VISIBLE
                             binding.layoutNoData.root.visibility = View.GONE
@@ -206,9 +206,9 @@ class MoreCourseListFragment : HiltFragmentBase2(), CourseAdapter3.CourseDetails
                             binding.recycleMoreCourses.visibility = View.GONE
                             // The no-data view replaces the list when a response holds no courses.
                             binding.layoutNoData.root.visibility = View.VISIBLE
-                            binding.layoutNoData.animationView.setAnimation(AppResources.Animations.noDataAnimation)
-                            binding.layoutNoData.animationView.playAnimation()
-                            binding.layoutNoData.textViewNoData.text =
+                            binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.noDataAnimation)
+                            binding.layoutNoData.lottieAnimation.playAnimation()
+                            binding.layoutNoData.textSearch.text =
                                 getString(AppResources.StringRes.noDataMessage)
                         }
                     }

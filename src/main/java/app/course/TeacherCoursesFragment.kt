@@ -104,10 +104,10 @@ class TeacherCoursesFragment : HiltFragmentBase5() ,CourseListAdapter.CourseActi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewToolbar.textViewHeaderText.text = "Courses"
-        binding.viewToolbar.buttonBack.setOnClickListener{onBackClicked(it)}
+        binding.toolbar.textViewHeaderText.text = "Courses"
+        binding.toolbar.buttonBack.setOnClickListener{onBackClicked(it)}
 
-        ThemeHelper.instance.styleToolbar(binding.viewToolbar.toolbar,binding.viewToolbar.textViewHeaderText,binding.viewToolbar.buttonBack)
+        ThemeHelper.instance.styleToolbar(binding.toolbar.toolbar,binding.toolbar.textViewHeaderText,binding.toolbar.buttonBack)
         applyThemeElements()
 
         // Reads the app config as JSON from local storage, then loads the first page before the
@@ -161,7 +161,7 @@ class TeacherCoursesFragment : HiltFragmentBase5() ,CourseListAdapter.CourseActi
     }
 
     private fun observeViewModel(){
-        otpViewModel.purchasedCourseLiveData.observe(viewLifecycleOwner) {
+        otpViewModel.getPurchasedCourseLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Empty -> {
 
@@ -198,9 +198,9 @@ class TeacherCoursesFragment : HiltFragmentBase5() ,CourseListAdapter.CourseActi
                         binding.progressBarMore.visibility = View.GONE
                         binding.recyclerCourse.visibility = View.GONE
                         binding.noDataLayout.root.visibility = View.VISIBLE
-                        binding.noDataLayout.noDataAnim.setAnimation(AppResources.Animations.no_data_animation)
-                        binding.noDataLayout.noDataAnim.playAnimation()
-                        binding.noDataLayout.noDataText.text = getString(AppResources.StringRes.no_data_message)
+                        binding.noDataLayout.lottieAnimation.setAnimation(AppResources.Animations.no_data_animation)
+                        binding.noDataLayout.lottieAnimation.playAnimation()
+                        binding.noDataLayout.textSearch.text = getString(AppResources.StringRes.no_data_message)
                     }
                 }
                 is Result.Failure -> {
@@ -293,7 +293,7 @@ class TeacherCoursesFragment : HiltFragmentBase5() ,CourseListAdapter.CourseActi
     private fun applyThemeElements() {
         binding.mainLayout.setBackgroundColor(ThemeHelper.instance.getBackgroundColor())
         binding.messageView.setTextColor(ThemeHelper.instance.getTextColor())
-        binding.noDataLayout.noDataText.setTextColor(ThemeHelper.instance.getTextColor())
+        binding.noDataLayout.textSearch.setTextColor(ThemeHelper.instance.getTextColor())
         binding.swipeRefresh.setColorSchemeColors(ThemeHelper.instance.getSecondaryColor())
         ThemeHelper.instance.applyColorFilterToProgress(
             binding.progressBar,

@@ -29,7 +29,7 @@ class TeacherDetailsFragment : HiltFragmentBase6() {
 
     private fun applyThemeElements() {
         binding.contentLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
-        binding.noDataLayout.noDataText.setTextColor(ThemeHelper.getTextColor())
+        binding.noDataLayout.textSearch.setTextColor(ThemeHelper.getTextColor())
         binding.nameText.setTextColor(ThemeHelper.getPrimaryColor())
         binding.experienceText.setTextColor(ThemeHelper.getPrimaryColor())
         binding.subjectText.setTextColor(ThemeHelper.getPrimaryColor())

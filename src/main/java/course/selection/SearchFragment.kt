@@ -139,10 +139,10 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
         binding.searchToolbar.textViewHeaderText.text = getString(AppResources.StringRes.search_title)
         // The idle prompt shows until the first search.
         binding.layoutNoData.root.visibility = View.VISIBLE
-        binding.layoutNoData.animationView.playAnimation()
-        binding.layoutNoData.animationView.setAnimation(AppResources.Animations.search_idle)
-        binding.layoutNoData.textViewNoData.text = getString(AppResources.StringRes.search_prompt)
-        binding.layoutNoData.animationView.playAnimation()
+        binding.layoutNoData.lottieAnimation.playAnimation()
+        binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.search_idle)
+        binding.layoutNoData.textSearch.text = getString(AppResources.StringRes.search_prompt)
+        binding.layoutNoData.lottieAnimation.playAnimation()
 
         // Set Click Listeners
         binding.searchToolbar.buttonBack.setOnClickListener { view ->
@@ -154,13 +154,13 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
 
         // Observe view model results
         observeViewModel()
-        binding.searchRecyclerView.layoutManager =
+        binding.searchRecycleViewCourses.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // With no item animator, result updates redraw without per-item animations.
-        binding.searchRecyclerView.itemAnimator = null
+        binding.searchRecycleViewCourses.itemAnimator = null
         searchAdapter =
             CourseListAdapter(requireContext(), searchResults, this, this)
-        binding.searchRecyclerView.adapter = searchAdapter
+        binding.searchRecycleViewCourses.adapter = searchAdapter
         searchAdapter.notifyDataSetChanged()
 
         // Watcher
@@ -176,10 +176,10 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
                     searchResults.clear()
                     searchAdapter.notifyDataSetChanged()
                     binding.layoutNoData.root.visibility = View.VISIBLE
-                    binding.layoutNoData.animationView.setAnimation(AppResources.Animations.search_idle)
-                    binding.layoutNoData.animationView.playAnimation()
-                    binding.searchRecyclerView.visibility = View.GONE
-                    binding.layoutNoData.textViewNoData.text = getString(AppResources.StringRes.search_prompt)
+                    binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.search_idle)
+                    binding.layoutNoData.lottieAnimation.playAnimation()
+                    binding.searchRecycleViewCourses.visibility = View.GONE
+                    binding.layoutNoData.textSearch.text = getString(AppResources.StringRes.search_prompt)
                 } else if ((s?.trim()?.length ?: 0) > 2) {
                     lastSearchTime = System.currentTimeMillis()
                     searchAdapter.notifyDataSetChanged()
@@ -189,8 +189,8 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
                     // is at that moment.
                     handler.postDelayed(searchRunnable, searchDelayMillis)
                     binding.layoutNoData.root.visibility = View.GONE
-                    binding.searchRecyclerView.visibility = View.VISIBLE
-                    binding.layoutNoData.animationView.pauseAnimation()
+                    binding.searchRecycleViewCourses.visibility = View.VISIBLE
+                    binding.layoutNoData.lottieAnimation.pauseAnimation()
                 }
             }
         })
@@ -207,7 +207,7 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
     }
 
     private fun applyThemeElements() {
-        binding.layoutNoData.textViewNoData.setTextColor(ThemeHelper.getTextColor())
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.getTextColor())
         binding.textViewLoading.setTextColor(ThemeHelper.getTextColor())
         ThemeHelper.applyColorFilterToProgress(
             binding.progressSearch,
@@ -217,7 +217,7 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
     }
 
     private fun observeViewModel() {
-        searchViewModel.searchResults.observe(viewLifecycleOwner) {
+        searchViewModel.getSearchResults().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Empty -> {
                     // Empty is handled as the loading state, so the spinner and loading text show
@@ -241,9 +241,9 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
                     } else {
                         binding.progressSearch.visibility = View.GONE
                         binding.layoutNoData.root.visibility = View.VISIBLE
-                        binding.layoutNoData.animationView.setAnimation(AppResources.Animations.no_results)
-                        binding.layoutNoData.textViewNoData.text = getString(AppResources.StringRes.no_results_found)
-                        binding.layoutNoData.animationView.playAnimation()
+                        binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.no_results)
+                        binding.layoutNoData.textSearch.text = getString(AppResources.StringRes.no_results_found)
+                        binding.layoutNoData.lottieAnimation.playAnimation()
                     }
                 }
 

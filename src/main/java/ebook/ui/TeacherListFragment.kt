@@ -81,8 +81,8 @@ class TeacherListFragment : Fragment() {
 
         binding.recyclerList.visibility = View.GONE
         binding.layoutNoData.root.visibility = View.VISIBLE
-        binding.layoutNoData.animationView.setAnimation(R.raw.empty_animation)
-        binding.layoutNoData.animationView.playAnimation()
-        binding.layoutNoData.txtName.text = getString(R.string.no_data_available)
+        binding.layoutNoData.lottieAnimation.setAnimation(R.raw.empty_animation)
+        binding.layoutNoData.lottieAnimation.playAnimation()
+        binding.layoutNoData.textSearch.text = getString(R.string.no_data_available)
     }
 }
