@@ -34,6 +34,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         reviewRoutes()
         courseRoutes()
         testSeriesRoutes()
+        videoRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {

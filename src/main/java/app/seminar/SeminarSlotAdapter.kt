@@ -72,7 +72,7 @@ class SeminarSlotAdapter(
 
             // Status is matched by prefix, so any value starting with "Active", "Upcoming" or
             // "Expired" takes that branch.
-            if (item.status.startsWith("Active")) {
+            if (item.status?.startsWith("Active") == true) {
                 // An active slot can be watched only when purchased is 1 or the price is 0.
                 // Otherwise the watch icon is hidden.
                 if ((item.purchased == 1) || (item.price == 0)) {
@@ -86,12 +86,12 @@ class SeminarSlotAdapter(
                 } else {
                     watchClassButton.visibility = View.GONE
                 }
-            } else if (item.status.startsWith("Upcoming")) {
+            } else if (item.status?.startsWith("Upcoming") == true) {
                 watchClassButton.setBackgroundResource(R.drawable.bg_slot_upcoming)
                 val colorId = ContextCompat.getColor(mContext, R.color.slot_icon_tint)
                 watchClassButton.setColorFilter(colorId, PorterDuff.Mode.SRC_IN)
                 watchClassButton.setImageResource(R.drawable.ic_slot_upcoming)
-            } else if (item.status.startsWith("Expired")) {
+            } else if (item.status?.startsWith("Expired") == true) {
                 watchClassButton.setBackgroundResource(R.drawable.bg_slot_expired)
                 val colorId = ContextCompat.getColor(mContext, R.color.slot_icon_tint)
                 watchClassButton.setColorFilter(colorId, PorterDuff.Mode.SRC_IN)

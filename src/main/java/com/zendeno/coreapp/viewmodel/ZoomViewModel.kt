@@ -35,6 +35,7 @@ class ZoomViewModel @Inject constructor(
      */
     fun getCategoryResult(): LiveData<Result<BaseResponse<ZoomCategoryWrapper>>> = categoryLiveData
     // The seminar screens read these under their own names.
+    @get:JvmName("categoryResultLiveData")
     val categoryResult: LiveData<Result<BaseResponse<ZoomCategoryWrapper>>> get() = categoryLiveData
     val tinyDb: TinyDB get() = tinyDB
 
