@@ -36,6 +36,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         testSeriesRoutes()
         // After courseRoutes: its getCandidatePurchasesList serves bundles only, this one every kind.
         cartRoutes()
+        videoRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {
