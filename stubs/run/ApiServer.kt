@@ -34,7 +34,6 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         reviewRoutes()
         courseRoutes()
         testSeriesRoutes()
-        // After courseRoutes: its getCandidatePurchasesList serves bundles only, this one every kind.
         cartRoutes()
         videoRoutes()
     }

@@ -66,12 +66,4 @@ fun ApiServer.courseRoutes() {
         val bundles = c.list("bundles").map { it.asJsonObject }.filter { it.text("active") == "1" }
         ok(mapOf("comboPackCount" to bundles.size.toString(), "comboPackList" to c.page(bundles).map { c.bundle(it) }))
     }
-    // Shared path: with type "itemBundle" it lists the candidate's bundles (the test-series
-    // purchases use the same path without that type).
-    route("candidate/candidate/getCandidatePurchasesList") { c ->
-        if (c.str("type") != "itemBundle") return@route reply(5004, "Unknown purchase type", null)
-        val user = c.user() ?: return@route reply(5005, "Please login again", null)
-        val mine = c.list("bundles").map { it.asJsonObject }.filter { c.bought(user.text("candidateId"), "bundleId", it.text("id")) }
-        ok(mapOf("purchaseList" to mine.map { c.bundle(it) }, "count" to mine.size.toString()))
-    }
 }

@@ -67,7 +67,7 @@ public class FragmentOnboardingBinding extends AddReviewBinding3 {
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             );
-        this.mboundView0.setTag(null);
+        this.mainConstraintLayout.setTag(null);
 
         setRootTag(root);
         // Sets the dirty flag and requests a rebind, which later clears it.

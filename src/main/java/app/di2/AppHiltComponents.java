@@ -30,7 +30,7 @@ import app.di.SplashViewModelModule;
 import app.di.TTViewModelModule;
 import app.di.TestSeriesViewModelModule;
 import app.di.TopperViewModelModule;
-//q import app.di.ZoomViewModelModule;
+import app.di.ZoomViewModelModule;
 import app.di.fragment.ReceiverComponent;
 //q import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
@@ -213,7 +213,7 @@ public final class AppHiltComponents {
            TTViewModelModule.TTViewModelBinding.class,
            TestSeriesViewModelModule.TestSeriesViewModelBinding.class,
            TopperViewModelModule.TopperViewModelBinding.class,
-//q            ZoomViewModelModule.ZoomViewModelBinding.class,
+           ZoomViewModelModule.ZoomViewModelBinding.class,
            HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
    @ViewModelScoped
    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -303,7 +303,7 @@ public final class AppHiltComponents {
            TTViewModelModule.TTViewModelKey.class,
            TestSeriesViewModelModule.TestSeriesViewModelKey.class,
            TopperViewModelModule.TopperViewModelClassName.class,
-//q            ZoomViewModelModule.ZoomViewModelClassName.class,
+           ZoomViewModelModule.ZoomViewModelClassName.class,
            ActivityCBuilderModule.class, ViewModelCBuilderModule.class,
            HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
    @ActivityRetainedScoped
