@@ -1,5 +1,5 @@
 // Stand-in API server (see ApiServer.kt): sign-up, login (password or OTP), OTPs, passwords,
-// profile update, policies, states, logout.
+// profile update, policies, states (logout is in HomeRoutes.kt, with Settings).
 // Each OTP request makes a new random 6-digit OTP for that number or email; it is kept in
 // db "otps" (the phone's `otp` command reads it from there) and "arrives" as an "sms to" line of
 // the server's log, as an SMS would. Only the last OTP sent to an address is accepted.
@@ -120,9 +120,5 @@ fun ApiServer.authRoutes() {
 
     route("meta/State/getStateList") { c ->
         ok(mapOf("stateList" to c.list("states"), "stateCount" to c.list("states").size().toString()))
-    }
-    route("candidate/candidate/logout") { c ->
-        c.token?.let { c.db.getAsJsonObject("sessions").remove(it) }
-        ok(null, "Logged out")
     }
 }

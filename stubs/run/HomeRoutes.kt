@@ -1,5 +1,6 @@
 // Stand-in API server (see ApiServer.kt): course categories (the exam the candidate picks), the
-// home feed (banners and course rows of that category) and the course lists.
+// home feed (banners and course rows of that category, and the popup banner until the candidate
+// closes or taps it), the course lists, and Settings' profile card, logout and account deletion.
 package standin
 
 import com.google.gson.JsonArray
@@ -57,7 +58,11 @@ fun ApiServer.homeRoutes() {
                     row.getAsJsonArray("courseIds").forEach { id -> c.find("courses", "courseId", id.asString)?.let { a.add(c.course(it)) } } })
             }
         }
-        ok(mapOf("layout" to rows,
+        val seen = c.list("popupActions").map { it.asJsonObject }.filter { it.text("candidateId") == c.user()?.text("candidateId") }
+            .map { it.text("bannerId") }
+        val popup = c.list("popupBanners").map { it.asJsonObject }
+            .firstOrNull { it.text("courseCategoryId") == cat && it.text("active") == "1" && it.text("bannerId") !in seen }
+        ok(mapOf("layout" to rows, "poppupBanner" to popup,
             "banners" to c.list("banners").filter { it.asJsonObject.text("courseCategoryId") == cat },
             "announcements" to c.db.getAsJsonObject("announcements")[cat ?: ""]))
     }
@@ -77,5 +82,47 @@ fun ApiServer.homeRoutes() {
     route("candidate/candidate/getVideoCourseDetails") { c ->
         val course = c.find("courses", "courseId", c.str("courseId")) ?: return@route reply(5004, "Unknown course", null)
         ok(mapOf("candidateCourseDetails" to c.course(course)))
+    }
+    // The candidate closed or tapped the popup banner: it is not sent to them again.
+    route("candidate/candidate/addEditCandidatePopup") { c ->
+        val user = c.user() ?: return@route reply(5005, "Please login again", null)
+        val banner = c.find("popupBanners", "bannerId", c.str("bannerId")) ?: return@route reply(5004, "Unknown banner", null)
+        val action = c.str("action")?.takeIf { it == "close" || it == "click" } ?: return@route reply(5015, "Unknown action", null)
+        c.list("popupActions").add(JsonObject().apply {
+            addProperty("candidateId", user.text("candidateId"))
+            addProperty("bannerId", banner.text("bannerId"))
+            addProperty("action", action)
+        })
+        ok(null, "Saved")
+    }
+    // Settings' profile card: the signed-in candidate; city, state and school travel as the
+    // additionalData JSON text.
+    route("candidate/candidate/getCandidateProfile") { c ->
+        val token = c.token ?: return@route reply(510, "Please login again", null)
+        val user = c.db.getAsJsonObject("sessions")[token]?.asString?.let { c.find("users", "candidateId", it) }
+            ?: return@route reply(510, "Please login again", null)
+        ok(user.copy().apply {
+            remove("password")
+            remove("selectedCourseId")
+            addProperty("additionalData", JsonObject().also { a ->
+                listOf("city", "state", "school").forEach { k -> a.addProperty(k, user.text(k) ?: "") } }.toString())
+            if (!has("lastLoginAt")) addProperty("lastLoginAt", user.text("createdAt"))
+        })
+    }
+    // Settings ends the session on 1000, or on 510 when the session had already ended.
+    route("candidate/candidate/logout") { c ->
+        val sessions = c.db.getAsJsonObject("sessions")
+        if (c.token == null || !sessions.has(c.token)) return@route reply(510, "Session expired", null)
+        sessions.remove(c.token)
+        reply(1000, "Logged out", null)
+    }
+    // The candidate's account, their sessions and course choices are removed; they can no longer log in.
+    route("candidate/candidate/deleteCandidate") { c ->
+        val sessions = c.db.getAsJsonObject("sessions")
+        val id = c.token?.let { sessions[it]?.asString } ?: return@route reply(510, "Please login again", null)
+        c.list("users").removeAll { it.asJsonObject.text("candidateId") == id }
+        sessions.entrySet().filter { it.value.asString == id }.map { it.key }.forEach { sessions.remove(it) }
+        c.list("popupActions").removeAll { it.asJsonObject.text("candidateId") == id }
+        ok(null, "Account deleted")
     }
 }

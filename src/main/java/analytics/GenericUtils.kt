@@ -60,21 +60,13 @@ object GenericUtils {
      * (AppConfig.appSections); the index goes to the fragment as the "sectionIndex" argument. The
      * section's layout (compared ignoring case) picks the screen: "home" is the banners and
      * course-layout feed of the chosen category (its nested appSections are its feature tiles).
-     * Screens are named by class name, so this helper does not depend on them; a missing section,
-     * a layout with no screen, or a screen not in the build gives an empty fragment.
+     * A missing section or a layout with no screen gives an empty fragment.
      */
     fun createFragmentForSection(itemId: Int, sections: List<com.zendeno.coreapp.data.remote.model.update.AppSections>?): androidx.fragment.app.Fragment {
-        val screen = when (sections?.getOrNull(itemId)?.layout?.lowercase(Locale.ENGLISH)) {
-            "home" -> "app.course.BannersLayoutFragment"
-            else -> null
+        val fragment = when (sections?.getOrNull(itemId)?.layout?.lowercase(Locale.ENGLISH)) {
+            "home" -> app.course.BannersLayoutFragment()
+            else -> androidx.fragment.app.Fragment()
         }
-        val fragment = screen?.let { name ->
-            try {
-                Class.forName(name).getDeclaredConstructor().newInstance() as androidx.fragment.app.Fragment
-            } catch (e: ReflectiveOperationException) {
-                null
-            }
-        } ?: androidx.fragment.app.Fragment()
         fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }
         return fragment
     }
@@ -397,6 +389,15 @@ object GenericUtils {
 
     /** Same as parseColorSafe. */
     fun getSafeColor(color: String?): Int = parseColorSafe(color)
+
+    /**
+     * Tints a toolbar menu icon (set from a downloaded image) with the toolbar icon colour of the
+     * app config, and redraws the item's view (null while the toolbar has not laid the item out).
+     */
+    fun applyTint(icon: android.graphics.drawable.Drawable?, view: android.view.View?, context: Context) {
+        icon?.setTint(analytics.ThemeHelper.getToolbarIconColor())
+        view?.invalidate()
+    }
 
     /** Slice colors of the result donut, in the order correct, unattempted, wrong. */
     fun getThemeColors(context: Context): IntArray {

@@ -4,6 +4,7 @@ package app.di2;
 //q import app.course.FragmentInjector2;
 //q import app.course.FragmentInjector5;
 //q import app.course.FragmentInjector8;
+import app.course.FragmentInjector10;
 //q import app.course.LiveClassFragmentComponent;
 //q import app.course.ModuleComponent;
 //q import app.course.TeacherCoursesFragmentComponent;
@@ -36,6 +37,7 @@ import app.di.fragment.ReceiverComponent;
 import app.di2.ApplicationComponentContract;
 //q import app.injection.EBookActivityInjector;
 //q import app.injection.GenerateOtpActivityInjector;
+import app.injection.CourseSelectionActivityInjector;
 //q import app.injection.HomeActivityInjector;
 //q import app.injection.JobPelvaZoDetailsActivityInjector;
 //q import app.injection.LiveClassListActivityInjector;
@@ -145,6 +147,7 @@ public final class AppHiltComponents {
 //q            FragmentInjector2,
 //q            FragmentInjector5,
 //q            FragmentInjector8,
+           FragmentInjector10,
 //q            LiveClassFragmentComponent,
 //q            ModuleComponent,
 //q            TeacherCoursesFragmentComponent,
@@ -233,6 +236,7 @@ public final class AppHiltComponents {
    public abstract static class ActivityC implements
 //q            EBookActivityInjector,
 //q            GenerateOtpActivityInjector,
+           CourseSelectionActivityInjector,
 //q            HomeActivityInjector,
 //q            JobPelvaZoDetailsActivityInjector,
 //q            LiveClassListActivityInjector,

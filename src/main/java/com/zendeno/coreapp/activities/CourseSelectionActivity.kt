@@ -1,6 +1,5 @@
 package com.zendeno.coreapp.activities
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -26,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * The exam (course category) the candidate studies for. It lists the company's categories, marks
  * the one already chosen (the "selectedId" extra from Settings, else the stored selectedCourseId),
  * and Continue saves the tapped one on the server. A saved choice is stored as selectedCourseId
- * (its id, which the course lists send) and coursecategory (its name, the Home chip) and Home
- * opens as a new task, so the home feed is loaded again for that category.
+ * (its id, which the course lists send) and coursecategory (its name, the Home chip) and the
+ * start routing opens Home as a new task, so the home feed is loaded again for that category.
  * On the first run (no category chosen yet) there is no way back: Back leaves the app.
  */
 @AndroidEntryPoint
@@ -126,9 +125,7 @@ class CourseSelectionActivity : CourseSelectionActivityBase(), CourseCategorySel
                     if (result.data.code == 200 && saved != null) {
                         viewModel.tinyDB.putString("selectedCourseId", saved.categoryId)
                         viewModel.tinyDB.putString("coursecategory", saved.courseCategory)
-                        val intent = Intent(this, HomeActivity::class.java)
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                        startActivity(intent)
+                        GenericUtils.navigateOnStart(viewModel.tinyDB, this, false)
                         finish()
                     } else {
                         Toast.makeText(this, result.data.message ?: getString(R.string.select_course_error), Toast.LENGTH_LONG).show()
