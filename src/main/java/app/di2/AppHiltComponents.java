@@ -16,8 +16,8 @@ import app.di.BannersViewModelModule;
 import app.di.CartPaymentViewModelModule;
 import app.di.CourseDetailViewModelModule;
 import app.di.EbookViewModelModule;
-//q import app.di.HomeSocialHelpViewModelModule;
-//q import app.di.LoginViewModelModule;
+import app.di.HomeSocialHelpViewModelModule;
+import app.di.LoginViewModelModule;
 import app.di.NotificationViewModelModule;
 import app.di.OtpViewModelModule;
 import app.di.PaperViewModelModule;
@@ -31,26 +31,26 @@ import app.di.SplashViewModelModule;
 import app.di.TTViewModelModule;
 import app.di.TestSeriesViewModelModule;
 import app.di.TopperViewModelModule;
-import app.di.ZoomViewModelModule;
+//q import app.di.ZoomViewModelModule;
 import app.di.fragment.ReceiverComponent;
 //q import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
 //q import app.injection.EBookActivityInjector;
-//q import app.injection.GenerateOtpActivityInjector;
+import app.injection.GenerateOtpActivityInjector;
 import app.injection.CourseSelectionActivityInjector;
 //q import app.injection.HomeActivityInjector;
 //q import app.injection.JobPelvaZoDetailsActivityInjector;
 //q import app.injection.LiveClassListActivityInjector;
-//q import app.injection.LoginActivityInjector;
-//q import app.injection.MainOtpActivityInjector;
+import app.injection.LoginActivityInjector;
+import app.injection.MainOtpActivityInjector;
 //q import app.injection.MyPurchaseActivityInjector;
 //q import app.injection.NotificationActivityInjector;
 import app.injection.OnBoardingActivityInjector;
-//q import app.injection.OtpActivityInjector;
+import app.injection.OtpActivityInjector;
 //q import app.injection.PaperNotesActivityInjector;
 //q import app.injection.PdfActivityInjector;
 //q import app.injection.RazorPayActivityInjector;
-//q import app.injection.RegisterActivityInjector;
+import app.injection.RegisterActivityInjector;
 //q import app.injection.SearchActivityInjector;
 //q import app.injection.SettingsActivityInjector;
 import app.injection.SplashActivityInjector;
@@ -198,8 +198,8 @@ public final class AppHiltComponents {
            CartPaymentViewModelModule.CartPaymentViewModelBinding.class,
            CourseDetailViewModelModule.CourseDetailViewModelBinding.class,
            EbookViewModelModule.EbookViewModelBinding.class,
-//q            HomeSocialHelpViewModelModule.HomeSocialHelpViewModelBinding.class,
-//q            LoginViewModelModule.LoginViewModelBinding.class,
+           HomeSocialHelpViewModelModule.HomeSocialHelpViewModelBinding.class,
+           LoginViewModelModule.LoginViewModelBinding.class,
            NotificationViewModelModule.NotificationViewModelBinding.class,
            OtpViewModelModule.OtpViewModelBinding.class,
            PaperViewModelModule.PaperViewModelBinding.class,
@@ -213,7 +213,7 @@ public final class AppHiltComponents {
            TTViewModelModule.TTViewModelBinding.class,
            TestSeriesViewModelModule.TestSeriesViewModelBinding.class,
            TopperViewModelModule.TopperViewModelBinding.class,
-           ZoomViewModelModule.ZoomViewModelBinding.class,
+//q            ZoomViewModelModule.ZoomViewModelBinding.class,
            HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
    @ViewModelScoped
    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -235,21 +235,21 @@ public final class AppHiltComponents {
    @ActivityScoped
    public abstract static class ActivityC implements
 //q            EBookActivityInjector,
-//q            GenerateOtpActivityInjector,
+           GenerateOtpActivityInjector,
            CourseSelectionActivityInjector,
 //q            HomeActivityInjector,
 //q            JobPelvaZoDetailsActivityInjector,
 //q            LiveClassListActivityInjector,
-//q            LoginActivityInjector,
-//q            MainOtpActivityInjector,
+           LoginActivityInjector,
+           MainOtpActivityInjector,
 //q            MyPurchaseActivityInjector,
 //q            NotificationActivityInjector,
            OnBoardingActivityInjector,
-//q            OtpActivityInjector,
+           OtpActivityInjector,
 //q            PaperNotesActivityInjector,
 //q            PdfActivityInjector,
 //q            RazorPayActivityInjector,
-//q            RegisterActivityInjector,
+           RegisterActivityInjector,
 //q            SearchActivityInjector,
 //q            SettingsActivityInjector,
            SplashActivityInjector,
@@ -288,8 +288,8 @@ public final class AppHiltComponents {
            CartPaymentViewModelModule.CartPaymentViewModelClassName.class,
            CourseDetailViewModelModule.CourseDetailViewModelClassName.class,
            EbookViewModelModule.EbookViewModelClassName.class,
-//q            HomeSocialHelpViewModelModule.HomeSocialHelpViewModelKey.class,
-//q            LoginViewModelModule.LoginViewModelKey.class,
+           HomeSocialHelpViewModelModule.HomeSocialHelpViewModelKey.class,
+           LoginViewModelModule.LoginViewModelKey.class,
            NotificationViewModelModule.NotificationViewModelKey.class,
            OtpViewModelModule.OtpViewModelKey.class,
            PaperViewModelModule.PaperViewModelKey.class,
@@ -303,7 +303,7 @@ public final class AppHiltComponents {
            TTViewModelModule.TTViewModelKey.class,
            TestSeriesViewModelModule.TestSeriesViewModelKey.class,
            TopperViewModelModule.TopperViewModelClassName.class,
-           ZoomViewModelModule.ZoomViewModelClassName.class,
+//q            ZoomViewModelModule.ZoomViewModelClassName.class,
            ActivityCBuilderModule.class, ViewModelCBuilderModule.class,
            HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
    @ActivityRetainedScoped
