@@ -4,6 +4,7 @@ package app.di2;
 //q import app.course.FragmentInjector2;
 //q import app.course.FragmentInjector5;
 //q import app.course.FragmentInjector8;
+import app.course.FragmentInjector10;
 //q import app.course.LiveClassFragmentComponent;
 //q import app.course.ModuleComponent;
 //q import app.course.TeacherCoursesFragmentComponent;
@@ -30,13 +31,14 @@ import app.di.SplashViewModelModule;
 import app.di.TTViewModelModule;
 import app.di.TestSeriesViewModelModule;
 import app.di.TopperViewModelModule;
-import app.di.ZoomViewModelModule;
+//q import app.di.ZoomViewModelModule;
 import app.di.fragment.ReceiverComponent;
 //q import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
 //q import sydatix.PurchasedCourseListFragmentInjector;
 //q import app.injection.EBookActivityInjector;
 import app.injection.GenerateOtpActivityInjector;
+import app.injection.CourseSelectionActivityInjector;
 //q import app.injection.HomeActivityInjector;
 //q import app.injection.JobPelvaZoDetailsActivityInjector;
 //q import app.injection.LiveClassListActivityInjector;
@@ -147,6 +149,7 @@ public final class AppHiltComponents {
 //q            FragmentInjector2,
 //q            FragmentInjector5,
 //q            FragmentInjector8,
+           FragmentInjector10,
 //q            LiveClassFragmentComponent,
 //q            ModuleComponent,
 //q            TeacherCoursesFragmentComponent,
@@ -213,7 +216,7 @@ public final class AppHiltComponents {
            TTViewModelModule.TTViewModelBinding.class,
            TestSeriesViewModelModule.TestSeriesViewModelBinding.class,
            TopperViewModelModule.TopperViewModelBinding.class,
-           ZoomViewModelModule.ZoomViewModelBinding.class,
+//q            ZoomViewModelModule.ZoomViewModelBinding.class,
            HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
    @ViewModelScoped
    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -236,6 +239,7 @@ public final class AppHiltComponents {
    public abstract static class ActivityC implements
 //q            EBookActivityInjector,
            GenerateOtpActivityInjector,
+           CourseSelectionActivityInjector,
 //q            HomeActivityInjector,
 //q            JobPelvaZoDetailsActivityInjector,
 //q            LiveClassListActivityInjector,
@@ -303,7 +307,7 @@ public final class AppHiltComponents {
            TTViewModelModule.TTViewModelKey.class,
            TestSeriesViewModelModule.TestSeriesViewModelKey.class,
            TopperViewModelModule.TopperViewModelClassName.class,
-           ZoomViewModelModule.ZoomViewModelClassName.class,
+//q            ZoomViewModelModule.ZoomViewModelClassName.class,
            ActivityCBuilderModule.class, ViewModelCBuilderModule.class,
            HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
    @ActivityRetainedScoped
