@@ -56,22 +56,25 @@ import app.injection.OnBoardingActivityInjector;
 //q import app.injection.UpdatePassActivityInjector;
 //q import app.injection.VideoListActivityInjector;
 //q import app.injection.VideoNotesActivityInjector;
-//q import app.injection.ViewImageActivityInjector;
+import app.injection.ViewImageActivityInjector;
 //q import app.injection.ViewMoreActivityInjector;
 //q import app.injection.YoutubeVideosPlayListActivityInjector;
 //q import app.injection3.AssignmentYoutubeVideoActivityInjector;
 //q import app.injection3.VideoListFragmentInjector;
 //q import app.injection3.YoutubeVideoActivityInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestAndAssignmentListFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestAssignmentFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestListFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestPurchaseDialog_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.TestReAttemptFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.TestReAttemptFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.TestSubmitDialog_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.TestSubmitDialog_GeneratedInjector;
+import app.course.FragmentInjector3;
+//q import app.injection.TestListActivityInjector;
+import app.injection.TestResultActivityInjector;
 import provider.AppModule;
 
 import dagger.Binds;
@@ -151,18 +154,19 @@ public final class AppHiltComponents {
 //q            FragmentFiveInjector,
 //q            FragmentTwoInjector,
            ReceiverComponent,
+           FragmentInjector3,
 //q            ReportDialogInjector,
 //q            VideoListFragmentInjector,
-//q            ExamSwipeableFragment_GeneratedInjector,
-//q            SolutionQuestionListFragment_GeneratedInjector,
-//q            SolutionsFragment_GeneratedInjector,
+           ExamSwipeableFragment_GeneratedInjector,
+           SolutionQuestionListFragment_GeneratedInjector,
+           SolutionsFragment_GeneratedInjector,
 //q            TestAndAssignmentListFragment_GeneratedInjector,
 //q            TestAssignmentFragment_GeneratedInjector,
 //q            TestListFragment_GeneratedInjector,
 //q            TestPurchaseDialog_GeneratedInjector,
-//q            TestReAttemptFragment_GeneratedInjector,
+           TestReAttemptFragment_GeneratedInjector,
 //q            TestSeriesFragment_GeneratedInjector,
-//q            TestSubmitDialog_GeneratedInjector,
+           TestSubmitDialog_GeneratedInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -241,6 +245,8 @@ public final class AppHiltComponents {
 //q            MyPurchaseActivityInjector,
 //q            NotificationActivityInjector,
            OnBoardingActivityInjector,
+//q            TestListActivityInjector,
+           TestResultActivityInjector,
 //q            OtpActivityInjector,
 //q            PaperNotesActivityInjector,
 //q            PdfActivityInjector,
@@ -253,7 +259,7 @@ public final class AppHiltComponents {
 //q            UpdatePassActivityInjector,
 //q            VideoListActivityInjector,
 //q            VideoNotesActivityInjector,
-//q            ViewImageActivityInjector,
+           ViewImageActivityInjector,
 //q            ViewMoreActivityInjector,
 //q            YoutubeVideosPlayListActivityInjector,
 //q            AssignmentYoutubeVideoActivityInjector,

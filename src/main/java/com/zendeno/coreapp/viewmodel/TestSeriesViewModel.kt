@@ -64,6 +64,8 @@ class TestSeriesViewModel @Inject constructor(
      * fetchModulesByIds.
      */
     private var moduleNumbersQuestions = HashMap<String, Int>()
+    /** Module the solutions screen shows, kept across its re-creation. */
+    var currentModulePosition = 0
     private val insertedModuleIdsLiveData = MutableLiveData<List<Long>>()
     /**
      * moduleId to language code ("en" or "hi") to that module's questions, each with optionsList

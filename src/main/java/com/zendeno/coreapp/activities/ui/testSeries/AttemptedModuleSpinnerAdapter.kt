@@ -15,7 +15,7 @@ import com.zendeno.coreapp.AppResources
  * Spinner adapter that greys out and disables modules once they are marked as clicked; the clicked
  * state is kept by module id, not by position.
  */
-class AttemptedModuleSpinnerAdapter(private val context: Context, private val items: ArrayList<TestModuleEntity>) : BaseAdapter() {
+class AttemptedModuleSpinnerAdapter(private val context: Context, private val items: List<TestModuleEntity?>) : BaseAdapter() {
 
     /**
      * Keyed by moduleId2. No entry means never clicked and false means clicked. Items sharing a

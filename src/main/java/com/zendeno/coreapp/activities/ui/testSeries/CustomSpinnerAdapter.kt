@@ -15,7 +15,7 @@ import com.zendeno.coreapp.AppResources
  * Spinner adapter that tracks clicked items by position; each row is drawn in the theme's primary
  * colour.
  */
-class CustomSpinnerAdapter(private val context: Context, private val items: ArrayList<TestModuleEntity>) : BaseAdapter() {
+class CustomSpinnerAdapter(private val context: Context, private val items: List<TestModuleEntity?>) : BaseAdapter() {
 
     /**
      * Sized once from items at construction, so positions passed to isItemClickable and

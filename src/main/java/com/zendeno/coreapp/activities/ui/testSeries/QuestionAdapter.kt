@@ -94,7 +94,7 @@ class QuestionAdapter(
      * Stores the list instance as given, without copying it, so later changes to that list show up
      * in the stored answer.
      */
-    fun saveQuestionOptions(clickedPosition: Int, text: MutableList<String?>) {
+    fun saveQuestionOptions(clickedPosition: Int, text: MutableList<String>) {
         val testModuleId = currentModuleID
         val languageMap = moduleLanguageQuestionsMap[testModuleId]
         val currentQuestion = languageMap?.get(languageId)?.get(clickedPosition)
@@ -290,7 +290,7 @@ class QuestionAdapter(
                     for (j in i until item.selectedOptions.size) {
 
                         if (item.optionsList[i].key.equals(item.selectedOptions[j])) {
-                            item.optionsList[i].setSelected(true)
+                            item.optionsList[i].isSelected = true
                         }
                     }
                 }
@@ -314,7 +314,7 @@ class QuestionAdapter(
                 // Because saveQuestionOptions receives the same instance, later taps change the
                 // stored list in place. The full selection is read from getSelectedKeys only when
                 // the user saves, marks or clears.
-                val selectedSelectableOptions = ArrayList<String?>()
+                val selectedSelectableOptions = ArrayList<String>()
                 examSelectableAdapter = ExamSelectableAdapter(
                     object : SelectableViewHolder.OnItemSelectedListener {
                         override fun onItemSelected(item: SelectableOption) {
@@ -325,9 +325,9 @@ class QuestionAdapter(
                             recyclerViewQuestions.scrollToPosition(absoluteAdapterPosition)
                         }
                     },
-                    objects = item.optionsList,
-                    oldOptions = item.selectedOptions,
-                    isMultiSelect = isMultipleSelection == true
+                    options = item.optionsList,
+                    selectedOptions = item.selectedOptions,
+                    isMultiSelectionEnabled = isMultipleSelection == true
                 )
 
                 // With nested scrolling off, the options list does not scroll on its own inside
@@ -357,10 +357,10 @@ class QuestionAdapter(
                     layoutInputRangMain.visibility = View.GONE
 
                     next.next(absoluteAdapterPosition)
-                    item.selectedOptions = examSelectableAdapter?.getSelectedKeys()?.toMutableList() as MutableList<String?>
+                    item.selectedOptions = examSelectableAdapter?.getSelectedKeys()?.toMutableList() as MutableList<String>
                     saveQuestionOptions(
                         absoluteAdapterPosition,
-                        examSelectableAdapter!!.getSelectedKeys() as MutableList<String?>
+                        examSelectableAdapter!!.getSelectedKeys() as MutableList<String>
                     )
 
                     // Index of the next question. The scroll only happens when that index exists;
@@ -388,10 +388,10 @@ class QuestionAdapter(
                     layoutInputRangMain.visibility = View.GONE
 
                     next.next(absoluteAdapterPosition)
-                    item.selectedOptions = examSelectableAdapter?.getSelectedKeys()?.toMutableList() as MutableList<String?>
+                    item.selectedOptions = examSelectableAdapter?.getSelectedKeys()?.toMutableList() as MutableList<String>
                     saveQuestionOptions(
                         absoluteAdapterPosition,
-                        examSelectableAdapter!!.getSelectedKeys() as MutableList<String?>
+                        examSelectableAdapter!!.getSelectedKeys() as MutableList<String>
                     )
 
                     val category = absoluteAdapterPosition + 1
@@ -477,10 +477,10 @@ class QuestionAdapter(
                     buttonMark.setBackgroundResource(AppResources.Drawable2.bg_review_marked)
                     item.isMarkedForReview = true
 
-                    item.selectedOptions = examSelectableAdapter?.getSelectedKeys()?.toMutableList() as MutableList<String?>
+                    item.selectedOptions = examSelectableAdapter?.getSelectedKeys()?.toMutableList() as MutableList<String>
                     saveQuestionOptions(
                         absoluteAdapterPosition,
-                        examSelectableAdapter!!.getSelectedKeys() as MutableList<String?>
+                        examSelectableAdapter!!.getSelectedKeys() as MutableList<String>
                     )
 
                     item.timeTaken = timeFormattedSecond
@@ -588,10 +588,10 @@ class QuestionAdapter(
                     item.isMarkedForReview = true
 
                     next.next(absoluteAdapterPosition)
-                    item.selectedOptions = examSelectableAdapter?.getSelectedKeys()?.toMutableList() as MutableList<String?>
+                    item.selectedOptions = examSelectableAdapter?.getSelectedKeys()?.toMutableList() as MutableList<String>
                     saveQuestionOptions(
                         absoluteAdapterPosition,
-                        examSelectableAdapter!!.getSelectedKeys() as MutableList<String?>
+                        examSelectableAdapter!!.getSelectedKeys() as MutableList<String>
                     )
                     val category = absoluteAdapterPosition + 1
 
@@ -629,10 +629,10 @@ class QuestionAdapter(
                     item.isMarkedForReview = true
 
                     next.next(absoluteAdapterPosition)
-                    item.selectedOptions = examSelectableAdapter?.getSelectedKeys()?.toMutableList() as MutableList<String?>
+                    item.selectedOptions = examSelectableAdapter?.getSelectedKeys()?.toMutableList() as MutableList<String>
                     saveQuestionOptions(
                         absoluteAdapterPosition,
-                        examSelectableAdapter!!.getSelectedKeys() as MutableList<String?>
+                        examSelectableAdapter!!.getSelectedKeys() as MutableList<String>
                     )
                     val category = absoluteAdapterPosition + 1
 
@@ -743,7 +743,7 @@ class QuestionAdapter(
                     recyclerViewQuestions.scrollToPosition(absoluteAdapterPosition)
                     saveQuestionOptions(
                         absoluteAdapterPosition,
-                        examSelectableAdapter?.getSelectedKeys() as MutableList<String?>
+                        examSelectableAdapter?.getSelectedKeys() as MutableList<String>
                     )
                     Toast.makeText(
                         mContext, "" + mContext.getString(AppResources.StringRes.response_cleared), Toast.LENGTH_SHORT

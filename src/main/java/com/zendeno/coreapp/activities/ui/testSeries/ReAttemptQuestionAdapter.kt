@@ -151,28 +151,28 @@ class ReAttemptQuestionAdapter(
             // Only the question category prefix decides the layout. Any prefix other than 100 to
             // 103 is treated like single-choice 100.
             when{
-                item.questionCategory.startsWith("100") -> {
+                item.questionCategory.orEmpty().startsWith("100") -> {
                     isMultipleSelection = false
 
                     recyclerViewOptions.visibility = View.VISIBLE
                     layoutSubjective.visibility = View.GONE
                     layoutInputRangMain.visibility = View.GONE
                 }
-                item.questionCategory.startsWith("102") -> {
+                item.questionCategory.orEmpty().startsWith("102") -> {
                     isMultipleSelection = true
 
                     recyclerViewOptions.visibility = View.VISIBLE
                     layoutSubjective.visibility = View.GONE
                     layoutInputRangMain.visibility = View.GONE
                 }
-                item.questionCategory.startsWith("101") -> {
+                item.questionCategory.orEmpty().startsWith("101") -> {
                     recyclerViewOptions.visibility = View.GONE
                     layoutSubjective.visibility = View.GONE
                     layoutInputRangMain.visibility = View.VISIBLE
                     btnSaveRangAnswer.visibility = View.VISIBLE
                     lottieAnimationRange.visibility = View.GONE
                 }
-                item.questionCategory.startsWith("103") -> {
+                item.questionCategory.orEmpty().startsWith("103") -> {
                     recyclerViewOptions.visibility = View.GONE
                     layoutSubjective.visibility = View.VISIBLE
                     layoutInputRangMain.visibility = View.GONE
@@ -243,7 +243,7 @@ class ReAttemptQuestionAdapter(
             val list  = arrayListOf<String>()
 
             when{
-                item.questionCategory.startsWith("100") || item.questionCategory.startsWith("102") -> {
+                item.questionCategory.orEmpty().startsWith("100") || item.questionCategory.orEmpty().startsWith("102") -> {
                     rvAdapter = ExamSelectableReAttemptAdapter(object :
                         SelectableViewHolder.OnItemSelectedListener {
                         override fun onItemSelected(itemData: SelectableOption) {
@@ -279,7 +279,7 @@ class ReAttemptQuestionAdapter(
                     rvAdapter.notifyDataSetChanged()
                     rvAdapter.notifyItemChanged(absoluteAdapterPosition)
                 }
-                item.questionCategory.startsWith("101") -> {
+                item.questionCategory.orEmpty().startsWith("101") -> {
                     // Setting the listener on every bind replaces the one from this holder's
                     // previous question, so the closure always checks the current item.
                     btnSaveRangAnswer.setOnClickListener {
@@ -332,7 +332,7 @@ class ReAttemptQuestionAdapter(
                     }
 
                 }
-                item.questionCategory.startsWith("103") -> {
+                item.questionCategory.orEmpty().startsWith("103") -> {
                     btnSaveSubjectiveAnswer.setOnClickListener {
                         if (GenericUtils.isBlank(etSubjective.text.toString())) {
                             etSubjective.isFocusable = true

@@ -179,7 +179,7 @@ class SolutionQuestionAdapter(
                                 ignoreCase = true
                             )
                         ) {
-                            item.optionsList[j].selected = true
+                            item.optionsList[j].isSelected = true
                         }
                     }
                 }
@@ -201,7 +201,7 @@ class SolutionQuestionAdapter(
             }
             recyclerViewOptions.visibility = View.VISIBLE
             if (item.questionCategory.equals("100") || item.questionCategory.equals("102")) {
-                val arrayAdapter = SelectableAdapter(
+                val arrayAdapter = ExamSelectableReAttemptAdapter(
                     object : SelectableViewHolder.OnItemSelectedListener {
                         override fun onItemSelected(item: SelectableOption) {
                         }

@@ -115,7 +115,7 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
                 username = testParams?.userName
             }
         }
-        mViewModel.getSolutionResult(testRequest = request)
+        mViewModel.getSolutionResult(request = request)
     }
 
     private fun moduleAdapter() {
@@ -481,8 +481,8 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
             when (it) {
                 "1" -> {
                     filteredItemList = filteredItemList.filter { item ->
-                        if (item.questionCategory.contains("100") ||
-                            item.questionCategory.contains("102")
+                        if (item.questionCategory.orEmpty().contains("100") ||
+                            item.questionCategory.orEmpty().contains("102")
                         ) {
                             item.selectedOptions.isNotEmpty() && checkCorrectAnswer(
                                 selectedOption = item.selectedOptions,
@@ -500,8 +500,8 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
 
                 "2" -> {
                     filteredItemList = filteredItemList.filter { item ->
-                        if (item.questionCategory.contains("100") ||
-                            item.questionCategory.contains("102")
+                        if (item.questionCategory.orEmpty().contains("100") ||
+                            item.questionCategory.orEmpty().contains("102")
                         ) {
                             item.selectedOptions.isNotEmpty() && !checkCorrectAnswer(
                                 selectedOption = item.selectedOptions,
@@ -520,8 +520,8 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
                 "3" -> {
                     filteredItemList = filteredItemList.filter { item ->
                         Log.e("selectedOptions", item.userAnswer.toString())
-                        if (item.questionCategory.contains("100") ||
-                            item.questionCategory.contains("102")
+                        if (item.questionCategory.orEmpty().contains("100") ||
+                            item.questionCategory.orEmpty().contains("102")
                         ) {
                             item.selectedOptions.isEmpty()
                         } else {
@@ -543,9 +543,9 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
         // A new adapter is created on every call. The fragment receives the row callbacks through
         // view().
         questionAdapter = SolutionQuestionListAdapter(
-            context = requireContext(),
-            itemList = filteredItemList,
-            result = this,
+            mContext = requireContext(),
+            testItems = ArrayList(filteredItemList),
+            viewQuestion = this,
             isQuestionType = this.isQuestionType ?: ""
         )
         binding.questionsList.layoutManager = mLayoutManager
@@ -559,9 +559,9 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
         if (filteredItemList.isEmpty()) {
             binding.questionsList.visibility = View.GONE
             binding.noDataLayout.root.visibility = View.VISIBLE
-            binding.noDataLayout.animationView.setAnimation(AppResources.Animations.noDataAnimation)
-            binding.noDataLayout.animationView.playAnimation()
-            binding.noDataLayout.messageText.text = getString(AppResources.StringRes.noDataMessage)
+            binding.noDataLayout.lottieAnimation.setAnimation(AppResources.Animations.noDataAnimation)
+            binding.noDataLayout.lottieAnimation.playAnimation()
+            binding.noDataLayout.textSearch.text = getString(AppResources.StringRes.noDataMessage)
 
         } else {
             binding.questionsList.visibility = View.VISIBLE
@@ -608,7 +608,7 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
         super.onViewCreated(view, savedInstanceState)
 
         binding.mainLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
-        binding.noDataLayout.messageText.setTextColor(ThemeHelper.getTextColor())
+        binding.noDataLayout.textSearch.setTextColor(ThemeHelper.getTextColor())
         availableLanguages = testParams?.testLanguage?.filterNotNull() ?: emptyList()
         // The single module passed in the params is added before any fetched modules arrive.
         testParams?.moduleList?.let { modulesList.add(it) }

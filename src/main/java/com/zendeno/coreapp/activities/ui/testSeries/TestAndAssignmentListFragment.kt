@@ -131,7 +131,7 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
         AnalyticsEvents.logTestSeriesView(
             "${testParameters?.testSeriesItem?.testSeriesId}",
             "${testParameters?.testSeriesItem?.title}",
-            ZendenoApplication.getInstance()
+            ZendenoApplication.tinyDB
         )
         purchaseTest()
 
@@ -314,7 +314,7 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
             activityBinding.buttonShareTestUnit.backgroundTintList = ColorStateList.valueOf(
                 primaryColor
             )
-            activityBinding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+            activityBinding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
                 when {
                     // verticalOffset goes from 0 down to -totalScrollRange. For example, with a
                     // range of 300, an offset of -300 means fully collapsed, and only then does
@@ -362,7 +362,7 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
     private fun applyThemeElements() {
         with(ThemeHelper) {
             binding.mainCoordinateLayout.setBackgroundColor(backgroundColor)
-            binding.appBar.setBackgroundColor(backgroundColor)
+            binding.appBarLayout.setBackgroundColor(backgroundColor)
             binding.ivAssignment.applyColorFilterToImage(primaryColor, ColorFilterMode.SRC_ATOP)
             binding.ivLanguage.applyColorFilterToImage(primaryColor, ColorFilterMode.SRC_ATOP)
             binding.nestedScrollView.setBackgroundColor(backgroundColor)
@@ -387,7 +387,7 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
             })
             binding.tvTitle.setTextColor(primaryColor)
             binding.tvTopicName.setTextColor(primaryColor)
-            binding.tvLanguage.setTextColor(primaryColor)
+            binding.tvLangauge.setTextColor(primaryColor)
             binding.buttonBuyNow.styleFilledButton()
         }
     }

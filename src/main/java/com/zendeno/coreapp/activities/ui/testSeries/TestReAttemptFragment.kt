@@ -576,8 +576,8 @@ class TestReAttemptFragment : Fragment(), ReAttemptQuestionAdapter.NextItem {
      * Turns an options object into key/value Option entries, in the order the JSON object returns
      * them. Entries with a null key or value are skipped. A null object gives an empty list.
      */
-    private fun customOptions(optionsObject: JsonObject?): MutableList<Option?> {
-        val returnList: MutableList<Option?> = ArrayList<Option?>()
+    private fun customOptions(optionsObject: JsonObject?): MutableList<Option> {
+        val returnList: MutableList<Option> = ArrayList<Option>()
         optionsObject?.entrySet()?.forEach { entry ->
             val option = Option()
             val key = entry.key

@@ -107,5 +107,8 @@ data class TranslationText(
     val testAssignment: String? = null,
 
     @SerializedName("messageForgotPassword")
-    val messageForgotPassword: String? = null
+    val messageForgotPassword: String? = null,
+
+    @SerializedName("url")
+    val url: String? = null
 )
