@@ -60,22 +60,25 @@ import app.injection.SplashActivityInjector;
 //q import app.injection.UpdatePassActivityInjector;
 //q import app.injection.VideoListActivityInjector;
 //q import app.injection.VideoNotesActivityInjector;
-//q import app.injection.ViewImageActivityInjector;
+import app.injection.ViewImageActivityInjector;
 //q import app.injection.ViewMoreActivityInjector;
 //q import app.injection.YoutubeVideosPlayListActivityInjector;
 //q import app.injection3.AssignmentYoutubeVideoActivityInjector;
 //q import app.injection3.VideoListFragmentInjector;
 //q import app.injection3.YoutubeVideoActivityInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestAndAssignmentListFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestAssignmentFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestListFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestPurchaseDialog_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.TestReAttemptFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.TestReAttemptFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.TestSubmitDialog_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.TestSubmitDialog_GeneratedInjector;
+import app.course.FragmentInjector3;
+//q import app.injection.TestListActivityInjector;
+import app.injection.TestResultActivityInjector;
 import provider.AppModule;
 
 import dagger.Binds;
@@ -156,6 +159,7 @@ public final class AppHiltComponents {
 //q            FragmentFiveInjector,
 //q            FragmentTwoInjector,
            ReceiverComponent,
+           FragmentInjector3,
 //q            ReportDialogInjector,
 //q            VideoListFragmentInjector,
 //q            PurchasedCourseListFragmentInjector,
@@ -166,9 +170,9 @@ public final class AppHiltComponents {
 //q            TestAssignmentFragment_GeneratedInjector,
 //q            TestListFragment_GeneratedInjector,
 //q            TestPurchaseDialog_GeneratedInjector,
-//q            TestReAttemptFragment_GeneratedInjector,
+           TestReAttemptFragment_GeneratedInjector,
 //q            TestSeriesFragment_GeneratedInjector,
-//q            TestSubmitDialog_GeneratedInjector,
+           TestSubmitDialog_GeneratedInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -250,6 +254,9 @@ public final class AppHiltComponents {
 //q            NotificationActivityInjector,
            OnBoardingActivityInjector,
            OtpActivityInjector,
+//q            TestListActivityInjector,
+           TestResultActivityInjector,
+//q            OtpActivityInjector,
 //q            PaperNotesActivityInjector,
 //q            PdfActivityInjector,
 //q            RazorPayActivityInjector,
@@ -261,7 +268,7 @@ public final class AppHiltComponents {
 //q            UpdatePassActivityInjector,
 //q            VideoListActivityInjector,
 //q            VideoNotesActivityInjector,
-//q            ViewImageActivityInjector,
+           ViewImageActivityInjector,
 //q            ViewMoreActivityInjector,
 //q            YoutubeVideosPlayListActivityInjector,
 //q            AssignmentYoutubeVideoActivityInjector,
