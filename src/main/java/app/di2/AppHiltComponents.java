@@ -35,20 +35,20 @@ import app.di.fragment.ReceiverComponent;
 //q import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
 //q import app.injection.EBookActivityInjector;
-//q import app.injection.GenerateOtpActivityInjector;
+import app.injection.GenerateOtpActivityInjector;
 //q import app.injection.HomeActivityInjector;
 //q import app.injection.JobPelvaZoDetailsActivityInjector;
 //q import app.injection.LiveClassListActivityInjector;
-//q import app.injection.LoginActivityInjector;
-//q import app.injection.MainOtpActivityInjector;
+import app.injection.LoginActivityInjector;
+import app.injection.MainOtpActivityInjector;
 //q import app.injection.MyPurchaseActivityInjector;
 //q import app.injection.NotificationActivityInjector;
 import app.injection.OnBoardingActivityInjector;
-//q import app.injection.OtpActivityInjector;
+import app.injection.OtpActivityInjector;
 //q import app.injection.PaperNotesActivityInjector;
 //q import app.injection.PdfActivityInjector;
 //q import app.injection.RazorPayActivityInjector;
-//q import app.injection.RegisterActivityInjector;
+import app.injection.RegisterActivityInjector;
 //q import app.injection.SearchActivityInjector;
 //q import app.injection.SettingsActivityInjector;
 //q import app.injection.SplashActivityInjector;
@@ -62,6 +62,7 @@ import app.injection.OnBoardingActivityInjector;
 //q import app.injection3.AssignmentYoutubeVideoActivityInjector;
 //q import app.injection3.VideoListFragmentInjector;
 //q import app.injection3.YoutubeVideoActivityInjector;
+import app.injection2.CreatePasswordActivityInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
@@ -232,20 +233,21 @@ public final class AppHiltComponents {
    @ActivityScoped
    public abstract static class ActivityC implements
 //q            EBookActivityInjector,
-//q            GenerateOtpActivityInjector,
+           GenerateOtpActivityInjector,
 //q            HomeActivityInjector,
 //q            JobPelvaZoDetailsActivityInjector,
 //q            LiveClassListActivityInjector,
-//q            LoginActivityInjector,
-//q            MainOtpActivityInjector,
+           LoginActivityInjector,
+           MainOtpActivityInjector,
 //q            MyPurchaseActivityInjector,
 //q            NotificationActivityInjector,
            OnBoardingActivityInjector,
-//q            OtpActivityInjector,
+           CreatePasswordActivityInjector,
+           OtpActivityInjector,
 //q            PaperNotesActivityInjector,
 //q            PdfActivityInjector,
 //q            RazorPayActivityInjector,
-//q            RegisterActivityInjector,
+           RegisterActivityInjector,
 //q            SearchActivityInjector,
 //q            SettingsActivityInjector,
 //q            SplashActivityInjector,

@@ -93,29 +93,29 @@ class UpdateProfileFragment : BaseFragment() {
         observeViewModel()
         viewModel.getDoStatesList()
         ThemeHelper.styleToolbar(
-            _binding.toolbarUpdateProfile.toolbar,
-            _binding.toolbarUpdateProfile.textViewHeaderText,
-            _binding.toolbarUpdateProfile.buttonBack
+            _binding.toolbar.toolbar,
+            _binding.toolbar.textViewHeaderText,
+            _binding.toolbar.buttonBack
         )
         // Must run after color_primary is set, because it parses that value.
         applyThemeElements()
-        _binding.toolbarUpdateProfile.textViewHeaderText.text = getString(R.string.ea)
-        _binding.toolbarUpdateProfile.buttonBack.setOnClickListener {
+        _binding.toolbar.textViewHeaderText.text = getString(R.string.ea)
+        _binding.toolbar.buttonBack.setOnClickListener {
             onBackClick(it)
         }
         _binding.phoneInput.setText(viewModel.getTinyDb().getString("phone_number"))
-        _binding.textInputEmail.setText(viewModel.getTinyDb().getString("email"))
-        _binding.textInputName.setText(viewModel.getTinyDb().getString("name"))
+        _binding.emailInput.setText(viewModel.getTinyDb().getString("email"))
+        _binding.nameInput.setText(viewModel.getTinyDb().getString("name"))
         _binding.modulesText.setText(viewModel.getTinyDb().getString("state"))
-        _binding.textInputCity.setText(viewModel.getTinyDb().getString("city"))
+        _binding.cityInput.setText(viewModel.getTinyDb().getString("city"))
         // Seeding state from storage lets an unchanged profile pass the state check without
         // picking from the list again.
         state = viewModel.getTinyDb().getString("state") ?: ""
 
-        _binding.textInputName.addTextChangedListener(GenericUtils.createEmojiWatcher(_binding.textInputName))
-        _binding.textInputEmail.addTextChangedListener(GenericUtils.createEmojiWatcher(_binding.textInputEmail))
-        _binding.textInputCity.addTextChangedListener(GenericUtils.createEmojiWatcher(_binding.textInputCity))
-        _binding.textInputEmail.addTextChangedListener(object : TextWatcher {
+        _binding.nameInput.addTextChangedListener(GenericUtils.createEmojiWatcher(_binding.nameInput))
+        _binding.emailInput.addTextChangedListener(GenericUtils.createEmojiWatcher(_binding.emailInput))
+        _binding.cityInput.addTextChangedListener(GenericUtils.createEmojiWatcher(_binding.cityInput))
+        _binding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 start: Int,
@@ -169,7 +169,7 @@ class UpdateProfileFragment : BaseFragment() {
             _binding.verifyButton.isEnabled = true
             setupResendButton()
         }
-        _binding.buttonSubmit.setOnClickListener { it -> onSubmitClick(it) }
+        _binding.submitButton.setOnClickListener { it -> onSubmitClick(it) }
     }
 
     private fun applyThemeElements() {
@@ -196,7 +196,7 @@ class UpdateProfileFragment : BaseFragment() {
                 ThemeHelper.getPrimaryColor()
             )
         )
-        _binding.textInputName.setTextColor(ThemeHelper.getPrimaryColor())
+        _binding.nameInput.setTextColor(ThemeHelper.getPrimaryColor())
 
         _binding.phoneLayout.setBoxStrokeColor(ThemeHelper.getPrimaryColor())
         _binding.phoneLayout.setDefaultHintTextColor(
@@ -210,9 +210,9 @@ class UpdateProfileFragment : BaseFragment() {
         val primaryColor = Color.parseColor(color_primary)
         val drawable = GenericUtils.createStrokedDrawable(primaryColor)
         _binding.emailLayout.background = drawable
-        _binding.textInputEmail.setTextColor(ThemeHelper.getPrimaryColor())
+        _binding.emailInput.setTextColor(ThemeHelper.getPrimaryColor())
         _binding.errorEmailText.setTextColor(ThemeHelper.getSecondaryColor())
-        _binding.errortext.setTextColor(ThemeHelper.getSecondaryColor())
+        _binding.errorText.setTextColor(ThemeHelper.getSecondaryColor())
         _binding.modulesLayout.setBoxStrokeColor(ThemeHelper.getPrimaryColor())
         _binding.modulesLayout.setDefaultHintTextColor(
             ColorStateList.valueOf(
@@ -232,9 +232,9 @@ class UpdateProfileFragment : BaseFragment() {
                 ThemeHelper.getPrimaryColor()
             )
         )
-        _binding.textInputCity.setTextColor(ThemeHelper.getPrimaryColor())
+        _binding.cityInput.setTextColor(ThemeHelper.getPrimaryColor())
 
-        ThemeHelper.styleFilledButton(_binding.buttonSubmit)
+        ThemeHelper.styleFilledButton(_binding.submitButton)
         _binding.verifyButton.setTextColor(ThemeHelper.getSecondaryColor())
 
 
@@ -429,7 +429,7 @@ class UpdateProfileFragment : BaseFragment() {
         if (validateEmail()) {
             LoadingDialog.show(requireContext(), true)
             val request = ForgotPasswordRequest()
-            val email = _binding.textInputEmail.text.toString().trim()
+            val email = _binding.emailInput.text.toString().trim()
             request.email = email
             // The typed address is stored before the OTP request returns. From then on, the email
             // watcher treats it as the stored address, so retyping it shows the success state.
@@ -445,12 +445,12 @@ class UpdateProfileFragment : BaseFragment() {
 
         // Unlike validateForm, the text is not trimmed here, so surrounding spaces reach the
         // pattern match.
-        if (_binding.textInputEmail.text.toString().isEmpty()) {
+        if (_binding.emailInput.text.toString().isEmpty()) {
             _binding.errorEmailText.visibility = View.VISIBLE
             _binding.errorEmailText.text = getString(R.string.fa)
             return false
         } else if (!Pattern.compile(AppConstants.emailPattern)
-                .matcher(_binding.textInputEmail.text.toString()).matches()
+                .matcher(_binding.emailInput.text.toString()).matches()
         ) {
             _binding.errorEmailText.visibility = View.VISIBLE
             _binding.errorEmailText.text = null
@@ -478,9 +478,9 @@ class UpdateProfileFragment : BaseFragment() {
             LoadingDialog.show(requireContext(), true)
             // Only name, state and city are sent; the email goes through its own OTP flow.
             val obj = CandidateRegisterData()
-            obj.name = _binding.textInputName.text.toString().trim()
+            obj.name = _binding.nameInput.text.toString().trim()
             obj.state = state
-            obj.city = _binding.textInputCity.text.toString().trim()
+            obj.city = _binding.cityInput.text.toString().trim()
             viewModel.doUpdateUserProfile(obj)
         }
 
@@ -510,12 +510,12 @@ class UpdateProfileFragment : BaseFragment() {
         var isValid = true
         // The name is trimmed before both checks. Example: "ab" fails the length check, while "
         // abc " passes.
-        if (_binding.textInputName.text.toString().trim().isEmpty()) {
+        if (_binding.nameInput.text.toString().trim().isEmpty()) {
             _binding.nameLayout.error = getString(R.string.A0)
             isValid = false
         } else {
             _binding.nameLayout.error = null
-            if (_binding.textInputName.text.toString().trim().length < 3) {
+            if (_binding.nameInput.text.toString().trim().length < 3) {
                 _binding.nameLayout.error = getString(R.string.B0)
                 isValid = false
             }
@@ -526,12 +526,12 @@ class UpdateProfileFragment : BaseFragment() {
         // applyThemeElements.
         if (configHolder.config?.uiTabControl?.isUserEMail == true) {
 
-            if (_binding.textInputEmail.text.toString().trim().isEmpty()) {
+            if (_binding.emailInput.text.toString().trim().isEmpty()) {
                 _binding.errorEmailText.visibility = View.VISIBLE
                 _binding.errorEmailText.text = getString(R.string.fa)
                 isValid = false
             } else if (!Pattern.compile(AppConstants.emailPattern)
-                    .matcher(_binding.textInputEmail.text.toString().trim())
+                    .matcher(_binding.emailInput.text.toString().trim())
                     .matches()
             ) {
                 _binding.errorEmailText.visibility = View.VISIBLE
@@ -547,16 +547,16 @@ class UpdateProfileFragment : BaseFragment() {
             if (state.isEmpty()) {
                 // Only visibility changes here; the message comes from whatever errortext already
                 // holds.
-                _binding.errortext.visibility = View.VISIBLE
+                _binding.errorText.visibility = View.VISIBLE
                 isValid = false
             } else {
-                _binding.errortext.visibility = View.GONE
+                _binding.errorText.visibility = View.GONE
             }
         }
 
 
         if (configHolder.config?.uiTabControl?.isUserCity == true) {
-            if (_binding.textInputCity.text.toString().trim().isEmpty()) {
+            if (_binding.cityInput.text.toString().trim().isEmpty()) {
 
                 _binding.cityLayout.error = getString(R.string.y0)
                 return false
