@@ -16,7 +16,7 @@ import app.di.CartPaymentViewModelModule;
 import app.di.CourseDetailViewModelModule;
 import app.di.EbookViewModelModule;
 //q import app.di.HomeSocialHelpViewModelModule;
-//q import app.di.LoginViewModelModule;
+import app.di.LoginViewModelModule;
 import app.di.NotificationViewModelModule;
 import app.di.OtpViewModelModule;
 import app.di.PaperViewModelModule;
@@ -30,7 +30,7 @@ import app.di.SplashViewModelModule;
 import app.di.TTViewModelModule;
 import app.di.TestSeriesViewModelModule;
 import app.di.TopperViewModelModule;
-import app.di.ZoomViewModelModule;
+//q import app.di.ZoomViewModelModule;
 import app.di.fragment.ReceiverComponent;
 //q import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
@@ -197,7 +197,7 @@ public final class AppHiltComponents {
            CourseDetailViewModelModule.CourseDetailViewModelBinding.class,
            EbookViewModelModule.EbookViewModelBinding.class,
 //q            HomeSocialHelpViewModelModule.HomeSocialHelpViewModelBinding.class,
-//q            LoginViewModelModule.LoginViewModelBinding.class,
+           LoginViewModelModule.LoginViewModelBinding.class,
            NotificationViewModelModule.NotificationViewModelBinding.class,
            OtpViewModelModule.OtpViewModelBinding.class,
            PaperViewModelModule.PaperViewModelBinding.class,
@@ -211,7 +211,7 @@ public final class AppHiltComponents {
            TTViewModelModule.TTViewModelBinding.class,
            TestSeriesViewModelModule.TestSeriesViewModelBinding.class,
            TopperViewModelModule.TopperViewModelBinding.class,
-           ZoomViewModelModule.ZoomViewModelBinding.class,
+//q            ZoomViewModelModule.ZoomViewModelBinding.class,
            HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
    @ViewModelScoped
    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -287,7 +287,7 @@ public final class AppHiltComponents {
            CourseDetailViewModelModule.CourseDetailViewModelClassName.class,
            EbookViewModelModule.EbookViewModelClassName.class,
 //q            HomeSocialHelpViewModelModule.HomeSocialHelpViewModelKey.class,
-//q            LoginViewModelModule.LoginViewModelKey.class,
+           LoginViewModelModule.LoginViewModelKey.class,
            NotificationViewModelModule.NotificationViewModelKey.class,
            OtpViewModelModule.OtpViewModelKey.class,
            PaperViewModelModule.PaperViewModelKey.class,
@@ -301,7 +301,7 @@ public final class AppHiltComponents {
            TTViewModelModule.TTViewModelKey.class,
            TestSeriesViewModelModule.TestSeriesViewModelKey.class,
            TopperViewModelModule.TopperViewModelClassName.class,
-           ZoomViewModelModule.ZoomViewModelClassName.class,
+//q            ZoomViewModelModule.ZoomViewModelClassName.class,
            ActivityCBuilderModule.class, ViewModelCBuilderModule.class,
            HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
    @ActivityRetainedScoped
