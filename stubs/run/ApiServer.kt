@@ -34,6 +34,9 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         reviewRoutes()
         courseRoutes()
         testSeriesRoutes()
+        // After courseRoutes: its getCandidatePurchasesList serves bundles only, this one every kind.
+        cartRoutes()
+        videoRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {

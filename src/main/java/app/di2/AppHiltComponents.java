@@ -15,7 +15,7 @@ import app.di.BannersViewModelModule;
 import app.di.CartPaymentViewModelModule;
 import app.di.CourseDetailViewModelModule;
 import app.di.EbookViewModelModule;
-//q import app.di.HomeSocialHelpViewModelModule;
+import app.di.HomeSocialHelpViewModelModule;
 import app.di.LoginViewModelModule;
 import app.di.NotificationViewModelModule;
 import app.di.OtpViewModelModule;
@@ -34,6 +34,7 @@ import app.di.TopperViewModelModule;
 import app.di.fragment.ReceiverComponent;
 //q import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
+//q import sydatix.PurchasedCourseListFragmentInjector;
 //q import app.injection.EBookActivityInjector;
 import app.injection.GenerateOtpActivityInjector;
 //q import app.injection.HomeActivityInjector;
@@ -41,6 +42,7 @@ import app.injection.GenerateOtpActivityInjector;
 //q import app.injection.LiveClassListActivityInjector;
 import app.injection.LoginActivityInjector;
 import app.injection.MainOtpActivityInjector;
+//q import app.injection.CourseCartActivityInjector;
 //q import app.injection.MyPurchaseActivityInjector;
 //q import app.injection.NotificationActivityInjector;
 import app.injection.OnBoardingActivityInjector;
@@ -154,6 +156,7 @@ public final class AppHiltComponents {
            ReceiverComponent,
 //q            ReportDialogInjector,
 //q            VideoListFragmentInjector,
+//q            PurchasedCourseListFragmentInjector,
 //q            ExamSwipeableFragment_GeneratedInjector,
 //q            SolutionQuestionListFragment_GeneratedInjector,
 //q            SolutionsFragment_GeneratedInjector,
@@ -196,7 +199,7 @@ public final class AppHiltComponents {
            CartPaymentViewModelModule.CartPaymentViewModelBinding.class,
            CourseDetailViewModelModule.CourseDetailViewModelBinding.class,
            EbookViewModelModule.EbookViewModelBinding.class,
-//q            HomeSocialHelpViewModelModule.HomeSocialHelpViewModelBinding.class,
+           HomeSocialHelpViewModelModule.HomeSocialHelpViewModelBinding.class,
            LoginViewModelModule.LoginViewModelBinding.class,
            NotificationViewModelModule.NotificationViewModelBinding.class,
            OtpViewModelModule.OtpViewModelBinding.class,
@@ -239,6 +242,7 @@ public final class AppHiltComponents {
 //q            LiveClassListActivityInjector,
            LoginActivityInjector,
            MainOtpActivityInjector,
+//q            CourseCartActivityInjector,
 //q            MyPurchaseActivityInjector,
 //q            NotificationActivityInjector,
            OnBoardingActivityInjector,
@@ -286,7 +290,7 @@ public final class AppHiltComponents {
            CartPaymentViewModelModule.CartPaymentViewModelClassName.class,
            CourseDetailViewModelModule.CourseDetailViewModelClassName.class,
            EbookViewModelModule.EbookViewModelClassName.class,
-//q            HomeSocialHelpViewModelModule.HomeSocialHelpViewModelKey.class,
+           HomeSocialHelpViewModelModule.HomeSocialHelpViewModelKey.class,
            LoginViewModelModule.LoginViewModelKey.class,
            NotificationViewModelModule.NotificationViewModelKey.class,
            OtpViewModelModule.OtpViewModelKey.class,

@@ -27,11 +27,11 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RazorpayViewModel @Inject constructor(
     private val mainRepo: ApiRepository,
-    private val tinyDB: TinyDB
+    val tinyDB: TinyDB
 ) : ViewModel() {
-    private var orderLiveData: MutableLiveData<Result<BaseResponse<OrderData?>?>> = MutableLiveData()
-    private var easeBuzzLiveData: MutableLiveData<Result<BaseResponse<EasyBuzzsResponseData?>?>> = MutableLiveData()
-    private var orderResponseLiveData: MutableLiveData<Result<BaseResponse<OrderResponseData?>?>> = MutableLiveData()
+    var orderLiveData: MutableLiveData<Result<BaseResponse<OrderData>>> = MutableLiveData()
+    var easeBuzzLiveData: MutableLiveData<Result<BaseResponse<EasyBuzzsResponseData>>> = MutableLiveData()
+    var orderResponseLiveData: MutableLiveData<Result<BaseResponse<OrderResponseData>>> = MutableLiveData()
     /**
      * Only the latest job of each kind is kept. Calling a method again replaces the reference
      * without cancelling the earlier job.
@@ -41,8 +41,8 @@ class RazorpayViewModel @Inject constructor(
     private var getOrderIdV2Job: Job? = null
     private var verifyPaymentJob: Job? = null
     private var easeBuzzVerifyJob: Job? = null
-    private val verifyPaymentLiveData = MutableLiveData<Result<BaseResponse<Any>?>>()
-    private val easeBuzzVerifyLiveData = MutableLiveData<Result<BaseResponse<Any>?>>()
+    val verifyPaymentLiveData = MutableLiveData<Result<BaseResponse<Any>>>()
+    val easeBuzzVerifyLiveData = MutableLiveData<Result<BaseResponse<Any>>>()
 
     fun callEaseBuzz(couponRequestData: CouponRequestData) {
         // viewModelScope runs on the main dispatcher, so the collectors below can assign value
@@ -92,19 +92,24 @@ class RazorpayViewModel @Inject constructor(
         }
     }
 
-    fun getVerifyPaymentLiveData(): LiveData<Result<BaseResponse<Any>?>> {
+    // The screens read the property; this getter takes another JVM name so both can exist.
+    @JvmName("getVerifyPaymentLiveDataOf")
+    fun getVerifyPaymentLiveData(): LiveData<Result<BaseResponse<Any>>> {
         return verifyPaymentLiveData
     }
 
-    fun getEaseBuzzVerifyLiveData(): LiveData<Result<BaseResponse<Any>?>> {
+    @JvmName("getEaseBuzzVerifyLiveDataOf")
+    fun getEaseBuzzVerifyLiveData(): LiveData<Result<BaseResponse<Any>>> {
         return easeBuzzVerifyLiveData
     }
 
-    fun getEaseBuzzLiveData(): LiveData<Result<BaseResponse<EasyBuzzsResponseData?>?>> {
+    @JvmName("getEaseBuzzLiveDataOf")
+    fun getEaseBuzzLiveData(): LiveData<Result<BaseResponse<EasyBuzzsResponseData>>> {
         return easeBuzzLiveData
     }
 
-    fun getOrderLiveData(): MutableLiveData<Result<BaseResponse<OrderData?>?>> {
+    @JvmName("getOrderLiveDataOf")
+    fun getOrderLiveData(): MutableLiveData<Result<BaseResponse<OrderData>>> {
         return orderLiveData
     }
 
@@ -120,13 +125,15 @@ class RazorpayViewModel @Inject constructor(
         super.onCleared()
     }
 
-    fun getOrderResponseLiveData(): LiveData<Result<BaseResponse<OrderResponseData?>?>> {
+    @JvmName("getOrderResponseLiveDataOf")
+    fun getOrderResponseLiveData(): LiveData<Result<BaseResponse<OrderResponseData>>> {
         return orderResponseLiveData
     }
 
     /**
      * Returns the injected TinyDB instance itself, not a copy.
      */
+    @JvmName("getTinyDBOf")
     fun getTinyDB(): TinyDB {
         return tinyDB
     }
