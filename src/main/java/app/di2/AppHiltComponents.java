@@ -69,6 +69,10 @@ import app.injection.ViewImageActivityInjector;
 import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
 import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
 import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
+import app.injection2.CreatePasswordActivityInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
+//q import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestAndAssignmentListFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestAssignmentFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestListFragment_GeneratedInjector;
@@ -253,6 +257,7 @@ public final class AppHiltComponents {
 //q            MyPurchaseActivityInjector,
 //q            NotificationActivityInjector,
            OnBoardingActivityInjector,
+           CreatePasswordActivityInjector,
            OtpActivityInjector,
 //q            TestListActivityInjector,
            TestResultActivityInjector,
