@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the PDF screen layout. It declares no variables, so all it does is resolve views and
  * track a single dirty bit.
  */
-public class PdfViewBindingImpl extends PdfViewBinding {
+public class PdfViewBindingImpl extends app.pdf.PdfViewerBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;

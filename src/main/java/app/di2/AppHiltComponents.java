@@ -31,7 +31,7 @@ import app.di.SplashViewModelModule;
 import app.di.TTViewModelModule;
 import app.di.TestSeriesViewModelModule;
 import app.di.TopperViewModelModule;
-//q import app.di.ZoomViewModelModule;
+import app.di.ZoomViewModelModule;
 import app.di.fragment.ReceiverComponent;
 //q import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
@@ -70,9 +70,6 @@ import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_Genera
 import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
 import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
 import app.injection2.CreatePasswordActivityInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestAndAssignmentListFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestAssignmentFragment_GeneratedInjector;
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestListFragment_GeneratedInjector;
@@ -167,9 +164,9 @@ public final class AppHiltComponents {
 //q            ReportDialogInjector,
 //q            VideoListFragmentInjector,
 //q            PurchasedCourseListFragmentInjector,
-//q            ExamSwipeableFragment_GeneratedInjector,
-//q            SolutionQuestionListFragment_GeneratedInjector,
-//q            SolutionsFragment_GeneratedInjector,
+           ExamSwipeableFragment_GeneratedInjector,
+           SolutionQuestionListFragment_GeneratedInjector,
+           SolutionsFragment_GeneratedInjector,
 //q            TestAndAssignmentListFragment_GeneratedInjector,
 //q            TestAssignmentFragment_GeneratedInjector,
 //q            TestListFragment_GeneratedInjector,
@@ -224,7 +221,7 @@ public final class AppHiltComponents {
            TTViewModelModule.TTViewModelBinding.class,
            TestSeriesViewModelModule.TestSeriesViewModelBinding.class,
            TopperViewModelModule.TopperViewModelBinding.class,
-//q            ZoomViewModelModule.ZoomViewModelBinding.class,
+           ZoomViewModelModule.ZoomViewModelBinding.class,
            HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
    @ViewModelScoped
    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -261,7 +258,6 @@ public final class AppHiltComponents {
            OtpActivityInjector,
 //q            TestListActivityInjector,
            TestResultActivityInjector,
-//q            OtpActivityInjector,
 //q            PaperNotesActivityInjector,
 //q            PdfActivityInjector,
 //q            RazorPayActivityInjector,
@@ -319,7 +315,7 @@ public final class AppHiltComponents {
            TTViewModelModule.TTViewModelKey.class,
            TestSeriesViewModelModule.TestSeriesViewModelKey.class,
            TopperViewModelModule.TopperViewModelClassName.class,
-//q            ZoomViewModelModule.ZoomViewModelClassName.class,
+           ZoomViewModelModule.ZoomViewModelClassName.class,
            ActivityCBuilderModule.class, ViewModelCBuilderModule.class,
            HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
    @ActivityRetainedScoped
