@@ -85,7 +85,7 @@ class VideoListAdapter(private val mContext: Context, private val item: ArrayLis
 
             // is Paid check
 
-            if (item.isPaid.startsWith("0",false)) {
+            if (item.isPaid?.startsWith("0",false) == true) {
                 // Any isPaid value starting with "0", such as "0" or "00", shows the free label.
                 // The check is case-sensitive.
                 freeLabel.visibility = View.VISIBLE

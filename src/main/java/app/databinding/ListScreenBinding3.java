@@ -26,6 +26,9 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
   @NonNull
   public final LayoutNoDataBinding noData;
 
+  /** The included toolbar under the name the notification screen reads it by. */
+  public AppBarHeaderBinding getCommonToolbar() { return toolbar; }
+
   public ListScreenBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarHeaderBinding toolbar, FrameLayout container, LayoutNoDataBinding noData) {
     super(_bindingComponent, _root, _localFieldCount);

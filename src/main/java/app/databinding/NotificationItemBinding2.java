@@ -41,6 +41,9 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView title;
 
+  /** The included toolbar under the name the notification popup reads it by. */
+  public AppBarHeaderBinding getNotificationToolbar() { return toolbar; }
+
   /**
    * Arguments are matched by position. The three AppCompatTextView parameters share a type, so
    * swapping description, time and title would still compile but bind the wrong views.

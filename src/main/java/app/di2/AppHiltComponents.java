@@ -6,6 +6,7 @@ package app.di2;
 //q import app.course.FragmentInjector8;
 import app.course.FragmentInjector10;
 //q import app.course.LiveClassFragmentComponent;
+import app.course.WidgetComponent;
 //q import app.course.ModuleComponent;
 //q import app.course.TeacherCoursesFragmentComponent;
 //q import app.currentaffairs.FragmentFiveInjector;
@@ -41,12 +42,12 @@ import app.injection.GenerateOtpActivityInjector;
 import app.injection.CourseSelectionActivityInjector;
 //q import app.injection.HomeActivityInjector;
 //q import app.injection.JobPelvaZoDetailsActivityInjector;
-//q import app.injection.LiveClassListActivityInjector;
+import app.injection.LiveClassListActivityInjector;
 import app.injection.LoginActivityInjector;
 import app.injection.MainOtpActivityInjector;
 //q import app.injection.CourseCartActivityInjector;
 //q import app.injection.MyPurchaseActivityInjector;
-//q import app.injection.NotificationActivityInjector;
+import app.injection.NotificationActivityInjector;
 import app.injection.OnBoardingActivityInjector;
 import app.injection.OtpActivityInjector;
 //q import app.injection.PaperNotesActivityInjector;
@@ -155,6 +156,7 @@ public final class AppHiltComponents {
 //q            FragmentInjector8,
            FragmentInjector10,
 //q            LiveClassFragmentComponent,
+           WidgetComponent,
 //q            ModuleComponent,
 //q            TeacherCoursesFragmentComponent,
 //q            FragmentFiveInjector,
@@ -247,12 +249,12 @@ public final class AppHiltComponents {
            CourseSelectionActivityInjector,
 //q            HomeActivityInjector,
 //q            JobPelvaZoDetailsActivityInjector,
-//q            LiveClassListActivityInjector,
+           LiveClassListActivityInjector,
            LoginActivityInjector,
            MainOtpActivityInjector,
 //q            CourseCartActivityInjector,
 //q            MyPurchaseActivityInjector,
-//q            NotificationActivityInjector,
+           NotificationActivityInjector,
            OnBoardingActivityInjector,
            CreatePasswordActivityInjector,
            OtpActivityInjector,

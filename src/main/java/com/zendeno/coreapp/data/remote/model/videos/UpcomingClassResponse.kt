@@ -9,7 +9,7 @@ data class UpcomingClassResponse(
     @SerializedName("classCount")
     var classCount: String? = null,
     @SerializedName("previousLiveClass")
-    private val previousLiveClass: List<VideoItem>? = null,
+    val previousLiveClass: List<VideoItem>? = null,
     @SerializedName("todayLiveClass")
     val todayLiveClass: List<VideoItem>? = null
 )
