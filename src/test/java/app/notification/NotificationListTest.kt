@@ -1,0 +1,74 @@
+package app.notification
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import analytics.AppConstants
+import analytics.TinyDB
+import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.NotificationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** Home's notification list (issue 13 job 1) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationListTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: ApiServer
+
+    @Before fun signIn() {
+        server = ApiServer().start()
+        server.db.getAsJsonObject("sessions").addProperty("token-101", "101")
+        val tinyDB = TinyDB(app)
+        tinyDB.putBoolean("is_logged_in", true)
+        tinyDB.putString(AppConstants.AUTH_TOKEN, "token-101")
+        tinyDB.putString("candidate_id", "101")
+        AppConstants.pendingMessage = "token-101"
+    }
+
+    @After fun stop() { server.stop() }
+
+    private fun list(activity: NotificationActivity): RecyclerView {
+        val recycler = activity.findViewById<RecyclerView>(R.id.notificationRecyclerView)
+        repeat(100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if ((recycler.adapter?.itemCount ?: 0) > 0) return recycler
+            Thread.sleep(30)
+        }
+        return recycler
+    }
+
+    @Test fun homeNotificationsListTheCandidatesOwnNewestFirst() {
+        val intent = Intent(app, NotificationActivity::class.java).putExtra("notification", "home")
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
+        val recycler = list(activity)
+        // Everyone's, the chosen exam's (category 1) and the candidate's own; not another candidate's.
+        assertEquals(3, recycler.adapter?.itemCount)
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        val first = recycler.getChildAt(0).findViewById<android.widget.TextView>(R.id.textViewTitle)
+        assertEquals("Live class tonight", first.text.toString())
+        assertTrue(server.log.any { it.startsWith("notification/Notify/getNotificationList -> 200") })
+    }
+
+    @Test fun aSignedOutCandidateSeesTheServersMessageInsteadOfAList() {
+        server.db.getAsJsonObject("sessions").remove("token-101")
+        TinyDB(app).putString("candidate_id", "")
+        val intent = Intent(app, NotificationActivity::class.java).putExtra("notification", "home")
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
+        list(activity)
+        val fragment = activity.supportFragmentManager.fragments.single() as NotificationFragment
+        assertEquals(View.VISIBLE, fragment.binding.layoutNoData.root.visibility)
+        assertEquals("Please login again", fragment.binding.layoutNoData.textSearch.text.toString())
+    }
+}
