@@ -48,7 +48,10 @@ class LiveClassListTest {
         })
     }
 
-    @After fun stop() { server.stop() }
+    private var screen: org.robolectric.android.controller.ActivityController<LiveClassListActivity>? = null
+
+    /** The screen is closed after the test, as its session receiver must not outlive it. */
+    @After fun stop() { screen?.pause()?.stop()?.destroy(); server.stop() }
 
     /** The titles the list of tab [tab] shows once the server has answered it. */
     private fun titles(activity: LiveClassListActivity, tab: Int): List<String> {
@@ -74,7 +77,7 @@ class LiveClassListTest {
 
     @Test fun theTabsSplitTheCandidatesClassesIntoLiveUpcomingAndCompleted() {
         val activity = Robolectric.buildActivity(LiveClassListActivity::class.java,
-            Intent(app, LiveClassListActivity::class.java).putExtra("type", "live")).setup().get()
+            Intent(app, LiveClassListActivity::class.java).putExtra("type", "live")).setup().also { screen = it }.get()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Live Classes", "Upcoming", "Completed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() })
         assertEquals(listOf("Live: English grammar"), titles(activity, 0))

@@ -36,7 +36,15 @@ class NotificationListTest {
         AppConstants.pendingMessage = "token-101"
     }
 
-    @After fun stop() { server.stop() }
+    private var screen: org.robolectric.android.controller.ActivityController<NotificationActivity>? = null
+
+    /** The screen is closed after each test, as its session receiver must not outlive it. */
+    @After fun stop() { screen?.pause()?.stop()?.destroy(); server.stop() }
+
+    private fun open(): NotificationActivity {
+        val intent = Intent(app, NotificationActivity::class.java).putExtra("notification", "home")
+        return Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().also { screen = it }.get()
+    }
 
     private fun list(activity: NotificationActivity): RecyclerView {
         val recycler = activity.findViewById<RecyclerView>(R.id.notificationRecyclerView)
@@ -49,8 +57,7 @@ class NotificationListTest {
     }
 
     @Test fun homeNotificationsListTheCandidatesOwnNewestFirst() {
-        val intent = Intent(app, NotificationActivity::class.java).putExtra("notification", "home")
-        val activity = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
+        val activity = open()
         val recycler = list(activity)
         // Everyone's, the chosen exam's (category 1) and the candidate's own; not another candidate's.
         assertEquals(3, recycler.adapter?.itemCount)
@@ -64,8 +71,7 @@ class NotificationListTest {
     @Test fun aSignedOutCandidateSeesTheServersMessageInsteadOfAList() {
         server.db.getAsJsonObject("sessions").remove("token-101")
         TinyDB(app).putString("candidate_id", "")
-        val intent = Intent(app, NotificationActivity::class.java).putExtra("notification", "home")
-        val activity = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
+        val activity = open()
         list(activity)
         val fragment = activity.supportFragmentManager.fragments.single() as NotificationFragment
         assertEquals(View.VISIBLE, fragment.binding.layoutNoData.root.visibility)
