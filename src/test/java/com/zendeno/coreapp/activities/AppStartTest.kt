@@ -58,6 +58,27 @@ class AppStartTest {
         assertTrue(server!!.log.any { it.startsWith("company/AppVersion/getAppConfig -> 200") })
     }
 
+    @Test fun aForcedUpdateShowsTheExitDialogInsteadOfRouting() {
+        server = ApiServer().start()
+        server!!.db.addProperty("latestVersion", "96")
+        server!!.db.addProperty("forceUpdate", "1")
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(null, nextStarted())
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(app.getString(com.zendeno.coreapp.R.string.update_message),
+            dialog.findViewById<android.widget.TextView>(android.R.id.message)?.text.toString())
+    }
+
+    @Test fun withTheServerDownTheCachedConfigIsUsed() {
+        tinyDB.putString("app_config", """{"onboarding":[{"headingText":"Cached page"}]}""")
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        nextStarted()
+        assertEquals("Cached page", AppConfigHolder.getAppConfig()?.onboarding?.get(0)?.headingText)
+    }
+
     @Test fun routingFollowsBoardingLoginAndChosenCourse() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).get()
         fun route(): String? { GenericUtils.navigateOnStart(tinyDB, activity, false); return shadowOf(app).nextStartedActivity?.component?.shortClassName }
