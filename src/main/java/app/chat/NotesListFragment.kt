@@ -30,7 +30,7 @@ import com.zendeno.coreapp.data.remote.model.notesData.NotesListRequest
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.viewmodel.CourseDetailViewModel
 import app.databinding.NotesListBinding
-import list.NotesListAdapter
+import app.list.NotesAdapter as NotesListAdapter
 import app.network.Result
 import app.pdf.PdfParams
 import analytics.AnalyticsEvents

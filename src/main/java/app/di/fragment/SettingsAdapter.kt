@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zendeno.coreapp.AppResources
-import model.NotificationItem
+import notification.NotificationItem
 
 /**
  * One row per NotificationItem, inflated from the settingsItem layout.

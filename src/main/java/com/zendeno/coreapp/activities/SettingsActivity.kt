@@ -118,7 +118,7 @@ class SettingsActivity : SettingsActivityBase(),
         val commonRequest = CommonRequest().apply {
             companyId = AppConfigHolder.getBasicConfig()?.companyId
         }
-        splashViewModel.fetchUserProfile(commonRequest)
+        splashViewModel.getUserProfile(commonRequest)
         binding.commonToolbar.textViewHeaderText.setText(getString(AppResources.StringRes.title_settings))
         binding.commonToolbar.buttonBack.setOnClickListener {
             if (supportFragmentManager.popBackStackImmediate())
@@ -283,7 +283,7 @@ class SettingsActivity : SettingsActivityBase(),
             with(NotificationManagerCompat.from(accessor.appContext)) {
                 // The id comes from getDefaultValue. Posting again with an id that is already
                 // showing replaces that notification instead of adding another.
-                notify(accessor.getDefaultValue(), builder.build())
+                notify(accessor.defaultId, builder.build())
             }
         }
 
@@ -473,7 +473,7 @@ class SettingsActivity : SettingsActivityBase(),
             )
             changeCoursePreference?.title = spannableString
             // update the summary color
-            string = loginViewModel.tinyDb.getString("coursecategory")
+            string = loginViewModel.getTinyDb().getString("coursecategory")
             spannableString = SpannableString(string)
             spannableString.setSpan(
                 ForegroundColorSpan(ThemeHelper.getTextColor()),
@@ -485,7 +485,7 @@ class SettingsActivity : SettingsActivityBase(),
 
             changeCoursePreference?.setOnPreferenceClickListener {
                 val intent = Intent(context, CourseSelectionActivity::class.java)
-                intent.putExtra("selectedId", loginViewModel.tinyDb.getString("selectedCourseId"))
+                intent.putExtra("selectedId", loginViewModel.getTinyDb().getString("selectedCourseId"))
                 startActivity(intent)
                 true
             }
@@ -818,7 +818,7 @@ class SettingsActivity : SettingsActivityBase(),
                         if (confirmed) {
                             // User clicked the yes button
                             if (requireActivity() is SettingsActivity) {
-                                (requireActivity() as SettingsActivity).splashViewModel.logOut()
+                                (requireActivity() as SettingsActivity).splashViewModel.getLogOut()
                             }
                         }
                     }
@@ -867,7 +867,7 @@ class SettingsActivity : SettingsActivityBase(),
                         if (confirmed) {
                             // User clicked the yes button
                             if (requireActivity() is SettingsActivity) {
-                                (requireActivity() as SettingsActivity).splashViewModel.deleteAccount()
+                                (requireActivity() as SettingsActivity).splashViewModel.getDeleteAccount()
                             }
                         }
                     }
@@ -1094,12 +1094,12 @@ class SettingsActivity : SettingsActivityBase(),
         // Refreshes the profile each time the screen returns to the foreground, for example after
         // the profile editor closes. On first open this runs right after the request made in
         // onCreate.
-        splashViewModel.fetchUserProfile(commonRequest)
+        splashViewModel.getUserProfile(commonRequest)
     }
     private fun observeViewModel() {
-        splashViewModel.logOutResult.observe(this) { result ->
+        splashViewModel.getLogOutResult().observe(this) { result ->
             when (result) {
-                is Result.Loading -> {
+                is Result.Empty -> {
                 }
 
                 is Result.Failure -> {
@@ -1121,9 +1121,9 @@ class SettingsActivity : SettingsActivityBase(),
                 }
             }
         }
-        splashViewModel.deleteAccountResult.observe(this) { result ->
+        splashViewModel.getDeleteAccountResult().observe(this) { result ->
             when (result) {
-                is Result.Loading -> {
+                is Result.Empty -> {
                 }
 
                 is Result.Failure -> {
@@ -1139,9 +1139,9 @@ class SettingsActivity : SettingsActivityBase(),
                 }
             }
         }
-        splashViewModel.userProfileResult.observe(this) { result ->
+        splashViewModel.getUserProfileResult().observe(this) { result ->
             when (result) {
-                is Result.Loading -> {
+                is Result.Empty -> {
                 }
 
                 is Result.Failure -> {

@@ -33,6 +33,7 @@ class CourseDetailViewModel @Inject constructor(
     val tinyDB: TinyDB,
     var mAppDatabase: AppDatabase? = null
 ) : ViewModel() {
+    fun getAppDatabase(): AppDatabase? = mAppDatabase
 
     /**
      * Each launch overwrites its job field, so a field holds only the most recent launch. Earlier
