@@ -78,6 +78,7 @@ import com.zendeno.coreapp.activities.ui.testSeries.TestReAttemptFragment_Genera
 //q import com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment_GeneratedInjector;
 import com.zendeno.coreapp.activities.ui.testSeries.TestSubmitDialog_GeneratedInjector;
 import app.course.FragmentInjector3;
+//q import com.zendeno.coreapp.activities.SettingsFragmentInjector;
 //q import app.injection.TestListActivityInjector;
 import app.injection.TestResultActivityInjector;
 import provider.AppModule;
@@ -161,6 +162,7 @@ public final class AppHiltComponents {
 //q            FragmentTwoInjector,
            ReceiverComponent,
            FragmentInjector3,
+//q            SettingsFragmentInjector,
 //q            ReportDialogInjector,
 //q            VideoListFragmentInjector,
 //q            PurchasedCourseListFragmentInjector,
