@@ -36,6 +36,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         testSeriesRoutes()
         cartRoutes()
         videoRoutes()
+        settingsRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {
