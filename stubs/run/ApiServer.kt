@@ -36,6 +36,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         testSeriesRoutes()
         cartRoutes()
         videoRoutes()
+        pelvaZoRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {

@@ -42,7 +42,7 @@ import kotlin.jvm.JvmStatic
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreCurrentListFragment : FragmentFive(), CallClickListener {
+class MoreCurrentListFragment : Hilt_MoreCurrentListFragment(), CallClickListener {
     private var contentItems = ArrayList<ContentItem>()
     private var showProgressDialog = true
     private lateinit var adapter: PelvaZoAdapter2
@@ -74,7 +74,7 @@ class MoreCurrentListFragment : FragmentFive(), CallClickListener {
 
     companion object {
         @JvmStatic
-        fun newInstance(typeData: String): MoreCurrentListFragment {
+        fun createInstance(typeData: String): MoreCurrentListFragment {
             // typeData is kept only in the field. The arguments bundle is empty, so a
             // system-recreated fragment falls back to "0".
             return MoreCurrentListFragment().apply {
@@ -101,16 +101,16 @@ class MoreCurrentListFragment : FragmentFive(), CallClickListener {
         // With "0" the toolbar is hidden. Any other value shows it, titled from the TinyDb entry
         // "item Name".
         if (typeData.equals("0", ignoreCase = true)) {
-            binding.commonToolbar.root.visibility = View.GONE
+            binding.toolbar.root.visibility = View.GONE
         } else {
             ThemeHelper.styleToolbar(
-                binding.commonToolbar.toolbar,
-                binding.commonToolbar.textViewHeaderText,
-                binding.commonToolbar.buttonBack,
+                binding.toolbar.toolbar,
+                binding.toolbar.textViewHeaderText,
+                binding.toolbar.buttonBack,
             )
-            binding.commonToolbar.root.visibility = View.VISIBLE
-            binding.commonToolbar.textViewHeaderText.text = viewModel.getTinyDb().getString("item Name")
-            binding.commonToolbar.buttonBack.setOnClickListener { onBackClick(it) }
+            binding.toolbar.root.visibility = View.VISIBLE
+            binding.toolbar.textViewHeaderText.text = viewModel.tinyDB.getString("item Name")
+            binding.toolbar.buttonBack.setOnClickListener { onBackClick(it) }
         }
 
         applyThemeElements()
@@ -156,7 +156,7 @@ class MoreCurrentListFragment : FragmentFive(), CallClickListener {
             Handler(Looper.getMainLooper()).postDelayed({ reloadData() }, 500)
         }
 
-        binding.filterContainer.setOnClickListener {
+        binding.dateFilterCard.setOnClickListener {
             showFilterDialog()
         }
     }
@@ -164,13 +164,13 @@ class MoreCurrentListFragment : FragmentFive(), CallClickListener {
     private fun applyThemeElements() {
         binding.mainLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
         binding.messageText.setTextColor(ThemeHelper.getTextColor())
-        binding.layoutNoData.messageText.setTextColor(ThemeHelper.getTextColor())
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.getTextColor())
         binding.swipeRefresh.setColorSchemeColors(ThemeHelper.getSecondaryColor())
-        binding.layoutFilter.setBackgroundColor(ThemeHelper.getFeatureTileColor())
+        binding.filterLayout.setBackgroundColor(ThemeHelper.getFeatureTileColor())
         binding.filterText.setTextColor(ThemeHelper.getTextFeatureTileColor())
         ThemeHelper.applyColorFilterToProgress(binding.progressBar, ThemeHelper.getSecondaryColor(), ThemeHelper.FilterMode.SRC_ATOP)
         ThemeHelper.applyColorFilterToProgress(binding.progressBarMore, ThemeHelper.getSecondaryColor(), ThemeHelper.FilterMode.SRC_ATOP)
-        ThemeHelper.applyColorFilterToImage(binding.buttonFilter, ThemeHelper.getSecondaryColor(), ThemeHelper.FilterMode.SRC_ATOP)
+        ThemeHelper.applyColorFilterToImage(binding.filterButton, ThemeHelper.getSecondaryColor(), ThemeHelper.FilterMode.SRC_ATOP)
     }
 
     private fun onBackClick(view: View) {
@@ -184,7 +184,7 @@ class MoreCurrentListFragment : FragmentFive(), CallClickListener {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModel() {
-        viewModel.detailLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.getDetailLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Empty -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -208,7 +208,7 @@ class MoreCurrentListFragment : FragmentFive(), CallClickListener {
                         binding.layoutNoData.root.visibility = View.GONE
                         // Results are appended, so every fresh query (reloadData, onApplyClick)
                         // must clear contentItems and reset page first.
-                        contentItems.addAll(items ?: ArrayList())
+                        contentItems.addAll(items.orEmpty().filterNotNull())
                         // The adapter is attached only once a non-empty result arrives.
                         binding.recyclerView.adapter = adapter
                         binding.progressBar.visibility = View.GONE
@@ -227,13 +227,13 @@ class MoreCurrentListFragment : FragmentFive(), CallClickListener {
                         binding.messageText.visibility = View.GONE
                         binding.recyclerView.visibility = View.GONE
                         binding.layoutNoData.root.visibility = View.VISIBLE
-                        binding.layoutNoData.animationView.setAnimation(R.raw.empty_data)
-                        binding.layoutNoData.animationView.playAnimation()
-                        binding.layoutNoData.messageText.text = getString(R.string.no_current_affairs)
+                        binding.layoutNoData.lottieAnimation.setAnimation(R.raw.empty_data)
+                        binding.layoutNoData.lottieAnimation.playAnimation()
+                        binding.layoutNoData.textSearch.text = getString(R.string.no_current_affairs)
                     }
                 }
 
-                is Result.Failure<*> -> {
+                is Result.Failure -> {
                     binding.progressBar.visibility = View.GONE
                     binding.messageText.visibility = View.GONE
                     // On failure the current list is left as it is and only a toast is shown.
@@ -257,7 +257,7 @@ class MoreCurrentListFragment : FragmentFive(), CallClickListener {
         val request = PelvaZoRequest()
         val filters = Filters()
         filters.from = fromDate
-        filters.setTo(toDate)
+        filters.to = toDate
         request.filters = filters
         request.langCode = langCode
         request.skipDescription = false
@@ -273,7 +273,7 @@ class MoreCurrentListFragment : FragmentFive(), CallClickListener {
         val request = PelvaZoRequest()
         val filters = Filters()
         filters.from = fromDate
-        filters.setTo(toDate)
+        filters.to = toDate
         request.filters = filters
         request.langCode = langCode
         request.skipDescription = false

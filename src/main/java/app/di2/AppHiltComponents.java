@@ -8,7 +8,9 @@ import app.course.FragmentInjector10;
 //q import app.course.LiveClassFragmentComponent;
 //q import app.course.ModuleComponent;
 //q import app.course.TeacherCoursesFragmentComponent;
-//q import app.currentaffairs.FragmentFiveInjector;
+import app.currentaffairs.FragmentFiveInjector;
+import app.currentaffairs.FragmentOneInjector;
+import app.currentaffairs.FragmentThreeInjector;
 //q import app.currentaffairs.FragmentTwoInjector;
 import app.di.AWSDetailViewModelModule;
 import app.di.AssignmentViewModelModule;
@@ -40,7 +42,7 @@ import app.di2.ApplicationComponentContract;
 import app.injection.GenerateOtpActivityInjector;
 import app.injection.CourseSelectionActivityInjector;
 //q import app.injection.HomeActivityInjector;
-//q import app.injection.JobPelvaZoDetailsActivityInjector;
+import app.injection.JobPelvaZoDetailsActivityInjector;
 //q import app.injection.LiveClassListActivityInjector;
 import app.injection.LoginActivityInjector;
 import app.injection.MainOtpActivityInjector;
@@ -157,7 +159,9 @@ public final class AppHiltComponents {
 //q            LiveClassFragmentComponent,
 //q            ModuleComponent,
 //q            TeacherCoursesFragmentComponent,
-//q            FragmentFiveInjector,
+           FragmentFiveInjector,
+           FragmentOneInjector,
+           FragmentThreeInjector,
 //q            FragmentTwoInjector,
            ReceiverComponent,
            FragmentInjector3,
@@ -246,7 +250,7 @@ public final class AppHiltComponents {
            GenerateOtpActivityInjector,
            CourseSelectionActivityInjector,
 //q            HomeActivityInjector,
-//q            JobPelvaZoDetailsActivityInjector,
+           JobPelvaZoDetailsActivityInjector,
 //q            LiveClassListActivityInjector,
            LoginActivityInjector,
            MainOtpActivityInjector,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import analytics.ThemeHelper
 import app.adapters2.CouponFragment
-import app.currentaffairs.PelvaZoFragment
+import app.currentaffairs.PelvaZoFragment2
 import app.currentaffairs.MoreCurrentListFragment
 import app.download.course.DownloadCourseFragment
 import app.databinding.RootLayoutBinding
@@ -70,7 +70,7 @@ class SearchActivity: SearchActivityBase() {
                         .equals("pelvaZo", ignoreCase = true)
                 ) {
                     supportFragmentManager.beginTransaction()
-                        .replace(R.id.fragmentContainer, PelvaZoFragment.newInstance("1"))
+                        .replace(R.id.fragmentContainer, PelvaZoFragment2.newInstance("1"))
                         .commitNow()
                 } else if (intent.getStringExtra("type")
                         .equals("verticalPelvaZo", ignoreCase = true)
