@@ -1,5 +1,6 @@
 package i2;
 
+import app.download.course.VideoNotesTabsFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,6 @@
 package i2;
 
+import app.download.course.DownloadNotesFragment;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;

@@ -1,5 +1,6 @@
 package i2;
 
+import app.download.course.VideoNotesTabsFragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;

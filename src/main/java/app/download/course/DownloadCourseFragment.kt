@@ -1,5 +1,6 @@
 package app.download.course
 
+import i2.BaseDownloadCourseFragment
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -45,7 +46,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DownloadCourseFragment : HiltFragmentCharlie(), DownloadQualityAdapter.QualityClickListener,
+class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdapter.QualityClickListener,
     VideoQualityAdapter.QualityClickListener {
 
     lateinit var _binding: DownloadQualityBinding

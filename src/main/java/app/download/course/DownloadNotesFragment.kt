@@ -1,5 +1,6 @@
 package app.download.course
 
+import i2.BaseDownloadNotesFragment
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.ContentValues
@@ -47,7 +48,7 @@ import java.util.Locale
  * fragment is recreated it is null and loadNotes takes the category branch with a null id.
  */
 @AndroidEntryPoint
-class DownloadNotesFragment : HiltFragmentEcho(), NotesAdapter.ViewNotesListener,
+class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNotesListener,
     NotesAdapter.DeleteNoteListener {
 
     lateinit var binding: DownloadNotesBinding

@@ -51,7 +51,7 @@ private var horizontalView:View=view.findViewById(R.id.viewHorizontal)
                 categoryName.setTextColor(it.getTextColor())
                 innerCard.setCardBackgroundColor(it.getFeatureTileColor())
             }
-            categoryName.text = item.readSubCategory()
+            categoryName.text = item.subCategory
 
             // The listener is replaced on each bind, so a recycled holder reports the item it
             // currently shows.

@@ -63,7 +63,7 @@ class NotesAdapter(
                 pdfIcon, ThemeHelper.primaryColor, ThemeHelper.ColorFilterMode.SRC_ATOP
             )
 
-            nameText.text = item.readTitle()
+            nameText.text = item.title
             // Reset to true on every bind so a recycled row does not keep the state a tap toggled
             // on another note.
             nameText.isSelected = true

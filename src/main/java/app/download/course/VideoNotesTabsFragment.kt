@@ -1,5 +1,6 @@
 package app.download.course
 
+import i2.BaseVideoNotesTabsFragment
 import analytics.ThemeHelper
 import android.graphics.Color
 import android.os.Bundle
@@ -21,7 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoNotesTabsFragment : HiltFragmentFoxtrot() {
+class VideoNotesTabsFragment : BaseVideoNotesTabsFragment() {
     /**
      * Assigned by newInstance and passed unchanged to both tab fragments. It may be null.
      */
