@@ -34,7 +34,7 @@ import com.zendeno.coreapp.data.remote.model.pelvaZo.ContentItem
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.viewmodel.PelvaZoViewModel
 import pelvazo.BannerAdapter
-import pelvazo.CourseSubCategoryAdapter
+import pelvazo.JObAdapter
 import pelvazo.PelvaZoAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
@@ -43,14 +43,14 @@ import kotlin.math.abs
 import web.WebViewDialog
 
 @AndroidEntryPoint
-class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
-    CourseSubCategoryAdapter.CourseClickListener, BannerAdapter.BannerClickListener {
+class PelvaZoFragment2 : Hilt_PelvaZoFragment2(), PelvaZoAdapter.PelvaZoClickListener,
+    JObAdapter.CourseClickListener, BannerAdapter.BannerClickListener {
 
     private val handler = Handler(Looper.getMainLooper()) // Handler for UI thread operations
     private val refreshDelay = 5000L // Delay between automatic banner page changes (in milliseconds)
     private val banners: ArrayList<BannersItem> = ArrayList()
-    private val pelvaZoItems: ArrayList<ContentItem?> = ArrayList()
-    private val jobItems: ArrayList<ContentItem?> = ArrayList()
+    private val pelvaZoItems: ArrayList<ContentItem> = ArrayList()
+    private val jobItems: ArrayList<ContentItem> = ArrayList()
     /**
      * Passed to getFeedBanners. It starts true for the first load and is set to false by
      * refreshData.
@@ -65,7 +65,7 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
     private var itemName: String = ""
     private lateinit var binding: JobsAffairsBinding
     private lateinit var pelvaZoAdapter: PelvaZoAdapter
-    private lateinit var jobAdapter: CourseSubCategoryAdapter
+    private lateinit var jobAdapter: JObAdapter
     /**
      * "0" hides the toolbar in onViewCreated; set through newInstance.
      */
@@ -73,10 +73,10 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
 
     private fun applyThemeElements() {
         binding.coordinatorLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
-        binding.layoutNoAllData.textView.setTextColor(ThemeHelper.getTextColor())
+        binding.layoutNoAllData.textSearch.setTextColor(ThemeHelper.getTextColor())
         binding.indicator.setSelectedDotColor(ThemeHelper.getPrimaryColor())
-        binding.layoutNoDataJob.textView.setTextColor(ThemeHelper.getTextColor())
-        binding.layoutNoDataAffair.textView.setTextColor(ThemeHelper.getTextColor())
+        binding.layoutNoDataJob.textSearch.setTextColor(ThemeHelper.getTextColor())
+        binding.layoutNoDataAffair.textSearch.setTextColor(ThemeHelper.getTextColor())
         binding.tvCFTitle.setTextColor(ThemeHelper.getSecondaryColor())
         binding.tvJobTitle.setTextColor(ThemeHelper.getSecondaryColor())
         binding.textViewMessage.setTextColor(ThemeHelper.getTextColor())
@@ -145,7 +145,7 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
             CommonRequest(
                 companyId = AppConfigHolder.basicConfig?.companyId,
                 candidateId = viewModel.tinyDB.getString("candidate_id"),
-                courseId = viewModel.tinyDB.getString("selectedCourseId").toInt()
+                courseId = viewModel.tinyDB.getString("selectedCourseId")
             ),
             isShowProgressDialog
         )
@@ -197,7 +197,7 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
 
         viewModel.getFeedBannerLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Loading -> {
+                is Result.Empty -> {
                 }
 
                 is Result.Success -> {
@@ -214,7 +214,7 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
                         if (bannerList != null && !GenericUtils.isEmpty(bannerList)) {
                             // Only banners whose customData.bannerType is exactly "currentAffairs"
                             // are kept. If none match, the pager and indicator are hidden.
-                            val filterBannerList: List<BannersItem> = bannerList.filter { b ->
+                            val filterBannerList: List<BannersItem> = bannerList.filterNotNull().filter { b ->
                                 b.customData?.bannerType == "currentAffairs"
                             }
                             banners.clear()
@@ -255,7 +255,7 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
                             binding.layoutNoDataAffair.root.visibility = View.GONE
                             binding.progressBar.visibility = View.GONE
                             binding.textViewMessage.visibility = View.GONE
-                            pelvaZo?.content?.let { pelvaZoItems.addAll(it) }
+                            pelvaZo?.content?.let { pelvaZoItems.addAll(it.filterNotNull()) }
                             // A new adapter is built on every successful response, bound to the
                             // same pelvaZoItems list that was just refilled.
                             pelvaZoAdapter =
@@ -270,9 +270,9 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
                             binding.tvCFTitle.visibility = View.GONE
                             binding.layoutViewMoreButton.visibility = View.GONE
                             binding.layoutNoDataAffair.root.visibility = View.VISIBLE
-                            binding.layoutNoDataAffair.animationView.setAnimation(AppResources.Animations.noData)
-                            binding.layoutNoDataAffair.animationView.playAnimation()
-                            binding.layoutNoDataAffair.textView.text = getString(AppResources.StringRes.noCurrentAffairs)
+                            binding.layoutNoDataAffair.lottieAnimation.setAnimation(AppResources.Animations.noData)
+                            binding.layoutNoDataAffair.lottieAnimation.playAnimation()
+                            binding.layoutNoDataAffair.textSearch.text = getString(AppResources.StringRes.noCurrentAffairs)
                         }
 
                         val title = result.data.data?.latestJobs
@@ -311,7 +311,7 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
                             binding.layoutNoAllData.root.visibility = View.GONE
                             binding.layoutNoDataJob.root.visibility = View.GONE
                             content?.let { jobItems.addAll(it) }
-                            jobAdapter = CourseSubCategoryAdapter(requireContext(), jobItems, this@PelvaZoFragment2)
+                            jobAdapter = JObAdapter(requireContext(), jobItems, this@PelvaZoFragment2)
                             binding.recycleJob.adapter = jobAdapter
                             jobAdapter.notifyDataSetChanged()
                         } else {
@@ -319,16 +319,16 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
                             binding.layoutViewMoreButtonJob.visibility = View.GONE
                             binding.tvJobTitle.visibility = View.GONE
                             binding.layoutNoDataJob.root.visibility = View.VISIBLE
-                            binding.layoutNoDataJob.animationView.setAnimation(AppResources.Animations.noData)
-                            binding.layoutNoDataJob.animationView.playAnimation()
-                            binding.layoutNoDataJob.textView.text = getString(AppResources.StringRes.noJobs)
+                            binding.layoutNoDataJob.lottieAnimation.setAnimation(AppResources.Animations.noData)
+                            binding.layoutNoDataJob.lottieAnimation.playAnimation()
+                            binding.layoutNoDataJob.textSearch.text = getString(AppResources.StringRes.noJobs)
                         }
 
                     } else if (result.data.code == 5036) {
                         binding.layoutNoAllData.root.visibility = View.VISIBLE
-                        binding.layoutNoAllData.textView.text = getString(AppResources.StringRes.noAllData)
-                        binding.layoutNoAllData.animationView.setAnimation(AppResources.Animations.noData)
-                        binding.layoutNoAllData.animationView.playAnimation()
+                        binding.layoutNoAllData.textSearch.text = getString(AppResources.StringRes.noAllData)
+                        binding.layoutNoAllData.lottieAnimation.setAnimation(AppResources.Animations.noData)
+                        binding.layoutNoAllData.lottieAnimation.playAnimation()
                         binding.recycleJob.visibility = View.GONE
                         binding.layoutViewMoreButtonJob.visibility = View.GONE
                         binding.tvJobTitle.visibility = View.GONE
@@ -401,7 +401,7 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
             intent.putExtra("type", "jobAffair")
             intent.putExtra("videoParams", videoParams)
             startActivity(intent)
-        } else if (contentItem.contentType.startsWith("pdf")) {
+        } else if (contentItem.contentType?.startsWith("pdf") == true) {
             // Handle PDF type
             val pdfParams = PdfParams()
             val videoParams = VideoParams()
@@ -415,18 +415,18 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
             intent.putExtra("pdfParams", pdfParams)
             intent.putExtra("videoParams", videoParams)
             startActivity(intent)
-        } else if (contentItem.contentType.startsWith("url")) {
+        } else if (contentItem.contentType?.startsWith("url") == true) {
             // Handle URL type
             WebViewDialog.show(requireActivity().supportFragmentManager, contentItem.url.toString(), contentItem.title.toString())
-        } else if (contentItem.contentType.startsWith("youtube")) {
+        } else if (contentItem.contentType?.startsWith("youtube") == true) {
             val videoParams = VideoParams()
             val pdfParams = PdfParams()
             videoParams.title = contentItem.title.toString()
             videoParams.videoId = contentItem.url?.split("=")?.get(1) ?: ""
             videoParams.playableVideoId = contentItem.url?.split("=")?.get(1) ?: ""
             videoParams.showAssignment = false
-            videoParams.demo = true
-            videoParams.live = false
+            videoParams.isDemo = true
+            videoParams.isLive = false
             videoParams.playerType = "1"
             val intent = Intent(requireContext(), YoutubeVideoActivity::class.java)
             intent.putExtra("pdfParams", pdfParams)
@@ -453,7 +453,7 @@ class PelvaZoFragment2 : Fragment(), PelvaZoAdapter.PelvaZoClickListener,
         startActivity(intent)
     }
 
-    override fun onCourseListSelected(content: List<ContentItem?>?) {
+    override fun onCourseListSelected(content: List<ContentItem>?) {
         val videoParams = VideoParams()
         // Opens only the first item. get(0) throws on an empty list, and a null list passes a null
         // item.
