@@ -27,6 +27,20 @@ fun ApiServer.pelvaZoRoutes() {
         val item = c.find("pelvaZo", "pelvaZoId", id) ?: return@route reply(5015, "Current affair not found", null)
         ok(listOf(item))
     }
+    // The feed: the current-affairs banners, the five newest affairs in the app's language and the
+    // active jobs; code 5036 when there is nothing at all to show.
+    route("coursecategory/v2/getLayout") { c ->
+        val banners = c.list("banners").map { it.asJsonObject }.filter {
+            it["customData"]?.takeIf { d -> d.isJsonObject }?.asJsonObject?.text("bannerType") == "currentAffairs"
+        }
+        val lang = c.str("langCode") ?: "en"
+        val affairs = c.list("pelvaZo").map { it.asJsonObject }.filter { it.text("langCode") == lang }
+            .sortedByDescending { it.text("date") }.take(5)
+        val jobs = c.list("jobs").map { it.asJsonObject }.filter { it.text("active") == "1" }
+        if (banners.isEmpty() && affairs.isEmpty() && jobs.isEmpty()) return@route reply(5036, "No data found", null)
+        ok(mapOf("banners" to banners, "pelvaZo" to mapOf("title" to "Current affairs", "content" to affairs),
+            "latestJobs" to mapOf("title" to "Latest jobs", "content" to jobs)))
+    }
     route("misc/jobNotification/getJobNotificationDetails") { c ->
         val id = c.str("jobId") ?: return@route reply(5015, "No job chosen", null)
         val job = c.find("jobs", "jobId", id)?.takeIf { it.text("active") == "1" }
