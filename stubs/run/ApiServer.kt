@@ -37,6 +37,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         cartRoutes()
         videoRoutes()
         settingsRoutes()
+        pelvaZoRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {
