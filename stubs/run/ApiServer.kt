@@ -37,6 +37,8 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         cartRoutes()
         videoRoutes()
         notificationRoutes()
+        settingsRoutes()
+        pelvaZoRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {
