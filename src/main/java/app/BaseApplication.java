@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.CallSuper;
 
 import app.di2.ApplicationComponentContract;
+import app.di2.DaggerAppHiltComponents_SingletonC;
 import com.zendeno.coreapp.base.ZendenoApplication;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -24,16 +25,10 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         @Override
         public Object get() {
             // Built on first use, with this application as the @ApplicationContext. Dagger
-            // generates DaggerAppHiltComponents_SingletonC from app/di2/AppHiltComponents.java; it
-            // is looked up by name so that the application classes do not depend on generated code.
-            try {
-                Object builder = Class.forName("app.di2.DaggerAppHiltComponents_SingletonC").getMethod("builder").invoke(null);
-                builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
-                        .invoke(builder, new ApplicationContextModule(BaseApplication.this));
-                return builder.getClass().getMethod("build").invoke(builder);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("The application's Dagger component is missing", e);
-            }
+            // generates DaggerAppHiltComponents_SingletonC from app/di2/AppHiltComponents.java.
+            return DaggerAppHiltComponents_SingletonC.builder()
+                    .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
+                    .build();
         }
     });
 
