@@ -3,7 +3,10 @@ package com.zendeno.coreapp.activities
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import analytics.JsonMapper
 import analytics.TinyDB
+import com.zendeno.coreapp.data.remote.model.update.AppConfig
+import config.AppConfigHolder
 import com.zendeno.coreapp.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +31,13 @@ class LoginScreensTest {
     private val tinyDB get() = TinyDB(app)
     private lateinit var server: ApiServer
 
-    @Before fun start() { server = ApiServer().start(); tinyDB.putBoolean("is_boarding_done", true) }
+    /** As after the splash: the server's app configuration is loaded and onboarding is done. The port is
+     *  shared with other test runs on this machine, so the server waits for it. */
+    @Before fun start() {
+        for (i in 0 until 240) { server = runCatching { ApiServer().start() }.getOrNull() ?: continue.also { Thread.sleep(250) }; break }
+        AppConfigHolder.setAppConfig(JsonMapper.fromJson(server.db.getAsJsonObject("appConfig").toString(), AppConfig::class.java))
+        tinyDB.putBoolean("is_boarding_done", true)
+    }
     @After fun stop() { server.stop() }
 
     /** Idles the main looper until [done] holds (the calls run on background threads). */
@@ -86,5 +95,49 @@ class LoginScreensTest {
         assertEquals(app.getString(R.string.error_phone_short), phone.error)
         assertEquals(app.getString(R.string.error_password_invalid), password.error)
         assertFalse(server.log.any { it.startsWith("candidate/candidate/candidateLogin") })
+    }
+
+    private fun registerTab(): Activity {
+        val activity = loginTab()
+        (activity as OtpActivity)._binding.tabLayout.getTabAt(1)!!.select()
+        assertTrue(until { activity.findViewById<android.view.View>(R.id.button_register) != null })
+        return activity
+    }
+
+    private fun layoutError(screen: Activity, id: Int) =
+        screen.findViewById<com.google.android.material.textfield.TextInputLayout>(id).error?.toString()
+
+    @Test fun registerGivesEachBadFieldItsMessageAndSendsNothing() {
+        val screen = registerTab()
+        screen.type(R.id.edit_text_name, "Al")
+        screen.type(R.id.edit_text_phone, "12345")
+        screen.type(R.id.edit_text_email, "ravi@")
+        screen.type(R.id.edit_text_password, "ab")
+        screen.findViewById<android.view.View>(R.id.button_register).performClick()
+        assertEquals(app.getString(R.string.error_name_short), layoutError(screen, R.id.text_input_name))
+        assertEquals(app.getString(R.string.error_phone_short), layoutError(screen, R.id.text_input_phone))
+        assertEquals(app.getString(R.string.error_email_invalid), layoutError(screen, R.id.text_input_email))
+        assertEquals(app.getString(R.string.error_city_empty), layoutError(screen, R.id.text_input_address))
+        assertEquals(app.getString(R.string.error_password_invalid), layoutError(screen, R.id.text_input_password))
+        assertEquals(android.view.View.VISIBLE, screen.findViewById<android.view.View>(R.id.text_view_hint).visibility)
+        assertFalse(server.log.any { it.startsWith("candidate/candidate/candidateSignUp") })
+    }
+
+    @Test fun registerSignsUpLogsInAndSendsTheNewUserToChooseACourse() {
+        val screen = registerTab()
+        screen.type(R.id.edit_text_name, "Kiran Rao")
+        screen.type(R.id.edit_text_phone, "9123456781")
+        screen.type(R.id.edit_text_email, "kiran@example.com")
+        val state = screen.findViewById<android.widget.AutoCompleteTextView>(R.id.auto_complete_option)
+        assertTrue(until { state.adapter != null })
+        state.onItemClickListener.onItemClick(null, null, 0, 0)
+        screen.type(R.id.edit_text_address, "Jaipur")
+        screen.type(R.id.edit_text_password, "pass12")
+        screen.findViewById<android.view.View>(R.id.button_register).performClick()
+        assertEquals("com.zendeno.coreapp.activities.CourseSelectionActivity", nextStarted()?.component?.className)
+        assertTrue(tinyDB.getBoolean("is_logged_in"))
+        assertEquals("9123456781", tinyDB.getString("phone_number"))
+        val user = server.db.getAsJsonArray("users").map { it.asJsonObject }.single { it.get("mobile").asString == "9123456781" }
+        assertEquals(state.text.toString(), user.get("state").asString)
     }
 }
