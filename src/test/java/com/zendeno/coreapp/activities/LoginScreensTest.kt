@@ -140,4 +140,45 @@ class LoginScreensTest {
         val user = server.db.getAsJsonArray("users").map { it.asJsonObject }.single { it.get("mobile").asString == "9123456781" }
         assertEquals(state.text.toString(), user.get("state").asString)
     }
+
+    /** Starts the screen the app asked for, as the system would. */
+    private fun follow(): Activity {
+        val intent = nextStarted()!!
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    private fun Activity.tap(id: Int) = findViewById<android.view.View>(id).performClick()
+
+    private fun Activity.typeOtp(otp: String) {
+        val boxes = findViewById<android.view.ViewGroup>(R.id.otpTextView)
+        val first = generateSequence(boxes as android.view.View) { (it as? android.view.ViewGroup)?.getChildAt(0) }.first { it is EditText } as EditText
+        first.setText(otp)
+    }
+
+    @Test fun forgotPasswordSendsAnOtpChecksItAndSetsTheNewPassword() {
+        val login = loginTab()
+        login.type(R.id.phone_input, "9876543210")
+        login.tap(R.id.forgot_password_button)
+        val forgot = follow()
+        forgot.tap(R.id.form_submit_button)
+        val verify = follow()
+        val sent = server.db.getAsJsonObject("otps").get("9876543210").asString
+        verify.typeOtp(if (sent == "000000") "111111" else "000000")
+        verify.tap(R.id.buttonVerify)
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == "Invalid OTP" })
+        verify.typeOtp(sent)
+        verify.tap(R.id.buttonVerify)
+        val create = follow()
+        create.type(R.id.edit_new_pass, "newpass7")
+        create.type(R.id.edit_confirm_pass, "newpass8")
+        create.tap(R.id.button_submit)
+        assertEquals(app.getString(R.string.error_password_mismatch), layoutError(create, R.id.layout_confirm_pass))
+        create.type(R.id.edit_confirm_pass, "newpass7")
+        create.tap(R.id.button_submit)
+        assertTrue(until { create.isFinishing })
+        val user = server.db.getAsJsonArray("users").map { it.asJsonObject }.single { it.get("mobile").asString == "9876543210" }
+        assertEquals("newpass7", user.get("password").asString)
+    }
 }
