@@ -34,7 +34,9 @@ class LoginScreensTest {
     /** As after the splash: the server's app configuration is loaded and onboarding is done. The port is
      *  shared with other test runs on this machine, so the server waits for it. */
     @Before fun start() {
-        for (i in 0 until 240) { server = runCatching { ApiServer().start() }.getOrNull() ?: continue.also { Thread.sleep(250) }; break }
+        var started: ApiServer? = null
+        for (i in 0 until 240) { started = runCatching { ApiServer().start() }.getOrNull() ?: run { Thread.sleep(250); null } ?: continue; break }
+        server = started!!
         AppConfigHolder.setAppConfig(JsonMapper.fromJson(server.db.getAsJsonObject("appConfig").toString(), AppConfig::class.java))
         tinyDB.putBoolean("is_boarding_done", true)
     }
@@ -180,5 +182,21 @@ class LoginScreensTest {
         assertTrue(until { create.isFinishing })
         val user = server.db.getAsJsonArray("users").map { it.asJsonObject }.single { it.get("mobile").asString == "9876543210" }
         assertEquals("newpass7", user.get("password").asString)
+    }
+
+    @Test fun whenTheCompanyLogsInByOtpTheStartAsksForThePhoneAndTheSmsCodeLogsIn() {
+        tinyDB.putString("company_details", """{"isOTPLoginEnabled":"1"}""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).get()
+        analytics.GenericUtils.navigateOnStart(tinyDB, splash, false)
+        val phone = follow()
+        assertTrue(phone is MainOTPActivity)
+        phone.type(R.id.text_input_edit_text, "9876543210")
+        phone.tap(R.id.material_button)
+        val verify = follow()
+        verify.typeOtp(server.db.getAsJsonObject("otps").get("9876543210").asString)
+        verify.tap(R.id.buttonVerify)
+        assertEquals("com.zendeno.coreapp.activities.HomeActivity", nextStarted()?.component?.className)
+        assertTrue(tinyDB.getBoolean("is_logged_in"))
+        assertTrue(server.log.any { it.startsWith("candidate/candidate/candidateLogin -> 200") })
     }
 }
