@@ -36,6 +36,8 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         testSeriesRoutes()
         cartRoutes()
         videoRoutes()
+        settingsRoutes()
+        pelvaZoRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {
