@@ -1,5 +1,6 @@
 package i2;
 
+import app.pdf.VideoPlayerFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Wraps the fragment's context for Hilt and injects DialogUtils members on first attach.
+ * Wraps the fragment's context for Hilt and injects VideoPlayerFragment members on first attach.
  */
 public abstract class BaseDialogUtils extends Fragment implements GeneratedComponentManagerHolder {
 
@@ -97,7 +98,7 @@ public abstract class BaseDialogUtils extends Fragment implements GeneratedCompo
         if (!injected) {
             // Set before injecting, so a re-entrant or failed injection never runs twice.
             injected = true;
-            ((DialogUtilsInjector) generatedComponent()).inject((DialogUtils) UnsafeCasts.unsafeCast(this));
+            ((DialogUtilsInjector) generatedComponent()).inject((VideoPlayerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.injection2;
 
+import app.pdf.PdfFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/** Hilt base fragment that injects {@link ScheduleFragment} when it is attached. */
+/** Hilt base fragment that injects {@link PdfFragment} when it is attached. */
 public abstract class ComponentFragmentA extends Fragment
     implements GeneratedComponentManagerHolder {
 
@@ -105,7 +106,7 @@ public abstract class ComponentFragmentA extends Fragment
 	    if (!componentInjected) {
 	      // Set before injecting, so a nested or failed injection is never repeated.
 	      componentInjected = true;
-	      ((ScreenInjectorC) generatedComponent()).inject(UnsafeCasts.<ScheduleFragment>unsafeCast(this));
+	      ((ScreenInjectorC) generatedComponent()).inject(UnsafeCasts.<PdfFragment>unsafeCast(this));
 	    }
 	  }
 

@@ -1,19 +1,20 @@
 package app.injection2;
 
+import app.pdf.PdfFragment;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/** Hilt entry point that injects {@link ScheduleFragment}. */
+/** Hilt entry point that injects {@link PdfFragment}. */
 @OriginatingElement(
-    topLevelClass = ScheduleFragment.class
+    topLevelClass = PdfFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ScreenInjectorC {
 	  /**
-	   * ComponentFragmentA calls this from inject(), with itself cast to ScheduleFragment.
+	   * ComponentFragmentA calls this from inject(), with itself cast to PdfFragment.
 	   */
-	  void inject(ScheduleFragment instance);
+	  void inject(PdfFragment instance);
 }

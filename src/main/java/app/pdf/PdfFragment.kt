@@ -17,13 +17,14 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.PdfViewerBinding2
+import app.injection2.ComponentFragmentA
 import com.zendeno.coreapp.AppResources.LayoutIds
 import com.zendeno.coreapp.AppResources.StringRes
 import java.io.File
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PdfFragment : ScheduleFragment() {
+class PdfFragment : ComponentFragmentA() {
     var item: PdfParams? = null
     var downloadLink: String? = null
     var fileName: String? = null

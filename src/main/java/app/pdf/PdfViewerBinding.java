@@ -17,57 +17,57 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.slider.Slider;
 
 /**
- * Views of the PDF viewer layout, one field for each view id that app.databinding.PdfViewBindingImpl
+ * Views of the PDF viewer layout, one field for each view that app.databinding.PdfViewBindingImpl
  * resolves, in the order its constructor passes them.
  */
 public abstract class PdfViewerBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView toolbarImage;
+  public final AppCompatImageView buttonBack;
 
   @NonNull
-  public final MaterialButton nextPageButton;
+  public final MaterialButton buttonNextPage;
 
   @NonNull
-  public final AppCompatImageView toolbarActionImage;
+  public final AppCompatImageView buttonHighlight;
 
   @NonNull
-  public final MaterialButton toolbarActionButton;
+  public final MaterialButton buttonUpload;
 
   @NonNull
-  public final AppCompatImageView sliderEndImage;
+  public final MaterialButton buttonCheckedAnswer;
 
   @NonNull
-  public final AppCompatImageView sliderStartImage;
+  public final MaterialButton buttonYourAnswer;
 
   @NonNull
-  public final MaterialButton reloadButton;
+  public final MaterialButton buttonLoadPdf;
 
   @NonNull
-  public final MaterialButton previousPageButton;
+  public final MaterialButton buttonPreviousPage;
 
   @NonNull
-  public final ConstraintLayout pageControlLayout;
+  public final ConstraintLayout layoutPageControls;
 
   @NonNull
-  public final ConstraintLayout fabLayout;
+  public final ConstraintLayout layoutBottomControls;
 
   @NonNull
-  public final LinearLayoutCompat sliderLayout;
+  public final LinearLayoutCompat layoutAnswer;
 
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FloatingActionButton mainFab;
+  public final FloatingActionButton buttonMenu;
 
   @NonNull
-  public final FloatingActionButton secondOptionFab;
+  public final FloatingActionButton buttonShare;
 
   @NonNull
-  public final FloatingActionButton thirdOptionFab;
+  public final FloatingActionButton buttonSave;
 
   @NonNull
-  public final FloatingActionButton firstOptionFab;
+  public final FloatingActionButton buttonDownload;
 
   @NonNull
   public final PDFView pdfView;
@@ -76,82 +76,82 @@ public abstract class PdfViewerBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final Slider slider;
+  public final Slider sliderPage;
 
   @NonNull
-  public final AppCompatTextView pageNumberText;
+  public final AppCompatTextView textViewCurrentPage;
 
   @NonNull
-  public final AppCompatTextView sliderValueText;
+  public final AppCompatTextView textViewPageCount;
 
   @NonNull
-  public final AppCompatTextView progressText;
+  public final AppCompatTextView textViewProgress;
 
   @NonNull
-  public final AppCompatTextView sliderLabelText;
+  public final AppCompatTextView textViewAnswerStatus;
 
   @NonNull
-  public final AppCompatTextView toolbarTitle;
+  public final AppCompatTextView textViewHeaderText;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar toolbarLayout;
 
   @NonNull
   public final View pdfDivider;
 
   public PdfViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView toolbarImage,
-      MaterialButton nextPageButton,
-      AppCompatImageView toolbarActionImage,
-      MaterialButton toolbarActionButton,
-      AppCompatImageView sliderEndImage,
-      AppCompatImageView sliderStartImage,
-      MaterialButton reloadButton,
-      MaterialButton previousPageButton,
-      ConstraintLayout pageControlLayout,
-      ConstraintLayout fabLayout,
-      LinearLayoutCompat sliderLayout,
+      AppCompatImageView buttonBack,
+      MaterialButton buttonNextPage,
+      AppCompatImageView buttonHighlight,
+      MaterialButton buttonUpload,
+      MaterialButton buttonCheckedAnswer,
+      MaterialButton buttonYourAnswer,
+      MaterialButton buttonLoadPdf,
+      MaterialButton buttonPreviousPage,
+      ConstraintLayout layoutPageControls,
+      ConstraintLayout layoutBottomControls,
+      LinearLayoutCompat layoutAnswer,
       ConstraintLayout rootView,
-      FloatingActionButton mainFab,
-      FloatingActionButton secondOptionFab,
-      FloatingActionButton thirdOptionFab,
-      FloatingActionButton firstOptionFab,
+      FloatingActionButton buttonMenu,
+      FloatingActionButton buttonShare,
+      FloatingActionButton buttonSave,
+      FloatingActionButton buttonDownload,
       PDFView pdfView,
       ProgressBar progressBar,
-      Slider slider,
-      AppCompatTextView pageNumberText,
-      AppCompatTextView sliderValueText,
-      AppCompatTextView progressText,
-      AppCompatTextView sliderLabelText,
-      AppCompatTextView toolbarTitle,
-      Toolbar toolbar,
+      Slider sliderPage,
+      AppCompatTextView textViewCurrentPage,
+      AppCompatTextView textViewPageCount,
+      AppCompatTextView textViewProgress,
+      AppCompatTextView textViewAnswerStatus,
+      AppCompatTextView textViewHeaderText,
+      Toolbar toolbarLayout,
       View pdfDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarImage = toolbarImage;
-    this.nextPageButton = nextPageButton;
-    this.toolbarActionImage = toolbarActionImage;
-    this.toolbarActionButton = toolbarActionButton;
-    this.sliderEndImage = sliderEndImage;
-    this.sliderStartImage = sliderStartImage;
-    this.reloadButton = reloadButton;
-    this.previousPageButton = previousPageButton;
-    this.pageControlLayout = pageControlLayout;
-    this.fabLayout = fabLayout;
-    this.sliderLayout = sliderLayout;
+    this.buttonBack = buttonBack;
+    this.buttonNextPage = buttonNextPage;
+    this.buttonHighlight = buttonHighlight;
+    this.buttonUpload = buttonUpload;
+    this.buttonCheckedAnswer = buttonCheckedAnswer;
+    this.buttonYourAnswer = buttonYourAnswer;
+    this.buttonLoadPdf = buttonLoadPdf;
+    this.buttonPreviousPage = buttonPreviousPage;
+    this.layoutPageControls = layoutPageControls;
+    this.layoutBottomControls = layoutBottomControls;
+    this.layoutAnswer = layoutAnswer;
     this.rootView = rootView;
-    this.mainFab = mainFab;
-    this.secondOptionFab = secondOptionFab;
-    this.thirdOptionFab = thirdOptionFab;
-    this.firstOptionFab = firstOptionFab;
+    this.buttonMenu = buttonMenu;
+    this.buttonShare = buttonShare;
+    this.buttonSave = buttonSave;
+    this.buttonDownload = buttonDownload;
     this.pdfView = pdfView;
     this.progressBar = progressBar;
-    this.slider = slider;
-    this.pageNumberText = pageNumberText;
-    this.sliderValueText = sliderValueText;
-    this.progressText = progressText;
-    this.sliderLabelText = sliderLabelText;
-    this.toolbarTitle = toolbarTitle;
-    this.toolbar = toolbar;
+    this.sliderPage = sliderPage;
+    this.textViewCurrentPage = textViewCurrentPage;
+    this.textViewPageCount = textViewPageCount;
+    this.textViewProgress = textViewProgress;
+    this.textViewAnswerStatus = textViewAnswerStatus;
+    this.textViewHeaderText = textViewHeaderText;
+    this.toolbarLayout = toolbarLayout;
     this.pdfDivider = pdfDivider;
   }
 }

@@ -46,7 +46,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import app.network.Result
 import config.AppConfigHolder
-import app.courses.data.DownloadEntity
+import app.courses.data.PdfEntity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -55,13 +55,14 @@ import net.gotev.uploadservice.network.ServerResponse
 import net.gotev.uploadservice.observer.request.RequestObserverDelegate
 import net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest
 import app.pdf.PdfViewerBinding
+import i2.BaseDialogUtils
 import provider.ProviderConfig
 import analytics.DialogHelper
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import java.io.File
 
-class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
+class VideoPlayerFragment : BaseDialogUtils(), OnPageChangeListener {
 
     lateinit var binding: PdfViewerBinding
     var assignmentItem: PdfParams? = null
@@ -178,14 +179,14 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
         applyThemeElements()
 
         // Set Assignment Title
-        assignmentItem?.title?.let {
+        assignmentItem?.name?.let {
             binding.textViewHeaderText.text = it
             binding.textViewHeaderText.isSelected = true
         }
 
         // Show or hide the upload button
         assignmentItem?.let {
-            if (it.isUploadHidden) {
+            if (it.isModelPaper) {
                 binding.buttonUpload.visibility = View.GONE
             } else {
                 binding.buttonUpload.visibility = View.VISIBLE
@@ -197,13 +198,13 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
 
         // Hide the menu button when requested
         assignmentItem?.let {
-            if (it.isMenuHidden) {
+            if (it.isEBookPDF) {
                 binding.buttonMenu.visibility = View.GONE
             }
         }
 
         // Show a locally stored PDF without any controls
-        if (assignmentItem?.isOffline == true) {
+        if (assignmentItem?.isDownloadedPdf == true) {
 
             binding.buttonDownload.visibility = View.GONE
             binding.buttonMenu.visibility = View.GONE
@@ -213,7 +214,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
             binding.buttonYourAnswer.visibility = View.GONE
             binding.buttonCheckedAnswer.visibility = View.GONE
 
-            assignmentItem?.localPath?.let { displayPdf(File(it)) }
+            assignmentItem?.downloadedFilePath?.let { displayPdf(File(it)) }
 
         } else {
             // Normal Work Flow
@@ -222,14 +223,14 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
             // offline mode the lateinit field stays unset and must not be read.
             observeViewModel()
             assignmentItem?.let {
-                if (it.isSubmitted){
+                if (it.isYourAnswer){
                     setupOpenPdfButton()
                 }
             }
             assignmentItem?.let {
                 // This runs after the submitted setup. When an item is both submitted and checked,
                 // the checked text, the visible checked-copy button and these listeners win.
-                if (it.isChecked){
+                if (it.isCheckedAnswer){
                     setupCheckedCopyButtons()
                 }
             }
@@ -252,12 +253,12 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
             }
 
             assignmentItem?.let {
-                binding.toolbarLayout.apply { visibility = if (it.isToolbarVisible) View.VISIBLE else View.GONE }
+                binding.toolbarLayout.apply { visibility = if (it.shouldShowToolbar) View.VISIBLE else View.GONE }
             }
 
 
             assignmentItem?.let {
-                if (it.isPageControlsEnabled) {
+                if (it.isOrientation) {
                     binding.sliderPage.visibility = View.VISIBLE
                     binding.layoutPageControls.visibility = View.VISIBLE
                     // The delayed hide also hides the toolbar, overriding the isToolbarVisible
@@ -272,7 +273,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
             assignmentItem?.let {
                 // With load on demand, nothing is fetched until buttonLoadPdf is tapped. Otherwise
                 // loading starts at once.
-                if (it.isLoadOnDemand) {
+                if (it.isFromVideo) {
                     binding.buttonLoadPdf.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
                     binding.textViewProgress.visibility = View.GONE
@@ -314,7 +315,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
      * @see Result for different states of a network call.
      */
     private fun observeViewModel() {
-        assignmentViewModel.getAssignmentStatusLiveData().observe(viewLifecycleOwner) { result ->
+        assignmentViewModel.assignmentStatusLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Result.Empty -> {
                     // Do Nothing
@@ -345,7 +346,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
     @SuppressLint("SetTextI18n")
     private fun displayPdf(downloadedFile: File) {
         binding.pdfView.visibility = View.VISIBLE
-        if (assignmentItem?.isPageControlsEnabled == true) {
+        if (assignmentItem?.isOrientation == true) {
             binding.pdfView.fromFile(downloadedFile)
                 .password(null)
                 .pageFitPolicy(FitPolicy.WIDTH)
@@ -378,10 +379,10 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
         binding.buttonNextPage.setOnClickListener { view -> onNextPageClicked(view) }
         binding.buttonPreviousPage.setOnClickListener { view -> onPreviousPageClicked(view) }
 
-        downloadUrl = assignmentItem?.url
+        downloadUrl = assignmentItem?.fileUrl
         // A null title gives "null.pdf"; "Week 3" gives "Week 3.pdf". The same rule builds
         // KEY_OUTPUT_FILE_NAME in downloadPdf.
-        fileName = assignmentItem?.title + ".pdf"
+        fileName = assignmentItem?.name + ".pdf"
         // Listeners are rebound on every display, so save and share always act on the most
         // recently loaded file.
         binding.buttonSave.setOnClickListener { view -> onSaveClicked(downloadedFile, view) }
@@ -400,11 +401,11 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
     private fun onLoadComplete(page: Int) {
         binding.textViewProgress.visibility = View.GONE
         binding.progressBar.visibility = View.GONE
-        // When assignmentData is null, the upload button keeps its current visibility, which is
+        // When assignmentItem is null, the upload button keeps its current visibility, which is
         // GONE after onViewCreated.
         assignmentItem?.let { assignment ->
-            assignment.assignmentData?.let { testData ->
-                if (!GenericUtils.isNull(testData.getCandidateData())) {
+            assignment.assignmentItem?.let { testData ->
+                if (!GenericUtils.isNull(testData.candidateData)) {
                     binding.buttonUpload.visibility = View.GONE
                 } else {
                     binding.buttonUpload.visibility = View.VISIBLE
@@ -443,12 +444,12 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
         binding.textViewProgress.visibility = View.GONE
         binding.progressBar.visibility = View.GONE
         assignmentItem?.let { assignment ->
-            assignment.assignmentData?.let { testData ->
-                if (!GenericUtils.isNull(testData.getCandidateData())) {
-                    Log.e("assignmentItem", testData.getCandidateData().toString())
+            assignment.assignmentItem?.let { testData ->
+                if (!GenericUtils.isNull(testData.candidateData)) {
+                    Log.e("assignmentItem", testData.candidateData.toString())
                     binding.buttonUpload.visibility = View.GONE
                 } else {
-                    Log.e("assignmentItem", testData.getCandidateData().toString())
+                    Log.e("assignmentItem", testData.candidateData.toString())
                     binding.buttonUpload.visibility = View.VISIBLE
                 }
             }
@@ -528,7 +529,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
             savePdfWithPermission(downloadedFile)
         } else {
             // A null title skips saveToDownloads, but downloadFile below still runs.
-            assignmentItem?.title?.let {
+            assignmentItem?.name?.let {
                 GenericUtils.saveToDownloads(
                     requireContext(),
                     downloadedFile,
@@ -594,35 +595,34 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
     ) {
         // Every step is a safe call. If the database or the dao is null, nothing is subscribed and
         // neither callback runs.
-        courseDetailViewModel.getAppDatabase()?.dao()?.getDownloadsByUrl(assignmentItem?.url)
+        courseDetailViewModel.getAppDatabase()?.dao()?.getPdfsByUrl(assignmentItem?.fileUrl ?: "")
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(object : DisposableSingleObserver<List<DownloadEntity>>() {
-                override fun onSuccess(pdf: List<DownloadEntity>) {
+            ?.subscribe(object : DisposableSingleObserver<List<PdfEntity>>() {
+                override fun onSuccess(pdf: List<PdfEntity>) {
                     // Any stored row for this url counts as already downloaded. In that case no
                     // work is enqueued, even when showDialog is true.
                     if (pdf.isNotEmpty()) {
                         binding.buttonDownload.visibility = View.GONE
                     } else if (showDialog) {
                         val dataBuilder = Data.Builder()
-                            .putString("KEY_INPUT_URL", assignmentItem?.url)
-                            .putString("KEY_NAME", assignmentItem?.title)
-                            .putString("KEY_OUTPUT_FILE_NAME", assignmentItem?.title + ".pdf")
+                            .putString("KEY_INPUT_URL", assignmentItem?.fileUrl)
+                            .putString("KEY_NAME", assignmentItem?.name)
+                            .putString("KEY_OUTPUT_FILE_NAME", assignmentItem?.name + ".pdf")
 
                         // This fills in a placeholder sub-category only when none is set. It
                         // changes videoParams itself, so later calls see the placeholder too. When
                         // videoParams is null, the apply is skipped and Gson serialises it as
                         // "null".
-                        if (videoParams?.getSubCategoryItem() == null) {
+                        if (videoParams?.subCategoryItem == null) {
                             videoParams?.apply {
-                                setSubCategoryItem(
+                                subCategoryItem =
                                     SubCategoryItem(
                                         "0",
-                                        categoryListItem?.getId(),
+                                        categoryListItem?.id,
                                         "Notes",
                                         "0",
-                                    ),
-                                )
+                                    )
                             }
                         }
 
@@ -636,7 +636,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
                         )
 
                         val request = OneTimeWorkRequest.Builder(DownloadFilePRManager::class.java)
-                            .addTag(assignmentItem?.url.toString())
+                            .addTag(assignmentItem?.fileUrl.toString())
                             .setInputData(dataBuilder.build())
                             .build()
 
@@ -644,7 +644,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
                         // running work with that name. Two PDFs with the same title therefore
                         // replace each other's download.
                         WorkManager.getInstance(requireContext()).enqueueUniqueWork(
-                            assignmentItem?.title.toString(),
+                            assignmentItem?.name.toString(),
                             ExistingWorkPolicy.REPLACE,
                             request,
                         )
@@ -670,7 +670,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
             ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), permissionRequestCode)
         } else {
             try {
-                assignmentItem?.title?.let {
+                assignmentItem?.name?.let {
                     GenericUtils.saveToDownloads(
                         requireContext(),
                         downloadedFile,
@@ -693,7 +693,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
         // From onViewCreated this is only called when isSubmitted is true, so the else branch is
         // reached only by other callers.
         assignmentItem?.let { assignment ->
-            if (assignment.isSubmitted) {
+            if (assignment.isYourAnswer) {
                 binding.layoutAnswer.visibility = View.VISIBLE
                 binding.textViewAnswerStatus.text = getString(R.string.your_answer_submitted)
                 binding.buttonYourAnswer.visibility = View.VISIBLE
@@ -716,7 +716,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
      */
     fun setupCheckedCopyButtons() {
         assignmentItem?.let { assignment ->
-            if (assignment.isChecked) {
+            if (assignment.isCheckedAnswer) {
                 binding.layoutAnswer.visibility = View.VISIBLE
                 binding.textViewAnswerStatus.text = getString(R.string.answer_checked)
                 binding.buttonCheckedAnswer.visibility = View.VISIBLE
@@ -874,11 +874,11 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
                 Log.e("TypeDat", assignmentType)
                 // pdfPath holds the picked URI as text. The "" fallback applies only when it was
                 // never set.
-                uploadVideoAssignment(pdfPath ?: "", assignmentItem?.assignmentData?.getAssignmentId())
+                uploadVideoAssignment(pdfPath ?: "", assignmentItem?.assignmentItem?.assignmentId)
             } else {
                 Log.e("TypeDat", assignmentType)
-                Log.e("TypeDat", assignmentItem?.assignmentData?.getTestid().toString())
-                uploadTestAssignment(pdfPath ?: "", assignmentItem?.assignmentData?.getTestid())
+                Log.e("TypeDat", assignmentItem?.assignmentItem?.testid.toString())
+                uploadTestAssignment(pdfPath ?: "", assignmentItem?.assignmentItem?.testid)
             }
         }
     }
@@ -916,9 +916,9 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
         } else {
             // Each button follows its own flag. When a flag is null, that button keeps whatever
             // visibility it already had.
-            assignmentItem?.isDownloadEnabled?.let { binding.buttonDownload.visibility = if (it) View.VISIBLE else View.GONE }
-            assignmentItem?.isSaveEnabled?.let { binding.buttonSave.visibility = if (it) View.VISIBLE else View.GONE }
-            assignmentItem?.isShareEnabled?.let { binding.buttonShare.visibility = if (it) View.VISIBLE else View.GONE }
+            assignmentItem?.isDownloadable?.let { binding.buttonDownload.visibility = if (it) View.VISIBLE else View.GONE }
+            assignmentItem?.isPrintable?.let { binding.buttonSave.visibility = if (it) View.VISIBLE else View.GONE }
+            assignmentItem?.isShareAble?.let { binding.buttonShare.visibility = if (it) View.VISIBLE else View.GONE }
             controlsVisible = true
             // On the first call handler is still null, so this safe call is skipped along with its
             // argument and the lateinit visibilityRunnable is never read before it is assigned
@@ -966,13 +966,13 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
         val companyId = AppConfigHolder.getBasicConfig()?.companyId
 
         val callId = UploadData(
-            courseDetailViewModel.getPreferences().getString("candidate_id"),
+            courseDetailViewModel.tinyDB.getString("candidate_id"),
             companyId,
             assignmentId,
         )
 
 
-        val objectData = UploadRequest(callId, courseDetailViewModel.getPreferences().getString("auth_token"))
+        val objectData = UploadRequest(callId, courseDetailViewModel.tinyDB.getString("auth_token"))
 
         val serverUrl: String = ProviderConfig.getAssignmentUploadUrl()
 
@@ -1032,13 +1032,13 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
         val companyId = AppConfigHolder.getBasicConfig()?.companyId
 
         val callId = UploadData(
-            courseDetailViewModel.getPreferences().getString("candidate_id"),
+            courseDetailViewModel.tinyDB.getString("candidate_id"),
             companyId,
             testID,
         )
 
 
-        val objectData = UploadRequest(callId, courseDetailViewModel.getPreferences().getString("auth_token"))
+        val objectData = UploadRequest(callId, courseDetailViewModel.tinyDB.getString("auth_token"))
 
         val serverUrl: String = ProviderConfig.getTestUploadUrl()
 
@@ -1120,7 +1120,7 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
         val dirPath = GenericUtils.getDownloadDirectory(requireContext())
         // The cache file name comes only from the url. Any later load of the same url, including
         // slider moves, reuses the local file instead of downloading again.
-        val fileName = GenericUtils.toFileName(assignmentItem?.url ?: "") + ".pdf"
+        val fileName = GenericUtils.toFileName(assignmentItem?.fileUrl ?: "") + ".pdf"
         val pdfFile = File(dirPath, fileName)
         if (pdfFile.exists()) {
             displayPdf(pdfFile)
@@ -1128,21 +1128,20 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
             binding.textViewProgress.visibility = View.VISIBLE
             binding.progressBar.visibility = View.VISIBLE
 
-            assignmentItem?.url?.let {
+            assignmentItem?.fileUrl?.let {
                 PdfDownloader(
                     it,
-                    assignmentItem?.title,
+                    assignmentItem?.name,
                     object : PdfDownloader.DownloadListener {
-                        override fun getContext(): Context {
-                            return requireContext()
-                        }
+                        override val context: Context
+                            get() = requireContext()
 
-                        override fun onDownloadStarted() {
+                        override fun onStart() {
                             binding.textViewProgress.visibility = View.VISIBLE
                             binding.progressBar.visibility = View.VISIBLE
                         }
 
-                        override fun onDownloadComplete(absolutePath: String) {
+                        override fun onSuccess(absolutePath: String) {
                             displayPdf(File(absolutePath))
                         }
 
@@ -1188,8 +1187,8 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
     private fun openCandidateAnswer(view: View?) {
         val pdfParams = PdfParams()
         // A missing candidate url becomes "", and a null title becomes the text "null".
-        pdfParams.url = assignmentItem?.assignmentData?.getCandidateData()?.getUrl() ?: ""
-        pdfParams.title = assignmentItem?.title.toString()
+        pdfParams.fileUrl = assignmentItem?.assignmentItem?.candidateData?.url ?: ""
+        pdfParams.name = assignmentItem?.name.toString()
         val intent = Intent(requireContext(), AssignmentShowPdfActivity::class.java)
         intent.putExtra("pdfParams", pdfParams)
         startActivity(intent)
@@ -1215,8 +1214,8 @@ class VideoPlayerFragment : DialogUtils(), OnPageChangeListener {
         val pdfParams = PdfParams()
         // The checked-copy URL comes from the same candidate data, with "" as the fallback when it
         // is missing.
-        pdfParams.url = assignmentItem?.assignmentData?.getCandidateData()?.getCheckedCopy() ?: ""
-        pdfParams.title = assignmentItem?.title.toString()
+        pdfParams.fileUrl = assignmentItem?.assignmentItem?.candidateData?.checkedCopy ?: ""
+        pdfParams.name = assignmentItem?.name.toString()
         val intent = Intent(requireContext(), AssignmentShowPdfActivity::class.java)
         intent.putExtra("pdfParams", pdfParams)
         startActivity(intent)

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import app.databinding.ContainerBinding9
-import pdf.PdfParams
+import app.pdf.PdfParams
 import app.pdf.VideoPlayerFragment
 import analytics.ThemeHelper
 import dagger.hilt.android.AndroidEntryPoint
