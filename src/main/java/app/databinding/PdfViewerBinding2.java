@@ -27,7 +27,7 @@ public abstract class PdfViewerBinding2 extends ViewDataBinding {
   public final PDFView pdfView;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final AppCompatTextView textProgress;
@@ -36,14 +36,14 @@ public abstract class PdfViewerBinding2 extends ViewDataBinding {
   public final AppBarHeaderBinding toolbarLayout;
 
   public PdfViewerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton pdfPrint, PDFView pdfView, ProgressBar progress,
+      FloatingActionButton pdfPrint, PDFView pdfView, ProgressBar progressBar,
       AppCompatTextView textProgress, AppBarHeaderBinding toolbarLayout) {
     // _localFieldCount is passed unchanged to the base class, which sizes its observer storage
     // from it.
     super(_bindingComponent, _root, _localFieldCount);
     this.pdfPrint = pdfPrint;
     this.pdfView = pdfView;
-    this.progress = progress;
+    this.progressBar = progressBar;
     this.textProgress = textProgress;
     this.toolbarLayout = toolbarLayout;
   }

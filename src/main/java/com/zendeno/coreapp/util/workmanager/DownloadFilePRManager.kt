@@ -28,8 +28,7 @@ import analytics.GenericUtils
 import app.courses.data.CategoryEntity
 import app.courses.data.CourseEntity
 import app.courses.data.SubCategoryEntity
-import app.courses.data.toCategoryEntity
-import app.courses.data.toCourseEntity
+import app.courses.data.toEntity
 import app.courses.data.toPdfEntity
 import app.courses.data.toSubCategoryEntity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -59,7 +58,7 @@ class DownloadFilePRManager(private val context: Context, private val workerPara
     /**
      * This value is replaced in doWork before any notification is posted.
      */
-    private var notificationId: Int = ZendenoApplication.accessor.getNotificationId()
+    private var notificationId: Int = ZendenoApplication.accessor.notificationId
 
     override suspend fun doWork(): Result {
         return try {
@@ -139,7 +138,7 @@ class DownloadFilePRManager(private val context: Context, private val workerPara
 
              }
             // The inserts run asynchronously, so doWork returns success without waiting for them.
-            videoParams?.courseItem?.toCourseEntity()?.let {
+            videoParams?.courseItem?.toEntity()?.let {
                 insertCourse(it)
             }
             Result.success()
@@ -160,7 +159,7 @@ class DownloadFilePRManager(private val context: Context, private val workerPara
                 // The category gets the course's id before conversion, so its row points at the
                 // course just inserted.
                 videoParams?.categoryListItem?.courseId = courseEntity.courseId
-                videoParams?.categoryListItem?.toCategoryEntity()?.let {
+                videoParams?.categoryListItem?.toEntity()?.let {
                     insertCategory(it)
                 }
 
@@ -232,7 +231,7 @@ class DownloadFilePRManager(private val context: Context, private val workerPara
         videoParams?.notesListItem?.url = inputUrl
         videoParams?.notesListItem?.let {
             it.toPdfEntity()?.let { it1 ->
-                it1.filePath = file?.absolutePath
+                it1.downloadFilePath = file?.absolutePath
                 mAppDatabase.dao().insertPdf(it1)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.safeSubscribe(object: DisposableMaybeObserver<Long>(){
 
                     @SuppressLint("UnspecifiedImmutableFlag")
@@ -276,7 +275,7 @@ class DownloadFilePRManager(private val context: Context, private val workerPara
                         // The progress notification is removed, and the completion one is posted
                         // under a separate id offset by 10000.
                         notificationManager.cancel(notificationId)
-                        notificationManager.notify(ZendenoApplication.accessor.getNotificationId()+10000, notification)
+                        notificationManager.notify(ZendenoApplication.accessor.notificationId+10000, notification)
                     }
 
                     override fun onError(e: Throwable) {
