@@ -31,7 +31,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   public final MaterialButton buttonForward;
 
   @NonNull
-  public final MaterialButton buttonForwardAlt;
+  public final MaterialButton buttonForward1;
 
   @NonNull
   public final MaterialButton buttonFullScreen;
@@ -40,7 +40,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   public final MaterialButton buttonRewind;
 
   @NonNull
-  public final MaterialButton buttonRewindAlt;
+  public final MaterialButton buttonRewind1;
 
   @NonNull
   public final ConstraintLayout constraintLayoutMain;
@@ -70,11 +70,11 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final WebView videoWebView;
+  public final WebView webViewVideo;
 
   /**
-   * Parameter names differ from the fields they fill (buttonForward1 to buttonForwardAlt,
-   * txtMNumber to mNumberText, viewUnClick to clickBlocker). Callers pass views by position, so
+   * Parameter names differ from the fields they fill (txtMNumber to mNumberText, viewUnClick to
+   * clickBlocker). Callers pass views by position, so
    * reordering the seven MaterialButton parameters would swap buttons without a compile error.
    */
   public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -88,10 +88,10 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonExitFullScreen = buttonExitFullScreen;
     this.buttonForward = buttonForward;
-    this.buttonForwardAlt = buttonForward1;
+    this.buttonForward1 = buttonForward1;
     this.buttonFullScreen = buttonFullScreen;
     this.buttonRewind = buttonRewind;
-    this.buttonRewindAlt = buttonRewind1;
+    this.buttonRewind1 = buttonRewind1;
     this.constraintLayoutMain = constraintLayoutMain;
     this.imageButtonSettings = imageButtonSettings;
     this.linearLayoutDetailHolder = linearLayoutDetailHolder;
@@ -101,7 +101,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     this.clickBlocker = viewUnClick;
     this.mNumberText = txtMNumber;
     this.viewPager = viewPager2;
-    this.videoWebView = webViewVideo;
+    this.webViewVideo = webViewVideo;
   }
 
   @NonNull

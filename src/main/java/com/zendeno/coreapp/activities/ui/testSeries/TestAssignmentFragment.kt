@@ -50,7 +50,7 @@ class TestAssignmentFragment : Fragment(),
   var isPurchased: String? = null
   private var totalCount = 0
 
-  private var testAssignmentList = ArrayList<AssignmentVideoList?>()
+  private var testAssignmentList = ArrayList<AssignmentVideoList>()
   val pageSize = 10
   private var pageNum = 1
   var isShowProgressDialog = true
@@ -63,7 +63,7 @@ class TestAssignmentFragment : Fragment(),
     binding.mainConstraintLayout.apply {
       setBackgroundColor(ThemeHelper.backgroundColor)
     }
-    binding.layoutNoData.textNoData.apply {
+    binding.layoutNoData.textSearch.apply {
       setTextColor(ThemeHelper.textColor)
     }
     binding.textViewMessage.setTextColor(ThemeHelper.textColor)
@@ -243,7 +243,7 @@ class TestAssignmentFragment : Fragment(),
                     val mList2 = isPaidItem["0"] ?: emptyList()
                     mList2 + mList
                   }
-              testAssignmentList.addAll(sortedList)
+              testAssignmentList.addAll(sortedList.filterNotNull())
 
               isLoading = false
 
@@ -289,11 +289,11 @@ class TestAssignmentFragment : Fragment(),
               binding.textFreeAssignment.visibility = View.GONE
               binding.layoutNoData.root.visibility = View.VISIBLE
 
-              binding.layoutNoData.animationNoData.apply {
+              binding.layoutNoData.lottieAnimation.apply {
                 setAnimation(AppResources.Animations.noData)
                 playAnimation()
               }
-              binding.layoutNoData.textNoData.text = getString(AppResources.StringRes.noDataFound)
+              binding.layoutNoData.textSearch.text = getString(AppResources.StringRes.noDataFound)
             }
           }
         }
@@ -331,12 +331,12 @@ class TestAssignmentFragment : Fragment(),
     // The attempt is logged before the viewer starts. Missing values are logged as the text "null"
     // through string templates.
     AnalyticsEvents.logAssignmentAttempt(
-      testSeriesId = "${testParameters?.testSeriesItem?.testSeriesId}",
-      testSeriesName = "${testParameters?.testSeriesItem?.title}",
+      seriesId = "${testParameters?.testSeriesItem?.testSeriesId}",
+      seriesName = "${testParameters?.testSeriesItem?.title}",
       assignmentName = "${item.title}",
       assignmentId = "${item.assignmentId}",
-      attemptType = assignmentType,
-      logger = ZendenoApplication.accessor.getLogger()
+      assignmentType = assignmentType,
+      tinyDB = ZendenoApplication.accessor.tinyDB
     )
     startActivity(intent)
   }
@@ -357,12 +357,12 @@ class TestAssignmentFragment : Fragment(),
     videoParam.videoAssignmentListItem = item
     dialog.putExtra("videoParams", videoParam)
     AnalyticsEvents.logAssignmentAttempt(
-      testSeriesId = "${testParameters?.testSeriesItem?.testSeriesId}",
-      testSeriesName = "${testParameters?.testSeriesItem?.title}",
+      seriesId = "${testParameters?.testSeriesItem?.testSeriesId}",
+      seriesName = "${testParameters?.testSeriesItem?.title}",
       assignmentName = "${item.title}",
       assignmentId = "${item.assignmentId}",
-      attemptType = assignmentType,
-      logger = ZendenoApplication.accessor.getLogger()
+      assignmentType = assignmentType,
+      tinyDB = ZendenoApplication.accessor.tinyDB
     )
     requireActivity().startActivity(dialog)
   }
@@ -386,12 +386,12 @@ class TestAssignmentFragment : Fragment(),
     intent.putExtra("videoParams", videoParam)
     intent.putExtra("pdfParams", pdfParam)
     AnalyticsEvents.logAssignmentAttempt(
-      testSeriesId = "${testParameters?.testSeriesItem?.testSeriesId}",
-      testSeriesName = "${testParameters?.testSeriesItem?.title}",
+      seriesId = "${testParameters?.testSeriesItem?.testSeriesId}",
+      seriesName = "${testParameters?.testSeriesItem?.title}",
       assignmentName = "${item.title}",
       assignmentId = "${item.assignmentId}",
-      attemptType = assignmentType,
-      logger = ZendenoApplication.accessor.getLogger()
+      assignmentType = assignmentType,
+      tinyDB = ZendenoApplication.accessor.tinyDB
     )
     startActivity(intent)
   }
@@ -415,12 +415,12 @@ class TestAssignmentFragment : Fragment(),
     intent.putExtra("videoParams", videoParam)
     intent.putExtra("pdfParams", pdfParam)
     AnalyticsEvents.logAssignmentAttempt(
-      testSeriesId = "${testParameters?.testSeriesItem?.testSeriesId}",
-      testSeriesName = "${testParameters?.testSeriesItem?.title}",
+      seriesId = "${testParameters?.testSeriesItem?.testSeriesId}",
+      seriesName = "${testParameters?.testSeriesItem?.title}",
       assignmentName = "${item.title}",
       assignmentId = "${item.assignmentId}",
-      attemptType = assignmentType,
-      logger = ZendenoApplication.accessor.getLogger()
+      assignmentType = assignmentType,
+      tinyDB = ZendenoApplication.accessor.tinyDB
     )
     startActivity(intent)
   }
@@ -445,12 +445,12 @@ class TestAssignmentFragment : Fragment(),
     intent.putExtra("videoParams", videoParam)
     intent.putExtra("pdfParams", pdfParam)
     AnalyticsEvents.logAssignmentAttempt(
-      testSeriesId = "${testParameters?.testSeriesItem?.testSeriesId}",
-      testSeriesName = "${testParameters?.testSeriesItem?.title}",
+      seriesId = "${testParameters?.testSeriesItem?.testSeriesId}",
+      seriesName = "${testParameters?.testSeriesItem?.title}",
       assignmentName = "${item.title}",
       assignmentId = "${item.assignmentId}",
-      attemptType = assignmentType,
-      logger = ZendenoApplication.accessor.getLogger()
+      assignmentType = assignmentType,
+      tinyDB = ZendenoApplication.accessor.tinyDB
     )
     startActivity(intent)
   }
