@@ -54,6 +54,9 @@ import app.injection.OnBoardingActivityInjector;
 import app.injection.OtpActivityInjector;
 //q import app.injection.PaperNotesActivityInjector;
 //q import app.injection.PdfActivityInjector;
+//q import app.injection.AssignmentShowPdfActivityInjector;
+//q import i2.DialogUtilsInjector;
+import app.injection2.ScreenInjectorC;
 //q import app.injection.RazorPayActivityInjector;
 import app.injection.RegisterActivityInjector;
 //q import app.injection.SearchActivityInjector;
@@ -66,7 +69,7 @@ import app.injection.SplashActivityInjector;
 import app.injection.ViewImageActivityInjector;
 //q import app.injection.ViewMoreActivityInjector;
 //q import app.injection.YoutubeVideosPlayListActivityInjector;
-//q import app.injection3.AssignmentYoutubeVideoActivityInjector;
+import app.injection3.AssignmentYoutubeVideoActivityInjector;
 //q import app.injection3.VideoListFragmentInjector;
 //q import app.injection3.YoutubeVideoActivityInjector;
 import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
@@ -159,6 +162,8 @@ public final class AppHiltComponents {
 //q            FragmentInjector8,
            FragmentInjector10,
 //q            LiveClassFragmentComponent,
+//q            DialogUtilsInjector,
+           ScreenInjectorC,
            WidgetComponent,
 //q            ModuleComponent,
 //q            TeacherCoursesFragmentComponent,
@@ -268,6 +273,7 @@ public final class AppHiltComponents {
            TestResultActivityInjector,
 //q            PaperNotesActivityInjector,
 //q            PdfActivityInjector,
+//q            AssignmentShowPdfActivityInjector,
 //q            RazorPayActivityInjector,
            RegisterActivityInjector,
 //q            SearchActivityInjector,
@@ -280,7 +286,7 @@ public final class AppHiltComponents {
            ViewImageActivityInjector,
 //q            ViewMoreActivityInjector,
 //q            YoutubeVideosPlayListActivityInjector,
-//q            AssignmentYoutubeVideoActivityInjector,
+           AssignmentYoutubeVideoActivityInjector,
 //q            YoutubeVideoActivityInjector,
            ActivityComponent,
            DefaultViewModelFactories.ActivityEntryPoint,
