@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import com.bumptech.glide.manager.ConnectivityMonitor
 
 /**
  * Registers a receiver in init; shutdown() must be called to unregister it.

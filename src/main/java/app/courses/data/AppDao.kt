@@ -54,11 +54,14 @@ interface AppDao {
     @Query("SELECT * FROM video_items WHERE fileUrl=:videoUrl")
     fun getVideosByFileUrl(videoUrl: String): Single<List<VideoEntity>>
 
+    @Query("SELECT * FROM video_items WHERE videoId=:videoId")
+    fun findByVideoId(videoId: String?): Single<List<VideoEntity>>
+
     @Query("SELECT * FROM pdf_items WHERE subCategoryId=:subcategoryId")
-    fun getPdfsBySubCategory(subcategoryId: String): Single<List<PdfEntity>>
+    fun getPdfsBySubCategory(subcategoryId: String?): Single<List<PdfEntity>>
 
     @Query("SELECT * FROM pdf_items WHERE categoryId=:categoryId And subcategoryId=0")
-    fun getPdfsByCategoryWithoutSub(categoryId: String): Single<List<PdfEntity>>
+    fun getPdfsByCategoryWithoutSub(categoryId: String?): Single<List<PdfEntity>>
 
     @Query("SELECT * FROM pdf_items WHERE url=:pdfUrl")
     fun getPdfsByUrl(pdfUrl: String): Single<List<PdfEntity>>

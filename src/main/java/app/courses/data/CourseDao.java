@@ -890,6 +890,95 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
+    public Single<List<VideoEntity>> findByVideoId(final String videoId) {
+        // A null videoId binds NULL, which no row equals, so the result is empty.
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM video_items WHERE videoId=?", 1);
+        if (videoId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, videoId);
+        }
+
+        return RxRoom.createSingle(new Callable<List<VideoEntity>>() {
+            @Override
+            public void finalize() {
+                statement.release();
+            }
+
+            @Override
+            public List<VideoEntity> call() throws Exception {
+                Cursor cursor = DBUtil.query(CourseDao.getDatabase(CourseDao.this), statement, false, null);
+                List<VideoEntity> list;
+                try {
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playerNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerNo");
+                    int eventDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventDateTime");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+                    int hostedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hostedAt");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int videoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int chatEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatEnabled");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int videoQualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoQuality");
+                    int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+                    int pdfUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pdfUrl");
+                    int isLiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int fileUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileUrl");
+                    int originalUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "originalUrl");
+                    int downloadFilePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadFilePath");
+                    int upcomingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upcoming");
+                    int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                    int subCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subCategoryId");
+                    int isPrintableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrintable");
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        long id = cursor.getLong(idIndex);
+                        String playerNo = cursor.isNull(playerNoIndex) ? null : cursor.getString(playerNoIndex);
+                        String eventDateTime = cursor.isNull(eventDateTimeIndex) ? null : cursor.getString(eventDateTimeIndex);
+                        String thumbnail = cursor.isNull(thumbnailIndex) ? null : cursor.getString(thumbnailIndex);
+                        String chatId = cursor.isNull(chatIdIndex) ? null : cursor.getString(chatIdIndex);
+                        String hostedAt = cursor.isNull(hostedAtIndex) ? null : cursor.getString(hostedAtIndex);
+                        String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                        String videoId = cursor.isNull(videoIdIndex) ? null : cursor.getString(videoIdIndex);
+                        String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                        String chatEnabled = cursor.isNull(chatEnabledIndex) ? null : cursor.getString(chatEnabledIndex);
+                        String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
+                        String videoQuality = cursor.isNull(videoQualityIndex) ? null : cursor.getString(videoQualityIndex);
+                        String duration = cursor.isNull(durationIndex) ? null : cursor.getString(durationIndex);
+                        String isPaid = cursor.isNull(isPaidIndex) ? null : cursor.getString(isPaidIndex);
+                        String pdfUrl = cursor.isNull(pdfUrlIndex) ? null : cursor.getString(pdfUrlIndex);
+                        Integer isLive = cursor.isNull(isLiveIndex) ? null
+                                : Integer.valueOf(cursor.getInt(isLiveIndex));
+                        Integer rating = cursor.isNull(ratingIndex) ? null
+                                : Integer.valueOf(cursor.getInt(ratingIndex));
+                        String fileUrl = cursor.isNull(fileUrlIndex) ? null : cursor.getString(fileUrlIndex);
+                        String originalUrl = cursor.isNull(originalUrlIndex) ? null : cursor.getString(originalUrlIndex);
+                        String downloadFilePath = cursor.isNull(downloadFilePathIndex) ? null : cursor.getString(downloadFilePathIndex);
+                        Integer upcoming = cursor.isNull(upcomingIndex) ? null
+                                : Integer.valueOf(cursor.getInt(upcomingIndex));
+                        String categoryName = cursor.isNull(categoryNameIndex) ? null : cursor.getString(categoryNameIndex);
+                        String categoryId = cursor.isNull(categoryIdIndex) ? null : cursor.getString(categoryIdIndex);
+                        String subCategoryId = cursor.isNull(subCategoryIdIndex) ? null : cursor.getString(subCategoryIdIndex);
+                        String isPrintable = cursor.isNull(isPrintableIndex) ? null : cursor.getString(isPrintableIndex);
+                        list.add(new VideoEntity(id, playerNo, eventDateTime, thumbnail, chatId, hostedAt, description,
+                                videoId, title, chatEnabled, url, videoQuality, duration, isPaid, pdfUrl, isLive, rating,
+                                fileUrl, originalUrl, downloadFilePath, upcoming, categoryName, categoryId, subCategoryId,
+                                isPrintable));
+                    }
+                } finally {
+                    cursor.close();
+                }
+                return list;
+            }
+        });
+    }
+
+    @Override
     public Maybe<Long> insertVideo(final VideoEntity video) {
         return Maybe.fromCallable(new Callable<Long>() {
             @Override

@@ -146,7 +146,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                                         // Only the first stored row is used; the surrounding
                                         // non-empty check makes item[0] valid. A null field
                                         // becomes the text "null" through toString.
-                                        videoParams.playableVideoId = item[0]?.playableVideoId.toString()
+                                        videoParams.playableVideoId = item[0]?.downloadFilePath.toString()
                                         videoParams.title = item[0]?.title.toString()
                                         videoParams.videoId = item[0]?.videoId.toString()
                                         videoParams.isDownloaded = true
@@ -207,7 +207,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
     fun extractYoutubeDlUrls() {
         try {
             GlobalScope.launch(Dispatchers.IO) {
-                val videoFormats = ArrayList<DownloadFormat?>()
+                val videoFormats = ArrayList<DownloadFormat>()
                 val youtubeId = videoParams?.videoListItem?.toEntity()?.url?.split("=".toRegex())
                     ?.toTypedArray()
                 try {
@@ -361,7 +361,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                         val pdfParams = PdfParams()
                         val intent = Intent(requireContext(), LocalPlayerActivity::class.java)
 
-                        videoParams.playableVideoId = item[0]?.playableVideoId.toString()
+                        videoParams.playableVideoId = item[0]?.downloadFilePath.toString()
                         videoParams.title = item[0]?.title.toString()
                         videoParams.videoId = item[0]?.videoId.toString()
                         videoParams.isDownloaded = true
@@ -419,7 +419,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                 val pdfParams = PdfParams()
                 val intent = Intent(requireContext(), LocalPlayerActivity::class.java)
 
-                videoParams.playableVideoId = item[0]?.playableVideoId.toString()
+                videoParams.playableVideoId = item[0]?.downloadFilePath.toString()
                 videoParams.title = item[0]?.title.toString()
                 videoParams.videoId = item[0]?.videoId.toString()
                 videoParams.isDownloaded = true
@@ -450,7 +450,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                     val videoParams = VideoParams()
                     val pdfParams = PdfParams()
                     val intent = Intent(requireContext(), LocalPlayerActivity::class.java)
-                    videoParams.playableVideoId = item[0]?.playableVideoId.toString()
+                    videoParams.playableVideoId = item[0]?.downloadFilePath.toString()
                     videoParams.title = item[0]?.title.toString()
                     videoParams.videoId = item[0]?.videoId.toString()
                     videoParams.isDownloaded = true
@@ -472,7 +472,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
     fun updateYoutubeDl() {
         disposables.add(
             io.reactivex.rxjava3.core.Observable.fromCallable {
-                YoutubeDL.getInstance().updateYoutubeDL(requireContext(), YoutubeDL.UpdateChannel._STABLE)
+                YoutubeDL.getInstance().updateYoutubeDL(requireContext(), YoutubeDL.UpdateChannel._STABLE)!!
             }
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -506,7 +506,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
      * Starts the download for a stored quality. The source is always sent as "aws", also for "s3"
      * items.
      */
-    override fun onVideoQualitySelected(item: VideoQualities) {
+    override fun onQualityClick(item: VideoQualities) {
         _binding.progressBar.visibility = GONE
         _binding.textLoading.visibility = GONE
         _binding.constraintDownloading.visibility = VISIBLE

@@ -88,7 +88,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
 
     private fun setUpViews() {
         binding.mainLayout.setBackgroundColor(ThemeHelper.backgroundColor)
-        binding.noDataLayout.noDataText.setTextColor(ThemeHelper.textColor)
+        binding.noDataLayout.textSearch.setTextColor(ThemeHelper.textColor)
         binding.swipeRefresh.setColorSchemeColors(ThemeHelper.secondaryColor)
         loadNotes()
         binding.swipeRefresh.setOnRefreshListener { onRefresh() }
@@ -96,8 +96,8 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
 
     fun loadNotes() {
         if (videoParams?.subCategoryItem == null) {
-            viewModel.database?.dao
-                ?.loadByCategory(videoParams?.categoryListItem?.id)
+            viewModel.getAppDatabase()?.dao()
+                ?.getPdfsByCategoryWithoutSub(videoParams?.categoryListItem?.id)
                 ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 ?.subscribe(object : DisposableSingleObserver<List<PdfEntity>>() {
@@ -138,10 +138,10 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
                             Handler(Looper.getMainLooper()).post {
                                 binding.downloadNotesList.visibility = View.GONE
                                 binding.noDataLayout.root.visibility = View.VISIBLE
-                                binding.noDataLayout.noDataAnimation
+                                binding.noDataLayout.lottieAnimation
                                     .setAnimation(AppResources.Animations.noDataAnimation)
-                                binding.noDataLayout.noDataAnimation.playAnimation()
-                                binding.noDataLayout.noDataText
+                                binding.noDataLayout.lottieAnimation.playAnimation()
+                                binding.noDataLayout.textSearch
                                     .text = getString(AppResources.StringRes.noNotesFound)
                             }
                         }
@@ -155,8 +155,8 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
                 })
 
         } else {
-            viewModel.database?.dao
-                ?.loadBySubCategory(videoParams?.subCategoryItem?.subCategoryId)
+            viewModel.getAppDatabase()?.dao()
+                ?.getPdfsBySubCategory(videoParams?.subCategoryItem?.subCategoryId)
                 ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 ?.subscribe(object : DisposableSingleObserver<List<PdfEntity>>() {
@@ -191,10 +191,10 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
                             Handler(Looper.getMainLooper()).post {
                                 binding.downloadNotesList.visibility = View.GONE
                                 binding.noDataLayout.root.visibility = View.VISIBLE
-                                binding.noDataLayout.noDataAnimation
+                                binding.noDataLayout.lottieAnimation
                                     .setAnimation(AppResources.Animations.noDataAnimation)
-                                binding.noDataLayout.noDataAnimation.playAnimation()
-                                binding.noDataLayout.noDataText
+                                binding.noDataLayout.lottieAnimation.playAnimation()
+                                binding.noDataLayout.textSearch
                                     .text = getString(AppResources.StringRes.noNotesFound)
                             }
                         }
@@ -210,7 +210,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun notesDelete(item: PdfEntity) {
+    override fun onDelete(item: PdfEntity) {
         // The file is deleted first, and a failure there is swallowed so the database row is still
         // removed. The reload runs 500 ms later and shows whatever the database holds at that
         // moment.
@@ -225,7 +225,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
                 // First remove the file from physical storage
                 try {
                     // With no stored path there is no file to delete.
-                    val file = item.readDownloadFilePath()?.let { File(it) }
+                    val file = item.downloadFilePath?.let { File(it) }
                     if (file != null && file.exists()) {
                         file.delete()
                     }
@@ -234,7 +234,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
                 
                 // Then remove from database in a coroutine
                 GlobalScope.launch {
-                    viewModel.database?.dao?.delete(item)
+                    viewModel.getAppDatabase()?.dao()?.deletePdf(item)
                 }
                 
                 // Refresh the list after a short delay
@@ -262,7 +262,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
         // Slashes are removed from the title, so the displayed name contains no path separator. A
         // null title becomes "".
         val decodedPaperName: String? =
-            item.readTitle()?.let {
+            item.title?.let {
                 GenericUtils.removeChar(
                     it,
                     '/'
@@ -271,7 +271,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
         val pdfParams = PdfParams()
         // A new, empty VideoParams is sent, not the fragment's own videoParams.
         val videoParams = VideoParams()
-        pdfParams.fileUrl = item.readUrl() ?: ""
+        pdfParams.fileUrl = item.url ?: ""
         pdfParams.name = decodedPaperName ?: ""
         pdfParams.isShareAble = false
         pdfParams.isPrintable = false
@@ -279,14 +279,14 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
         pdfParams.isDownloadedPdf = true
         // The viewer opens this local path because isDownloadedPdf is set. A missing path becomes
         // "".
-        pdfParams.downloadedFilePath = item.readDownloadFilePath() ?: ""
+        pdfParams.downloadedFilePath = item.downloadFilePath ?: ""
 
         val mIntent = Intent(requireContext(), PdfActivity::class.java)
         mIntent.putExtra("pdfParams", pdfParams)
         mIntent.putExtra("videoParams", videoParams)
         AnalyticsEvents.logNotesView(
-            item.readNotesId().toString(), item.readTitle().toString(),
-            ZendenoApplication.accessor.get()
+            item.notesId.toString(), item.title.toString(),
+            ZendenoApplication.accessor.tinyDB
         )
         startActivity(mIntent)
     }
@@ -388,7 +388,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
     fun openFile(item: PdfEntity) {
         // A null download path becomes the string "null". That file does not exist, so on Q and
         // later saveFileToDownloads returns without doing anything.
-        val file = File(item.readDownloadFilePath().toString())
+        val file = File(item.downloadFilePath.toString())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveFileToDownloads(file)
         }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -404,7 +404,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
             startActivity(intent)
         } else {
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.setDataAndType(Uri.parse(item.readDownloadFilePath()), "application/pdf")
+            intent.setDataAndType(Uri.parse(item.downloadFilePath), "application/pdf")
             val i = Intent.createChooser(intent, "Open File")
             // NEW_TASK is added so the chooser can start from this context on these older
             // versions.

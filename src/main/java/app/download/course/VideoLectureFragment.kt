@@ -72,7 +72,7 @@ class VideoLectureFragment : HiltFragmentAlpha() {
 
             // If the tab has no TextView with id text1, the colour is left unchanged.
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                val text: TextView? = tab?.i?.findViewById<View>(android.R.id.text1) as? TextView
+                val text: TextView? = tab?.view?.findViewById<View>(android.R.id.text1) as? TextView
                 text?.setTextColor(Color.GRAY)
             }
 

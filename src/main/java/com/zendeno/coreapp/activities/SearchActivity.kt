@@ -60,7 +60,7 @@ class SearchActivity: SearchActivityBase() {
                         .equals("download", ignoreCase = true)
                 ) {
                     supportFragmentManager.beginTransaction()
-                        .replace(R.id.fragmentContainer, DownloadCourseFragment.newInstance("1"))
+                        .replace(R.id.fragmentContainer, DownloadCourseFragment.newInstance(null))
                         .commitNow()
                 } else if (intent.getStringExtra("type").equals("coupon", ignoreCase = true)) {
                     supportFragmentManager.beginTransaction()

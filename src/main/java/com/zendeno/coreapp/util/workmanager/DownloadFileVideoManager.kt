@@ -29,12 +29,10 @@ import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.google.gson.Gson
 
 import app.courses.data.CategoryEntity
-import app.courses.data.CategoryMapper
 import app.courses.data.CourseEntity
-import app.courses.data.CourseMapper
 import app.courses.data.SubCategoryEntity
-import entity.toEntity
-import entity.toSubCategoryEntity
+import app.courses.data.toEntity
+import app.courses.data.toSubCategoryEntity
 
 import java.io.File
 import java.io.FileOutputStream
@@ -61,7 +59,7 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
     /**
      * This is a placeholder until doWork sets the id from the work id.
      */
-    private var notificationId: Int = ZendenoApplication.accessor.defaultValue
+    private var notificationId: Int = ZendenoApplication.accessor.defaultId
     private var inputUrl: String = ""
     private var outputFileName: String = ""
     private var startTime: Long = 0L
@@ -149,10 +147,10 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
                     Log.e("TAG, onSuccess: ", t.toString())
                     // The course id is set on the category before mapping, so the stored category
                     // refers to the course just inserted.
-                    videoParams?.categoryListItem?.setCourseId(courseItem.getCourseId())
+                    videoParams?.categoryListItem?.courseId = courseItem.courseId
                     val categoryListItem = videoParams?.categoryListItem
                     categoryListItem?.let {
-                        CategoryMapper.toEntity(categoryListItem)?.let {
+                        categoryListItem.toEntity()?.let {
                             insertCategory(it)
                         }
                     }
@@ -228,7 +226,7 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
                         // previous one.
                         notificationManager.cancel(notificationId)
                         notificationManager.notify(
-                            (ZendenoApplication.accessor.defaultValue + 10000),
+                            (ZendenoApplication.accessor.defaultId + 10000),
                             notification
                         )
                     }
@@ -395,7 +393,7 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
                         outputStream.flush()
                         // Stores course, category, subcategory and video entries one after another
                         videoParams?.courseItem?.let {
-                            CourseMapper.toEntity(courseItem = it)?.let { courseEntity ->
+                            it.toEntity()?.let { courseEntity ->
                                 GlobalScope.launch(Dispatchers.IO) {
                                     insertCourse(courseEntity)
                                 }

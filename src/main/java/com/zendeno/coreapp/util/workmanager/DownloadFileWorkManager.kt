@@ -30,9 +30,9 @@ import com.google.gson.Gson
 import app.courses.data.CategoryEntity
 import app.courses.data.CourseEntity
 import app.courses.data.SubCategoryEntity
-import entity.toEntity
-import entity.toPdfEntity
-import entity.toSubCategoryEntity
+import app.courses.data.toEntity
+import app.courses.data.toPdfEntity
+import app.courses.data.toSubCategoryEntity
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -67,7 +67,7 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
     lateinit var notification: Notification
     private var videoParams: VideoParams? = null
     private var notificationId = ZendenoApplication.accessor
-        .generateNotificationId()
+        .notificationId
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createNotificationChannel() {
@@ -337,12 +337,12 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
                             }
                         mBuilder.setContentIntent(contentIntent)
                         notification = mBuilder.build()
-                        // Removes the progress notice. The completion notice gets a freshly
-                        // generated id, so the cancel cannot remove it.
+                        // Removes the progress notice. The completion notice gets an id offset
+                        // by 10000, so the cancel cannot remove it.
                         notificationManager.cancel(notificationId)
                         notificationManager.notify(
                             ZendenoApplication.accessor
-                                .generateNotificationId() + 10000, notification
+                                .notificationId + 10000, notification
                         )
                     }
 
@@ -413,7 +413,7 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
                             notificationManager.cancel(notificationId)
                             notificationManager.notify(
                                 ZendenoApplication.accessor
-                                    .generateNotificationId() + 10000, notification
+                                    .notificationId + 10000, notification
                             )
                         }
 

@@ -21,13 +21,11 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.courses.data.CategoryEntity
-import app.courses.data.CategoryMapper
 import app.courses.data.CourseEntity
-import app.courses.data.CourseMapper
 import app.courses.data.SubCategoryEntity
-import entities.toEntity
-import entities.toPdfEntity
-import entities.toSubCategoryEntity
+import app.courses.data.toEntity
+import app.courses.data.toPdfEntity
+import app.courses.data.toSubCategoryEntity
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.HomeActivity
 import com.zendeno.coreapp.activities.SearchActivity
@@ -80,7 +78,7 @@ class DownloadFileYoutubeManager(
     /**
      * Only a starting value; doWork overwrites it before any notification is posted.
      */
-    private var notificationId = ZendenoApplication.accessor.nextNotificationId()
+    private var notificationId = ZendenoApplication.accessor.notificationId
 
     companion object {
         const val CATEGORY_ITEM_KEY = "KEY_CATEGORY_ITEM"
@@ -150,7 +148,7 @@ class DownloadFileYoutubeManager(
                     // The category is tied to the course just inserted by overwriting its courseId
                     // before mapping and saving it.
                     videoParams?.categoryListItem?.courseId = course.courseId
-                    videoParams?.categoryListItem?.let { CategoryMapper.toEntity(it)?.let { category->
+                    videoParams?.categoryListItem?.let { it.toEntity()?.let { category->
                         saveCategory(
                             category
                         )
@@ -206,7 +204,7 @@ class DownloadFileYoutubeManager(
                             // progress id.
                             notificationManager.cancel(notificationId)
                             notificationManager.notify(
-                                ZendenoApplication.accessor.nextNotificationId() + 10000,
+                                ZendenoApplication.accessor.notificationId + 10000,
                                 notification
                             )
                         }
@@ -274,7 +272,7 @@ class DownloadFileYoutubeManager(
                             notification = notificationBuilder.build()
                             notificationManager.cancel(notificationId)
                             notificationManager.notify(
-                                ZendenoApplication.accessor.nextNotificationId() + 10000,
+                                ZendenoApplication.accessor.notificationId + 10000,
                                 notification
                             )
                         }
@@ -485,7 +483,7 @@ class DownloadFileYoutubeManager(
         // file row. Each insert starts the next only from onSuccess, so an error stops the chain.
         // Nothing is saved when courseItem is absent or fails to map, and the returned Result does
         // not depend on any of these inserts.
-        videoParams?.courseItem?.let { CourseMapper.toEntity(it)?.let { course -> saveCourse(course) } }
+        videoParams?.courseItem?.let { it.toEntity()?.let { course -> saveCourse(course) } }
         return Result.success()
     }
 
