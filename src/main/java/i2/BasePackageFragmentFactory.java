@@ -1,5 +1,7 @@
 package i2;
 
+import app.download.course.PackageFragmentFactory;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,7 @@
 package i2;
 
+import app.download.course.PackageFragmentFactory;
+
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;

@@ -1,5 +1,7 @@
 package app.injection2;
 
+import app.download.course.PackageFragmentFactory;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;

@@ -49,7 +49,7 @@ interface AppDao {
     fun getSubCategoriesByCategory(catId: String): Single<List<SubCategoryEntity>>
 
     @Query("SELECT * FROM video_items WHERE subCategoryId=:subcategoryId")
-    fun getVideosBySubCategory(subcategoryId: String): Single<List<VideoEntity>>
+    fun getVideosBySubCategory(subcategoryId: String?): Single<List<VideoEntity>>
 
     @Query("SELECT * FROM video_items WHERE fileUrl=:videoUrl")
     fun getVideosByFileUrl(videoUrl: String): Single<List<VideoEntity>>
