@@ -221,7 +221,7 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
             AnalyticsEvents.logNotesView(
                 item.notesId.toString(),
                 item.title.toString(),
-                ZendenoApplication.appContext
+                ZendenoApplication.tinyDB
             )
             startActivity(intent)
         } else {
@@ -315,11 +315,11 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
                                                     binding.layoutNoData.root.visibility =
                                                         View.VISIBLE
 
-                                                    binding.layoutNoData.animationView.setAnimation(
+                                                    binding.layoutNoData.lottieAnimation.setAnimation(
                                                         R.raw.no_data
                                                     )
-                                                    binding.layoutNoData.animationView.playAnimation()
-                                                    binding.layoutNoData.textView.text =
+                                                    binding.layoutNoData.lottieAnimation.playAnimation()
+                                                    binding.layoutNoData.textSearch.text =
                                                         getString(R.string.no_notes_found)
                                                 }
                                                 // Notes are part of this package, skip the package prompt
@@ -334,12 +334,12 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
 
                                 binding.layoutNoData.root.visibility = View.GONE
                                 binding.progressBarMore.visibility = View.GONE
-                                binding.layoutPackageData.textView.text =
+                                binding.layoutPackageData.textSearch.text =
                                     getString(R.string.notes_not_in_package)
-                                binding.layoutPackageData.animationView.setAnimation(
+                                binding.layoutPackageData.lottieAnimation.setAnimation(
                                     R.raw.upgrade_package
                                 )
-                                binding.layoutPackageData.animationView.playAnimation()
+                                binding.layoutPackageData.lottieAnimation.playAnimation()
                                 binding.layoutPackageData.root.visibility = View.VISIBLE
                                 // Content bought as part of a bundle cannot be upgraded from here,
                                 // so the button only shows a toast.
@@ -378,9 +378,9 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
                         binding.notesRecycleView.visibility = View.GONE
                         binding.layoutNoData.root.visibility = View.VISIBLE
 
-                        binding.layoutNoData.animationView.setAnimation(R.raw.no_data)
-                        binding.layoutNoData.animationView.playAnimation()
-                        binding.layoutNoData.textView.text = getString(R.string.no_notes_found)
+                        binding.layoutNoData.lottieAnimation.setAnimation(R.raw.no_data)
+                        binding.layoutNoData.lottieAnimation.playAnimation()
+                        binding.layoutNoData.textSearch.text = getString(R.string.no_notes_found)
                     }
                 }
             }
@@ -418,8 +418,8 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
             with(binding) {
                 mainConstraintLayout.setBackgroundColor(getBackgroundColor())
                 textViewMessage.setTextColor(getTextColor())
-                layoutNoData.textView.setTextColor(getTextColor())
-                layoutPackageData.textView.setTextColor(getTextColor())
+                layoutNoData.textSearch.setTextColor(getTextColor())
+                layoutPackageData.textSearch.setTextColor(getTextColor())
                 styleFilledButton(layoutPackageData.buttonBuyNow)
                 swipeNotesList.setColorSchemeColors(getSecondaryColor())
                 applyColorFilterToProgress(

@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -43,6 +44,7 @@ import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
 import com.zendeno.coreapp.data.remote.model.courseSelection.PackageData
 import com.zendeno.coreapp.data.remote.model.ebook.BookDetails
 import com.zendeno.coreapp.data.remote.model.test.TestParams
+import com.zendeno.coreapp.data.remote.model.test.TestSeriesItem
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.data.remote.model.zoomClasses.SeminarCategoryList
 import com.zendeno.coreapp.viewmodel.CourseDetailViewModel
@@ -54,6 +56,7 @@ import config.AppConfigHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.network.Result
 import schedule.ScheduleFragment
 import teacher.TeachersDataFragment
@@ -395,7 +398,7 @@ class CourseDetailFragment2 : ListenerFragment() {
 
     private fun applyThemeElements() {
         ThemeHelper.tintBackground(
-            _binding.view1, ThemeHelper.separatorColor(), ThemeHelper.TintMode.SRC_ATOP
+            _binding.viewDivider, ThemeHelper.separatorColor(), ThemeHelper.TintMode.SRC_ATOP
         )
         ThemeHelper.tintImageView(_binding.buttonBack, ThemeHelper.primaryColor(), ThemeHelper.TintMode.SRC_ATOP)
         ThemeHelper.styleButton(_binding.buttonBuyNow)
@@ -529,7 +532,7 @@ class CourseDetailFragment2 : ListenerFragment() {
             params.fileUrl = courseParams?.courseData?.syllabus ?: ""
             params.name = courseName + " - Syllabus"
             // The syllabus opens print-only, with sharing and downloading turned off.
-            params.isShareable = false
+            params.isShareAble = false
             params.isDownloadable = false
             params.isPrintable = true
             params.shouldShowToolbar = true
@@ -604,6 +607,31 @@ class CourseDetailFragment2 : ListenerFragment() {
         // open. The dialog can be dismissed by the user.
         CoroutineScope(Dispatchers.IO).launch {
             downloadInDialog(this@CourseDetailFragment2, alertDialog)
+        }
+    }
+
+    /**
+     * Shares the course (name, share link and picture link) through the system chooser while the
+     * loading dialog stays up; the dialog closes on the main thread whether or not sharing throws.
+     */
+    private suspend fun downloadInDialog(fragment: Fragment, alertDialog: AlertDialog) {
+        try {
+            GenericUtils.shareItem(
+                itemType = "CourseData",
+                true,
+                classes = SeminarCategoryList(),
+                bundleData = BundleList(),
+                courseItem = courseParams?.courseData ?: CourseItem(),
+                TestSeriesItem(),
+                BookDetails(),
+                fragment.requireActivity()
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            withContext(Dispatchers.Main) {
+                alertDialog.dismiss()
+            }
         }
     }
 

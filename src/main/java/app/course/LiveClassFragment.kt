@@ -12,9 +12,11 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,6 +35,7 @@ import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
 import com.zendeno.coreapp.data.remote.model.courseSelection.PackageData
 import com.zendeno.coreapp.data.remote.model.ebook.BookDetails
 import com.zendeno.coreapp.data.remote.model.test.TestParams
+import com.zendeno.coreapp.data.remote.model.test.TestSeriesItem
 import com.zendeno.coreapp.data.remote.model.videos.UpcomingClassResponse
 import com.zendeno.coreapp.data.remote.model.videos.VideoItem
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
@@ -43,6 +46,7 @@ import config.AppConfigHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
 @AndroidEntryPoint
@@ -101,7 +105,32 @@ class LiveClassFragment : BaseFragment() {
 
         // The share link is fetched in a main-thread coroutine, and the loading dialog is handed
         // to fetchShareLink.
-        CoroutineScope(Dispatchers.Main).launch { GenericUtils.fetchShareLink(this@LiveClassFragment, dialogView) }
+        CoroutineScope(Dispatchers.Main).launch { fetchShareLink(this@LiveClassFragment, dialogView) }
+    }
+
+    /**
+     * Shares the course (name and share link) through the system chooser; the loading dialog
+     * closes whether or not sharing throws.
+     */
+    private suspend fun fetchShareLink(fragment: Fragment, dialog: AlertDialog) {
+        try {
+            GenericUtils.shareItem(
+                itemType = "CourseData",
+                false,
+                classes = SeminarCategoryList(),
+                bundleData = BundleList(),
+                courseItem = courseParams?.courseData ?: CourseItem(),
+                TestSeriesItem(),
+                BookDetails(),
+                fragment.requireActivity()
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            withContext(Dispatchers.Main) {
+                dialog.dismiss()
+            }
+        }
     }
 
     private fun openPlayer(view: View?) {
@@ -133,10 +162,10 @@ class LiveClassFragment : BaseFragment() {
         videoParams.courseItem = courseParams?.courseData
         // A null playerNo becomes the string "null".
         videoParams.playerType = videoItem?.playerNo.toString()
-        videoParams.demo = false
+        videoParams.isDemo = false
         videoParams.showAssignment = false
         // A class without a live flag is treated as live
-        videoParams.live = videoItem?.isLive?.equals(1) ?: true
+        videoParams.isLive = videoItem?.isLive?.equals(1) ?: true
         videoParams.videoListItem = videoItem
 
         // aws opens LocalPlayerActivity and zoom opens the raw url in an external app. Every other
@@ -164,14 +193,14 @@ class LiveClassFragment : BaseFragment() {
         binding.mainLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
 
         // Apply themes to layout text views
-        binding.noDataLayout.textMessage.setTextColor(ThemeHelper.getTextColor())
-        binding.layoutPackageData.textMessage.setTextColor(ThemeHelper.getTextColor())
+        binding.noDataLayout.textSearch.setTextColor(ThemeHelper.getTextColor())
+        binding.packageDataLayout.textSearch.setTextColor(ThemeHelper.getTextColor())
 
         // Apply themes to buttons
-        ThemeHelper.styleFilledButton(binding.layoutPackageData.buttonBuyNow)
+        ThemeHelper.styleFilledButton(binding.packageDataLayout.buttonBuyNow)
         binding.loadingText.setTextColor(ThemeHelper.getTextColor())
         binding.courseNameText.setTextColor(ThemeHelper.getPrimaryColor())
-        ThemeHelper.styleOutlinedButton(binding.buttonWatchLive)
+        ThemeHelper.styleOutlinedButton(binding.watchLiveButton)
 
         // Apply progress bar color
         ThemeHelper.applyColorFilterToProgress(
@@ -242,16 +271,16 @@ class LiveClassFragment : BaseFragment() {
                                     // The no-data layout is hidden so that only the package layout
                                     // stays visible.
                                     binding.noDataLayout.root.visibility = View.GONE
-                                    binding.layoutPackageData.textMessage.text =
+                                    binding.packageDataLayout.textSearch.text =
                                         getString(AppResources.StringRes.featureUnavailableMessage)
-                                    binding.layoutPackageData.animationView.setAnimation(AppResources.Animations.featureUnavailableAnimation)
-                                    binding.layoutPackageData.animationView.playAnimation()
-                                    binding.layoutPackageData.root.visibility = View.VISIBLE
-                                    if (courseParams?.isTypeBundle.equals("itemBundle")) binding.layoutPackageData.buttonBuyNow.setOnClickListener(
+                                    binding.packageDataLayout.lottieAnimation.setAnimation(AppResources.Animations.featureUnavailableAnimation)
+                                    binding.packageDataLayout.lottieAnimation.playAnimation()
+                                    binding.packageDataLayout.root.visibility = View.VISIBLE
+                                    if (courseParams?.isTypeBundle.equals("itemBundle")) binding.packageDataLayout.buttonBuyNow.setOnClickListener(
                                         this@LiveClassFragment::showNoInternetToast
                                     )
                                     else {
-                                        binding.layoutPackageData.buttonBuyNow.setOnClickListener(
+                                        binding.packageDataLayout.buttonBuyNow.setOnClickListener(
                                             this@LiveClassFragment::openCoursePackage
                                         )
                                     }
@@ -358,15 +387,15 @@ class LiveClassFragment : BaseFragment() {
             // The live animation is attached to the alert button each time a live class is shown.
             binding.liveAlertButton.animation = animation
             // The play button opens whichever videoItem is current when it is tapped.
-            binding.buttonWatchLive.setOnClickListener(this::openPlayer)
+            binding.watchLiveButton.setOnClickListener(this::openPlayer)
         } else {
             binding.loadingText.visibility = View.GONE
             binding.progressBar.visibility = View.GONE
             binding.nestedLayout.visibility = View.GONE
             binding.noDataLayout.root.visibility = View.VISIBLE
-            binding.noDataLayout.textMessage.text = ("" + (getString(AppResources.StringRes.noLiveClassMessage)))
-            binding.noDataLayout.animationView.setAnimation(AppResources.Animations.noDataAnimation)
-            binding.noDataLayout.animationView.playAnimation()
+            binding.noDataLayout.textSearch.text = ("" + (getString(AppResources.StringRes.noLiveClassMessage)))
+            binding.noDataLayout.lottieAnimation.setAnimation(AppResources.Animations.noDataAnimation)
+            binding.noDataLayout.lottieAnimation.playAnimation()
         }
     }
 

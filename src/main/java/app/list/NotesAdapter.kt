@@ -125,7 +125,7 @@ class NotesAdapter(
             ThemeHelper.applyColorFilterToImage(playIcon, ThemeHelper.getSecondaryColor(), ThemeHelper.ColorFilterMode.SRC_ATOP)
 
             // Shows the downloaded marker when a stored PDF exists for this note's URL
-            viewModel.getAppDatabase()?.dao()?.getPdfsByUrl(item.url)
+            viewModel.getAppDatabase()?.dao()?.getPdfsByUrl(item.url ?: "")
                 ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())?.subscribe(object : DisposableSingleObserver<List<PdfEntity>>() {
                     // Any stored PDF for this URL shows the marker; an empty result hides it.
@@ -146,7 +146,7 @@ class NotesAdapter(
 
             // isPaid is text. Any value containing the character "0" (for example "0") shows the
             // free badge.
-            if (item.isPaid.contains("0")) {
+            if (item.isPaid?.contains("0") == true) {
                 freeLayout.visibility = View.VISIBLE
             } else {
                 freeLayout.visibility = View.GONE
@@ -160,7 +160,7 @@ class NotesAdapter(
             if (GenericUtils.isFreeOrPurchasedCourse(params?.courseData)) {
                 playIcon.visibility  =  View.GONE
             } else {
-                if(item.isPaid.contains("0")) {
+                if(item.isPaid?.contains("0") == true) {
                     playIcon.visibility  =  View.GONE
                 } else {
                     playIcon.visibility  =  View.VISIBLE

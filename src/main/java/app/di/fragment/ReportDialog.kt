@@ -78,20 +78,20 @@ class ReportDialog : BaseDialogFragment() {
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         appReportAdapter = SettingsAdapter(requireContext(), reports)
 
-        binding.reportList.layoutManager = layoutManager
+        binding.recyclerViewAppReport.layoutManager = layoutManager
         // With no item animator, a full data refresh redraws the rows without change animations.
-        binding.reportList.itemAnimator = null
-        binding.reportList.adapter = appReportAdapter
+        binding.recyclerViewAppReport.itemAnimator = null
+        binding.recyclerViewAppReport.adapter = appReportAdapter
         appReportAdapter.notifyDataSetChanged()
         observeViewModel()
 
-        binding.swipeRefresh.setOnRefreshListener { onRefresh() }
+        binding.reportSwipe.setOnRefreshListener { onRefresh() }
 
-        binding.resolvedButton.setOnClickListener {
+        binding.btnResolvedSubmit.setOnClickListener {
             onFirstOptionClick(it)
         }
 
-        binding.unresolvedButton.setOnClickListener {
+        binding.btnUnResolvedSubmit.setOnClickListener {
             onSecondOptionClick(it)
         }
     }

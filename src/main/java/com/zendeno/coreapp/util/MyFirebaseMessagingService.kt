@@ -244,7 +244,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .setOngoing(isDismiss).setContentIntent(contentIntent)
                 // The Dismiss button appears only when the remote UI configuration is loaded and
                 // enables it.
-                if (AppConfigHolder.configHolder.config?.uiConfiguration?.isNotificationDismissButton() == true) {
+                if (AppConfigHolder.configHolder.config?.uiConfiguration?.isNotificationDismissButton == true) {
                     builder.addAction(
                         0, "Dismiss",
                         dismissIntent
@@ -315,7 +315,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .setAutoCancel(true)
                     .setPriority(Notification.PRIORITY_MAX)
                     .setOngoing(isDismiss).setContentIntent(contentIntent)
-                if (AppConfigHolder.configHolder.config?.uiConfiguration?.isNotificationDismissButton() == true) {
+                if (AppConfigHolder.configHolder.config?.uiConfiguration?.isNotificationDismissButton == true) {
                     builder.addAction(
                         0, "Dismiss",
                         dismissIntent
@@ -347,7 +347,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .setAutoCancel(true)
                     .setOngoing(isDismiss)
                     .setPriority(Notification.PRIORITY_MAX).setContentIntent(contentIntent)
-                if (AppConfigHolder.configHolder.config?.uiConfiguration?.isNotificationDismissButton() == true) {
+                if (AppConfigHolder.configHolder.config?.uiConfiguration?.isNotificationDismissButton == true) {
                     builder.addAction(
                         0, "Dismiss",
                         dismissIntent

@@ -41,72 +41,72 @@ class SupportViewModel @Inject constructor(private val tinyDB: TinyDB) : ViewMod
 
         // Creating support items with unique IDs
         val mapItem = SupportModel().apply {
-            title = data.companyName
-            description = data.companyDetails?.address
-            icon = AppResources.Drawable2.addressIcon
-            actionText = ""
-            id = 1
+            setHeadingText(data.companyName)
+            setDescriptionText(data.companyDetails?.address)
+            setIconRes(AppResources.Drawable2.addressIcon)
+            setSubDescriptionText("")
+            setId(1)
         }
 
         val phoneItem = SupportModel().apply {
             // toString() would turn a null into the text "null", but this item is only added below
             // when mobileNo is non-null.
-            title = data.companyDetails?.mobileNo.toString()
-            description = "Timings: Monday to Friday 9:00 to 6:00 pm"
-            icon = AppResources.Drawable2.callIcon
-            actionText = "Tap here to call"
-            id = 2
+            setHeadingText(data.companyDetails?.mobileNo.toString())
+            setDescriptionText("Timings: Monday to Friday 9:00 to 6:00 pm")
+            setIconRes(AppResources.Drawable2.callIcon)
+            setSubDescriptionText("Tap here to call")
+            setId(2)
         }
 
         val composeMessage = SupportModel().apply {
-            title = ZendenoApplication.accessor.getInstance().getString(AppResources.StringRes.emailTitle)
-            description = data.companyDetails?.email
-            icon = AppResources.Drawable2.mailIcon
-            actionText = "Tap here to compose Mail"
-            id = 3
+            setHeadingText(ZendenoApplication.accessor.getInstance().getString(AppResources.StringRes.emailTitle))
+            setDescriptionText(data.companyDetails?.email)
+            setIconRes(AppResources.Drawable2.mailIcon)
+            setSubDescriptionText("Tap here to compose Mail")
+            setId(3)
         }
 
         var whatsup :SupportModel?=null
 
         data.companyDetails?.whatsApp?.let {
             whatsup=SupportModel().apply {
-                title = it
-                description = "Timings: Monday to Friday 9:00 to 6:00 pm"
-                icon = AppResources.Drawable2.whatsAppIcon
-                actionText = "Tap here to Whatsapp"
-                id = 4
+                setHeadingText(it)
+                setDescriptionText("Timings: Monday to Friday 9:00 to 6:00 pm")
+                setIconRes(AppResources.Drawable2.whatsAppIcon)
+                setSubDescriptionText("Tap here to Whatsapp")
+                setId(4)
             }
         }
         val supportCall = SupportModel().apply {
-            title = data.companyDetails?.supportNo.toString()
-            description = "Timings: Monday to Friday 9:00 to 6:00 pm"
-            icon = AppResources.Drawable2.callIcon
-            actionText = "Tap here to Support Call"
-            id = 5
+            setHeadingText(data.companyDetails?.supportNo.toString())
+            setDescriptionText("Timings: Monday to Friday 9:00 to 6:00 pm")
+            setIconRes(AppResources.Drawable2.callIcon)
+            setSubDescriptionText("Tap here to Support Call")
+            setId(5)
         }
 
         val techSupport = SupportModel().apply {
-            title = data.companyDetails?.techSupport.toString()
-            description = "Timings: Monday to Friday 9:00 to 6:00 pm"
-            icon = AppResources.Drawable2.callIcon
-            actionText = "Tap here to Technical Support Call"
-            id = 6
+            setHeadingText(data.companyDetails?.techSupport.toString())
+            setDescriptionText("Timings: Monday to Friday 9:00 to 6:00 pm")
+            setIconRes(AppResources.Drawable2.callIcon)
+            setSubDescriptionText("Tap here to Technical Support Call")
+            setId(6)
         }
 
         val saleSupport = SupportModel().apply {
-            title = data.companyDetails?.salesSupport.toString()
-            description = "Timings: Monday to Friday 9:00 to 6:00 pm"
-            icon = AppResources.Drawable2.callIcon
-            actionText = "Tap here to Sale Support Call"
-            id = 7
+            setHeadingText(data.companyDetails?.salesSupport.toString())
+            setDescriptionText("Timings: Monday to Friday 9:00 to 6:00 pm")
+            setIconRes(AppResources.Drawable2.callIcon)
+            setSubDescriptionText("Tap here to Sale Support Call")
+            setId(7)
         }
 
         val aboutWeb = SupportModel().apply {
-            title = data.companyDetails?.website
-            description = "Timings: You can visit any time"
-            icon = AppResources.Drawable2.websiteIcon
-            actionText = "Tap here to Official Website Support"
-            id = 8
+            setHeadingText(data.companyDetails?.website)
+            setDescriptionText("Timings: You can visit any time")
+            setIconRes(AppResources.Drawable2.websiteIcon)
+            setSubDescriptionText("Tap here to Official Website Support")
+            setId(8)
         }
 
         // List order comes from these checks, not from the ids, so email (id 3) comes before phone

@@ -1,0 +1,187 @@
+package schedule
+
+import analytics.GenericUtils
+import analytics.ThemeHelper
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.categories.VideoListAdapter
+import app.databinding.CalendarTabsBinding
+import app.databinding.TimeTableBinding
+import app.network.Result
+import base.BaseFragment
+import com.google.android.material.tabs.TabLayoutMediator
+import com.zendeno.coreapp.AppResources
+import com.zendeno.coreapp.R
+import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
+import com.zendeno.coreapp.data.remote.model.timeTable.TimeTableDataItem
+import com.zendeno.coreapp.data.remote.model.timeTable.TimeTableRequest
+import com.zendeno.coreapp.data.remote.model.videos.VideoItem
+import com.zendeno.coreapp.viewmodel.TTViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * The course's timetable tab: one calendar tab per day of the coming week that has classes, each
+ * page listing that day's classes. Pull-to-refresh asks for the week again.
+ */
+@AndroidEntryPoint
+class ScheduleFragment : BaseFragment(), VideoListAdapter.VideoClickListener {
+    lateinit var binding: CalendarTabsBinding
+    var courseParams: CourseParams? = null
+    private val viewModel: TTViewModel by viewModels()
+    private var days: List<TimeTableDataItem> = arrayListOf()
+
+    companion object {
+        /** Days asked for, today included. */
+        private const val DAYS_SHOWN = 7
+
+        @JvmStatic
+        fun newInstance(courseParams: CourseParams?) = ScheduleFragment().apply {
+            // The params are kept only in this field, and the arguments bundle stays empty.
+            this.courseParams = courseParams
+            arguments = Bundle()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, AppResources.LayoutIds.calendarTabs, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyThemeElements()
+        binding.layoutPackageData.root.visibility = View.GONE
+        binding.swipeRefresh.setOnRefreshListener { loadTimeTable(false) }
+        observeViewModel()
+        loadTimeTable(true)
+    }
+
+    private fun loadTimeTable(isLoading: Boolean) {
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        val calendar = Calendar.getInstance()
+        val startDate = format.format(calendar.time)
+        calendar.add(Calendar.DAY_OF_YEAR, DAYS_SHOWN - 1)
+        val endDate = format.format(calendar.time)
+        viewModel.getTimeTable(
+            TimeTableRequest(
+                endDate = endDate,
+                courseId = courseParams?.courseData?.courseId,
+                startDate = startDate
+            ), isLoading
+        )
+    }
+
+    private fun observeViewModel() {
+        viewModel.timeTableLiveData.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Empty -> {
+                    binding.progressBar.visibility = View.VISIBLE
+                    binding.textViewMessage.visibility = View.VISIBLE
+                    binding.layoutNoData.root.visibility = View.GONE
+                }
+
+                is Result.Success -> {
+                    binding.swipeRefresh.isRefreshing = false
+                    binding.progressBar.visibility = View.GONE
+                    binding.textViewMessage.visibility = View.GONE
+                    days = result.value.data?.timeTableData?.filter { it.classes.isNotEmpty() }.orEmpty()
+                    if (days.isEmpty()) showNoData() else showDays()
+                }
+
+                is Result.Failure -> {
+                    binding.swipeRefresh.isRefreshing = false
+                    binding.progressBar.visibility = View.GONE
+                    binding.textViewMessage.visibility = View.GONE
+                    days = arrayListOf()
+                    showNoData()
+                }
+            }
+        }
+    }
+
+    private fun showDays() {
+        binding.layoutNoData.root.visibility = View.GONE
+        binding.calendarTabs.visibility = View.VISIBLE
+        binding.viewPager.visibility = View.VISIBLE
+        binding.viewPager.adapter = DayPagerAdapter(days)
+        TabLayoutMediator(binding.calendarTabs, binding.viewPager) { tab, position ->
+            tab.text = GenericUtils.formatDateOnly(days[position].date ?: "")
+        }.attach()
+    }
+
+    private fun showNoData() {
+        binding.calendarTabs.visibility = View.GONE
+        binding.viewPager.visibility = View.GONE
+        binding.layoutNoData.root.visibility = View.VISIBLE
+        binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.noData)
+        binding.layoutNoData.lottieAnimation.playAnimation()
+        binding.layoutNoData.textSearch.text = getString(AppResources.StringRes.noDataFound)
+    }
+
+    private fun applyThemeElements() {
+        val appTheme = ThemeHelper
+        binding.mainConstraintLayout.setBackgroundColor(appTheme.getBackgroundColor())
+        binding.textViewMessage.setTextColor(appTheme.getTextColor())
+        binding.layoutNoData.textSearch.setTextColor(appTheme.getTextColor())
+        binding.swipeRefresh.setColorSchemeColors(appTheme.getSecondaryColor())
+        appTheme.applyColorFilterToProgress(
+            binding.progressBar,
+            appTheme.getSecondaryColor(),
+            ThemeHelper.ColorFilterMode.SRC_ATOP
+        )
+    }
+
+    /**
+     * A class still to come only tells its start time; one that has started opens through its link.
+     */
+    override fun onVideoClick(videoItem: VideoItem) {
+        if (videoItem.upcoming == 1) {
+            Toast.makeText(
+                requireContext(),
+                getString(R.string.class_starts_at, GenericUtils.formatDateTimeAmPm(videoItem.eventDateTime.toString())),
+                Toast.LENGTH_SHORT
+            ).show()
+        } else if (!GenericUtils.isBlank(videoItem.url)) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(videoItem.url)))
+        }
+    }
+
+    /** One page a day: the day's classes in a list, with their times. */
+    inner class DayPagerAdapter(private val days: List<TimeTableDataItem>) :
+        RecyclerView.Adapter<DayPagerAdapter.DayViewHolder>() {
+
+        inner class DayViewHolder(val dayBinding: TimeTableBinding) : RecyclerView.ViewHolder(dayBinding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DayViewHolder {
+            val dayBinding: TimeTableBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), AppResources.LayoutIds.timeTable, parent, false
+            )
+            return DayViewHolder(dayBinding)
+        }
+
+        override fun onBindViewHolder(holder: DayViewHolder, position: Int) {
+            val recycler = holder.dayBinding.timeTableRecycler
+            recycler.layoutManager = LinearLayoutManager(recycler.context, RecyclerView.VERTICAL, false)
+            recycler.adapter = VideoListAdapter(
+                recycler.context, ArrayList<VideoItem?>(days[position].classes), this@ScheduleFragment, "upcoming"
+            )
+        }
+
+        override fun getItemCount(): Int = days.size
+    }
+}
