@@ -29,9 +29,9 @@ import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import realtime.SocketAck
-import realtime.SocketClient
-import realtime.SocketFactory
+import io.socket.client.Ack
+import io.socket.client.Socket
+import io.socket.client.IO
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -210,7 +210,7 @@ class ChatFragment : BaseChatFragment() {
                     socket?.emit(
                         AppConstants.newMessageEvent,
                         `object`,
-                        SocketAck { args: Array<Any?> -> this.onSendAck(args) })
+                        Ack { args: Array<Any?> -> this.onSendAck(args) })
                     // The field is cleared when the emit is made, not when the ack arrives.
                     binding!!.editTextChat.setText("")
                 } else {
@@ -485,7 +485,7 @@ class ChatFragment : BaseChatFragment() {
          * These fields are shared by every ChatFragment, and the nested MessageAdapter reads
          * binding and candidateId from here.
          */
-        private var socket: SocketClient? = null
+        private var socket: Socket? = null
 
         @SuppressLint("StaticFieldLeak")
         lateinit var binding: ChatBinding
@@ -515,12 +515,12 @@ class ChatFragment : BaseChatFragment() {
                 var url: String? = null
                 // The default chat server is used when the configured chat URL is missing
                 socket = if (GenericUtils.isNullOrEmpty(AppConfigHolder.config?.uiConfiguration?.chatUrl) && AppConfigHolder.config?.uiConfiguration?.chatUrl == null) {
-                    SocketFactory.socket("https://chat.example/")
+                    IO.socket("https://chat.example/")
                 } else {
                     url = GenericUtils.fixHttpsLink(
                         AppConfigHolder.config?.uiConfiguration?.chatUrl.orEmpty()
                     )
-                    SocketFactory.socket(url)
+                    IO.socket(url)
                 }
                 Log.e("uiConfiguration", url ?: "")
             } catch (e: Exception) {
