@@ -28,12 +28,12 @@ import com.zendeno.coreapp.data.remote.model.videos.VideoItem
 import com.zendeno.coreapp.viewmodel.TTViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
-import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 /**
- * The course's timetable tab: one calendar tab per day of the coming week that has classes, each
- * page listing that day's classes. Pull-to-refresh asks for the week again.
+ * The course's timetable tab: one calendar tab per day from today on that has classes, each page
+ * listing that day's classes. Pull-to-refresh asks for the timetable again.
  */
 @AndroidEntryPoint
 class ScheduleFragment : BaseFragment(), VideoListAdapter.VideoClickListener {
@@ -43,9 +43,6 @@ class ScheduleFragment : BaseFragment(), VideoListAdapter.VideoClickListener {
     private var days: List<TimeTableDataItem> = arrayListOf()
 
     companion object {
-        /** Days asked for, today included. */
-        private const val DAYS_SHOWN = 7
-
         @JvmStatic
         fun newInstance(courseParams: CourseParams?) = ScheduleFragment().apply {
             // The params are kept only in this field, and the arguments bundle stays empty.
@@ -71,15 +68,11 @@ class ScheduleFragment : BaseFragment(), VideoListAdapter.VideoClickListener {
         loadTimeTable(true)
     }
 
+    /** Asks for the course's classes from today on; without an end date no later day is cut off. */
     private fun loadTimeTable(isLoading: Boolean) {
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-        val calendar = Calendar.getInstance()
-        val startDate = format.format(calendar.time)
-        calendar.add(Calendar.DAY_OF_YEAR, DAYS_SHOWN - 1)
-        val endDate = format.format(calendar.time)
+        val startDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
         viewModel.getTimeTable(
             TimeTableRequest(
-                endDate = endDate,
                 courseId = courseParams?.courseData?.courseId,
                 startDate = startDate
             ), isLoading
