@@ -25,32 +25,32 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class VideoPlayerBinding2 extends ViewDataBinding {
   @NonNull
-  public final MaterialButton exitFullScreenButton;
+  public final MaterialButton buttonExitFullScreen;
 
   @NonNull
-  public final MaterialButton forwardButton;
+  public final MaterialButton buttonForward;
 
   /**
    * The paired fields come from separate views in the layout, one per constructor argument, and
    * need not be the same view.
    */
   @NonNull
-  public final MaterialButton forwardButton2;
+  public final MaterialButton buttonForward1;
 
   @NonNull
-  public final MaterialButton fullScreenButton;
+  public final MaterialButton buttonFullScreen;
 
   @NonNull
-  public final MaterialButton rewindButton;
+  public final MaterialButton buttonRewind;
 
   @NonNull
-  public final MaterialButton rewindButton2;
+  public final MaterialButton buttonRewind1;
 
   @NonNull
   public final ConstraintLayout mainLayout;
 
   @NonNull
-  public final MaterialButton settingsButton;
+  public final MaterialButton imageButtonSettings;
 
   @NonNull
   public final LinearLayoutCompat detailHolder;
@@ -77,7 +77,7 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
   public final View unclickView;
 
   @NonNull
-  public final WebView webView;
+  public final WebView webViewVideo;
 
   /**
    * Arguments are matched by position only. There are six MaterialButton parameters and two
@@ -92,14 +92,14 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
       LinearLayoutCompat linearLayoutDetailHolder1, ProgressBar progressBar, TabLayout tabLayout,
       AppCompatTextView txtMNumber, ViewPager2 viewPager2, View viewUnClick, WebView webViewVideo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.exitFullScreenButton = buttonExitFullScreen;
-    this.forwardButton = buttonForward;
-    this.forwardButton2 = buttonForward1;
-    this.fullScreenButton = buttonFullScreen;
-    this.rewindButton = buttonRewind;
-    this.rewindButton2 = buttonRewind1;
+    this.buttonExitFullScreen = buttonExitFullScreen;
+    this.buttonForward = buttonForward;
+    this.buttonForward1 = buttonForward1;
+    this.buttonFullScreen = buttonFullScreen;
+    this.buttonRewind = buttonRewind;
+    this.buttonRewind1 = buttonRewind1;
     this.mainLayout = constraintLayoutMain;
-    this.settingsButton = imageButtonSettings;
+    this.imageButtonSettings = imageButtonSettings;
     this.detailHolder = linearLayoutDetailHolder;
     this.detailHolder2 = linearLayoutDetailHolder1;
     this.progressBar = progressBar;
@@ -107,7 +107,7 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
     this.mNumberText = txtMNumber;
     this.viewPager = viewPager2;
     this.unclickView = viewUnClick;
-    this.webView = webViewVideo;
+    this.webViewVideo = webViewVideo;
   }
 
   @NonNull

@@ -39,7 +39,7 @@ import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.update.CompanyData
 import com.zendeno.coreapp.data.remote.model.videos.VideoItem
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
-import com.zendeno.coreapp.features.pdf.PdfParams
+import app.pdf.PdfParams
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
