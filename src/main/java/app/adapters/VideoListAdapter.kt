@@ -42,7 +42,7 @@ class VideoListAdapter(
     private val mContext: Context,
     private val mViewModel: CourseDetailViewModel,
     private val params: CourseParams?,
-    private val videoItems: MutableList<VideoItem?>,
+    private val videoItems: List<VideoItem?>,
     private val callCickListener: OnReviewClickListener,
     private val categoryItem: CategoryListItem?,
     private val isRatingHidden: Boolean = false,
@@ -117,7 +117,7 @@ class VideoListAdapter(
             }
 
             // Show the downloaded icon when the video is stored locally
-            mViewModel.getDatabase()?.dao()?.getByVideoId(videoItem.videoId)
+            mViewModel.getAppDatabase()?.dao()?.getByVideoId(videoItem.videoId)
                 ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 ?.subscribe(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity?>>() {

@@ -112,9 +112,9 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
      */
     private fun applyThemeElements(){
         _binding.mainConstraintLayout.setBackgroundColor(ThemeHelper.backgroundColor)
-        _binding.layoutNoData.messageText.setTextColor(ThemeHelper.textColor)
+        _binding.layoutNoData.textSearch.setTextColor(ThemeHelper.textColor)
         _binding.textMessage.setTextColor(ThemeHelper.textColor)
-        _binding.layoutPackageData.messageText.setTextColor(ThemeHelper.textColor)
+        _binding.layoutPackageData.textSearch.setTextColor(ThemeHelper.textColor)
         ThemeHelper.styleFilledButton(_binding.layoutPackageData.buttonBuyNow)
         _binding.videoSwipe.setColorSchemeColors(ThemeHelper.secondaryColor)
         ThemeHelper.applyColorFilterToProgress(_binding.progressBar, ThemeHelper.secondaryColor, ThemeHelper.ColorFilterMode.SRC_ATOP)
@@ -125,7 +125,7 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
     private fun observeViewModel() {
         viewModel.videos.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.Loading -> {}
+                is Result.Empty -> {}
 
                 is Result.Success -> {
                     // Ends a swipe refresh once its result is in.
@@ -193,11 +193,11 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                                                     _binding.textMessage.visibility = View.GONE
                                                     _binding.layoutNoData.root.visibility = View.VISIBLE
                                                     _binding.progressBarMore.visibility = View.GONE
-                                                    _binding.layoutNoData.animationView.setAnimation(
+                                                    _binding.layoutNoData.lottieAnimation.setAnimation(
                                                         R.raw.no_data_animation
                                                     )
-                                                    _binding.layoutNoData.animationView.playAnimation()
-                                                    _binding.layoutNoData.messageText.text = getString(R.string.no_videos_message)
+                                                    _binding.layoutNoData.lottieAnimation.playAnimation()
+                                                    _binding.layoutNoData.textSearch.text = getString(R.string.no_videos_message)
                                                     _binding.recyclerViewVideos.visibility = View.GONE
                                                 }
                                                 // This break ends only the feature loop; the outer
@@ -213,9 +213,9 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                                         _binding.textMessage.visibility = View.GONE
                                         _binding.layoutNoData.root.visibility = View.GONE
                                         _binding.progressBarMore.visibility = View.GONE
-                                        _binding.layoutPackageData.messageText.text = getString(R.string.package_feature_message)
-                                        _binding.layoutPackageData.animationView.setAnimation(R.raw.package_animation)
-                                        _binding.layoutPackageData.animationView.playAnimation()
+                                        _binding.layoutPackageData.textSearch.text = getString(R.string.package_feature_message)
+                                        _binding.layoutPackageData.lottieAnimation.setAnimation(R.raw.package_animation)
+                                        _binding.layoutPackageData.lottieAnimation.playAnimation()
                                         _binding.layoutPackageData.root.visibility = View.VISIBLE
 
                                         // Item bundles are not bought from here, so the button
@@ -273,11 +273,11 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                                 _binding.progressBarMore.visibility = View.GONE
                                 _binding.textMessage.visibility = View.GONE
                                 _binding.layoutNoData.root.visibility = View.VISIBLE
-                                _binding.layoutNoData.animationView.setAnimation(
+                                _binding.layoutNoData.lottieAnimation.setAnimation(
                                     R.raw.no_data_animation
                                 )
-                                _binding.layoutNoData.animationView.playAnimation()
-                                _binding.layoutNoData.messageText.text =
+                                _binding.layoutNoData.lottieAnimation.playAnimation()
+                                _binding.layoutNoData.textSearch.text =
                                     getString(R.string.no_videos_message)
                                 _binding.recyclerViewVideos.visibility = View.GONE
                             }
@@ -328,11 +328,11 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                                                     _binding.textMessage.visibility = View.GONE
                                                     _binding.layoutNoData.root.visibility = View.VISIBLE
                                                     _binding.progressBarMore.visibility = View.GONE
-                                                    _binding.layoutNoData.animationView.setAnimation(
+                                                    _binding.layoutNoData.lottieAnimation.setAnimation(
                                                         R.raw.no_data_animation
                                                     )
-                                                    _binding.layoutNoData.animationView.playAnimation()
-                                                    _binding.layoutNoData.messageText.text =
+                                                    _binding.layoutNoData.lottieAnimation.playAnimation()
+                                                    _binding.layoutNoData.textSearch.text =
                                                         getString(R.string.no_videos_message)
                                                     _binding.recyclerViewVideos.visibility = View.GONE
                                                 }
@@ -347,9 +347,9 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                                         _binding.textMessage.visibility = View.GONE
                                         _binding.layoutNoData.root.visibility = View.GONE
                                         _binding.progressBar.visibility = View.GONE
-                                        _binding.layoutPackageData.messageText.text = getString(R.string.package_feature_message)
-                                        _binding.layoutPackageData.animationView.setAnimation(R.raw.package_animation)
-                                        _binding.layoutPackageData.animationView.playAnimation()
+                                        _binding.layoutPackageData.textSearch.text = getString(R.string.package_feature_message)
+                                        _binding.layoutPackageData.lottieAnimation.setAnimation(R.raw.package_animation)
+                                        _binding.layoutPackageData.lottieAnimation.playAnimation()
                                         _binding.layoutPackageData.root.visibility = View.VISIBLE
 
                                         if (courseParams?.isTypeBundle.equals("itemBundle")) {
@@ -404,11 +404,11 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                                 _binding.progressBarMore.visibility = View.GONE
                                 _binding.textMessage.visibility = View.GONE
                                 _binding.layoutNoData.root.visibility = View.VISIBLE
-                                _binding.layoutNoData.animationView.setAnimation(
+                                _binding.layoutNoData.lottieAnimation.setAnimation(
                                     R.raw.no_data_animation
                                 )
-                                _binding.layoutNoData.animationView.playAnimation()
-                                _binding.layoutNoData.messageText.text =
+                                _binding.layoutNoData.lottieAnimation.playAnimation()
+                                _binding.layoutNoData.textSearch.text =
                                     getString(R.string.no_videos_message)
                                 _binding.recyclerViewVideos.visibility = View.GONE
                             }
@@ -418,7 +418,7 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
 
                 }
 
-                is Result.Error -> {}
+                is Result.Failure -> {}
             }
         }
     }
@@ -605,16 +605,16 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
         if (isDemo) {
             // Demo lists ask only for free videos across the course. Other lists are narrowed to
             // the current category and subcategory.
-            filters.setFreeOnly("1")
+            filters.freeOnly = "1"
         } else {
-            filters.setVideoCategory(categoryItem?.id)
-            filters.setVideoSubCategory(subCategoryItem?.subCategoryId)
+            filters.videoCategory = categoryItem?.id
+            filters.videoSubCategory = subCategoryItem?.subCategoryId
         }
 
         val request = CommonRequest()
         request.limit = 10.toString()
         request.offset = index.toString()
-        request.setCourseId(courseParams?.courseData?.courseId)
+        request.courseId = courseParams?.courseData?.courseId
         request.filters = filters
 
         // isShowProgressDialog is true until the first refresh.
@@ -628,16 +628,16 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
     fun loadVideos(){
         val filters = Filters()
         if (isDemo) {
-            filters.setFreeOnly("1")
+            filters.freeOnly = "1"
         } else {
-            filters.setVideoCategory(categoryItem?.id)
-            filters.setVideoSubCategory(subCategoryItem?.subCategoryId)
+            filters.videoCategory = categoryItem?.id
+            filters.videoSubCategory = subCategoryItem?.subCategoryId
         }
 
         val request = CommonRequest()
         request.limit = 10.toString()
         request.offset = 0.toString()
-        request.setCourseId(courseParams?.courseData?.courseId)
+        request.courseId = courseParams?.courseData?.courseId
         request.filters = filters
 
         viewModel.getCourseVideos(request, isShowProgressDialog)

@@ -726,6 +726,108 @@ public final class CourseDao implements AppDao {
     }
 
     @Override
+    public Single<List<VideoEntity>> getByVideoId(final String videoId) {
+        // The argument is bound now, when the method is called, not when the query later runs. A
+        // null videoId binds NULL, and videoId=NULL is never true in SQL, so a null argument
+        // yields an empty list rather than rows without a videoId.
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM video_items WHERE videoId=?", 1);
+        if (videoId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, videoId);
+        }
+
+        return RxRoom.createSingle(new Callable<List<VideoEntity>>() {
+            @Override
+            public void finalize() {
+                statement.release();
+            }
+
+            @Override
+            public List<VideoEntity> call() throws Exception {
+                // false means the cursor is used directly rather than first copied into memory.
+                // null means no cancellation signal, so the query runs to completion.
+                Cursor cursor = DBUtil.query(CourseDao.getDatabase(CourseDao.this), statement, false, null);
+                List<VideoEntity> list;
+                try {
+                    // Indices are looked up by name, so they do not depend on the table's column
+                    // order. A renamed or missing column throws here, before any row is read, and
+                    // the finally below still closes the cursor.
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playerNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerNo");
+                    int eventDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventDateTime");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+                    int hostedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hostedAt");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int videoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int chatEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatEnabled");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int videoQualityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoQuality");
+                    int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+                    int pdfUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pdfUrl");
+                    int isLiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLive");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int fileUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileUrl");
+                    int originalUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "originalUrl");
+                    int downloadFilePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadFilePath");
+                    int upcomingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upcoming");
+                    int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                    int subCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subCategoryId");
+                    int isPrintableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrintable");
+                    // Sized from the row count. An empty result gives an empty list, never null.
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        long id = cursor.getLong(idIndex);
+                        String playerNo = cursor.isNull(playerNoIndex) ? null : cursor.getString(playerNoIndex);
+                        String eventDateTime = cursor.isNull(eventDateTimeIndex) ? null : cursor.getString(eventDateTimeIndex);
+                        String thumbnail = cursor.isNull(thumbnailIndex) ? null : cursor.getString(thumbnailIndex);
+                        String chatId = cursor.isNull(chatIdIndex) ? null : cursor.getString(chatIdIndex);
+                        String hostedAt = cursor.isNull(hostedAtIndex) ? null : cursor.getString(hostedAtIndex);
+                        String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                        String videoId = cursor.isNull(videoIdIndex) ? null : cursor.getString(videoIdIndex);
+                        String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                        String chatEnabled = cursor.isNull(chatEnabledIndex) ? null : cursor.getString(chatEnabledIndex);
+                        String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
+                        String videoQuality = cursor.isNull(videoQualityIndex) ? null : cursor.getString(videoQualityIndex);
+                        String duration = cursor.isNull(durationIndex) ? null : cursor.getString(durationIndex);
+                        String isPaid = cursor.isNull(isPaidIndex) ? null : cursor.getString(isPaidIndex);
+                        String pdfUrl = cursor.isNull(pdfUrlIndex) ? null : cursor.getString(pdfUrlIndex);
+                        Integer isLive = cursor.isNull(isLiveIndex) ? null
+                                : Integer.valueOf(cursor.getInt(isLiveIndex));
+                        Integer rating = cursor.isNull(ratingIndex) ? null
+                                : Integer.valueOf(cursor.getInt(ratingIndex));
+                        String fileUrl = cursor.isNull(fileUrlIndex) ? null : cursor.getString(fileUrlIndex);
+                        String originalUrl = cursor.isNull(originalUrlIndex) ? null : cursor.getString(originalUrlIndex);
+                        String downloadFilePath = cursor.isNull(downloadFilePathIndex) ? null : cursor.getString(downloadFilePathIndex);
+                        Integer upcoming = cursor.isNull(upcomingIndex) ? null
+                                : Integer.valueOf(cursor.getInt(upcomingIndex));
+                        String categoryName = cursor.isNull(categoryNameIndex) ? null : cursor.getString(categoryNameIndex);
+                        String categoryId = cursor.isNull(categoryIdIndex) ? null : cursor.getString(categoryIdIndex);
+                        String subCategoryId = cursor.isNull(subCategoryIdIndex) ? null : cursor.getString(subCategoryIdIndex);
+                        String isPrintable = cursor.isNull(isPrintableIndex) ? null : cursor.getString(isPrintableIndex);
+                        // Arguments follow VideoEntity's constructor order, which matches the
+                        // table's column order. Two String fields swapped here would still compile
+                        // but would land in the wrong properties.
+                        list.add(new VideoEntity(id, playerNo, eventDateTime, thumbnail, chatId, hostedAt, description,
+                                videoId, title, chatEnabled, url, videoQuality, duration, isPaid, pdfUrl, isLive, rating,
+                                fileUrl, originalUrl, downloadFilePath, upcoming, categoryName, categoryId, subCategoryId,
+                                isPrintable));
+                    }
+                } finally {
+                    // Closed in finally so an exception while mapping rows does not leak the
+                    // cursor. The partly built list is dropped along with the exception.
+                    cursor.close();
+                }
+                return list;
+            }
+        });
+    }
+
+    @Override
     public Maybe<Long> insertCategory(final CategoryEntity category) {
         return Maybe.fromCallable(new Callable<Long>() {
             @Override

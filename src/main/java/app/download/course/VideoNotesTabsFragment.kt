@@ -140,7 +140,7 @@ class VideoNotesTabsFragment : BaseVideoNotesTabsFragment() {
                }
 
         1 -> {
-            DownloadNotesFragment.create(videoParams)
+            DownloadNotesFragment.newInstance(videoParams)
 
         }
         else -> BlankFragment.Companion.newInstance()
