@@ -117,7 +117,7 @@ class VideoListAdapter(
             }
 
             // Show the downloaded icon when the video is stored locally
-            mViewModel.getAppDatabase()?.dao()?.getByVideoId(videoItem.videoId)
+            mViewModel.getAppDatabase()?.dao()?.findByVideoId(videoItem.videoId)
                 ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 ?.subscribe(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity?>>() {

@@ -11,6 +11,7 @@ import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.DecoderReuseEvaluation
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
@@ -107,11 +108,12 @@ class ForwardingAnalyticsListener(var delegate: AnalyticsListener? = null) : Ana
         delegate?.onLoadingChanged(eventTime, isLoading)
     }
 
-    @Deprecated("Replace with onAudioInputFormatChanged(EventTime, Format, DecoderReuseEvaluation)")
-    override fun onAudioInputFormatChanged(eventTime: AnalyticsListener.EventTime, format: Format) {
-        // The DecoderReuseEvaluation form isn't overridden in this class. It keeps the interface
-        // default and doesn't reach the delegate.
-        delegate?.onAudioInputFormatChanged(eventTime, format)
+    override fun onAudioInputFormatChanged(
+        eventTime: AnalyticsListener.EventTime,
+        format: Format,
+        decoderReuseEvaluation: DecoderReuseEvaluation?,
+    ) {
+        delegate?.onAudioInputFormatChanged(eventTime, format, decoderReuseEvaluation)
     }
 
     override fun onMetadata(eventTime: AnalyticsListener.EventTime, metadata: Metadata) {
@@ -162,12 +164,12 @@ class ForwardingAnalyticsListener(var delegate: AnalyticsListener? = null) : Ana
         delegate?.onLoadCanceled(eventTime, loadEventInfo, mediaLoadData)
     }
 
-    @Deprecated("Replace with onVideoInputFormatChanged(EventTime, Format, DecoderReuseEvaluation)")
     override fun onVideoInputFormatChanged(
         eventTime: AnalyticsListener.EventTime,
         format: Format,
+        decoderReuseEvaluation: DecoderReuseEvaluation?,
     ) {
-        delegate?.onVideoInputFormatChanged(eventTime, format)
+        delegate?.onVideoInputFormatChanged(eventTime, format, decoderReuseEvaluation)
     }
 
     override fun onLoadCompleted(

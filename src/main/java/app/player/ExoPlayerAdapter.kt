@@ -9,12 +9,12 @@ import androidx.media3.exoplayer.source.TrackGroupArray
 import app.media.MediaItem2
 import app.player.api.PlayerInterface
 import app.player.config.PlayerConfig
-import app.player.cue.CueListener
+import listeners.CueListener
 import app.player.drm.DrmSessionInfo
 import media.ExoPlayerEngine
 import media.MediaPlayerControl
 import app.analytics.PlayerListenerMux
-import app.player.renderer.RendererType
+import media.RendererType
 import app.player.surface.VideoSurface
 
 /**

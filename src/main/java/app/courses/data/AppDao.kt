@@ -54,9 +54,6 @@ interface AppDao {
     @Query("SELECT * FROM video_items WHERE fileUrl=:videoUrl")
     fun getVideosByFileUrl(videoUrl: String): Single<List<VideoEntity>>
 
-    @Query("SELECT * FROM video_items WHERE videoId=:videoId")
-    fun getByVideoId(videoId: String?): Single<List<VideoEntity>>
-
     @Query("SELECT * FROM pdf_items WHERE subCategoryId=:subcategoryId")
     fun getPdfsBySubCategory(subcategoryId: String): Single<List<PdfEntity>>
 

@@ -136,7 +136,7 @@ class VideoNotesTabsFragment : BaseVideoNotesTabsFragment() {
         override fun createFragment(position: Int): Fragment {
            return when (position) {
                0 -> {
-                  VideoListFragment.create(videoParams)
+                  PackageFragmentFactory.newInstance(videoParams)
                }
 
         1 -> {

@@ -14,7 +14,10 @@ abstract class AbstractRenderProvider(
     /**
      * Holds the list from the last createRenderers call and is empty until then.
      */
-    override var renderers: List<Renderer> = emptyList()
+    var renderers: List<Renderer> = emptyList()
+        @JvmName("renderersList") get
+
+    override fun getRenderers(): List<Renderer> = renderers
 
     override fun type(): RendererType {
         return type
@@ -24,8 +27,10 @@ abstract class AbstractRenderProvider(
      * There are no extra tracks by default, so action is never called and only the initial
      * renderers are returned.
      */
-    override val supportedTracks: List<String>
+    open val supportedTracks: List<String>
         get() = emptyList()
+
+    override fun getTrackNames(): List<String> = supportedTracks
 
     fun createRenderers(
         initialRenderers: Array<Renderer>,

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.Renderer;
 
 import java.util.List;
 
-import playertypes.RendererType;
+import media.RendererType;
 
 import androidx.annotation.NonNull;
 
