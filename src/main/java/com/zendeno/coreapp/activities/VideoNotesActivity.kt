@@ -57,7 +57,7 @@ class VideoNotesActivity : VideoNotesActivityBase() {
             // from here finishes the activity.
             supportFragmentManager.beginTransaction()
                 .replace(
-                    R.id.container, VideoNotesFragment.newInstance(courseParams)
+                    binding.container.id, VideoNotesFragment.newInstance(courseParams)
                 ).commitNow()
         }
     }
