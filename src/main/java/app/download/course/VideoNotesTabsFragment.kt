@@ -136,11 +136,11 @@ class VideoNotesTabsFragment : BaseVideoNotesTabsFragment() {
         override fun createFragment(position: Int): Fragment {
            return when (position) {
                0 -> {
-                  VideoListFragment.create(videoParams)
+                  PackageFragmentFactory.newInstance(videoParams)
                }
 
         1 -> {
-            DownloadNotesFragment.create(videoParams)
+            DownloadNotesFragment.newInstance(videoParams)
 
         }
         else -> BlankFragment.Companion.newInstance()
