@@ -22,7 +22,7 @@ import com.zendeno.coreapp.AppResources;
  */
 public abstract class PageDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarHeaderBinding toolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final AppCompatImageView image;
@@ -40,7 +40,7 @@ public abstract class PageDetailsBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final AppCompatTextView details;
@@ -55,13 +55,13 @@ public abstract class PageDetailsBinding extends ViewDataBinding {
     // _localFieldCount is the number of observable fields this binding tracks; the base class
     // sizes its listener storage from it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonToolbar = toolbar;
     this.image = image;
     this.layoutImage = layoutImage;
     this.noData = noData;
     this.mainLayout = mainLayout;
     this.scrollView = scrollView;
-    this.progress = progress;
+    this.progressBar = progress;
     this.details = details;
     this.loading = loading;
   }

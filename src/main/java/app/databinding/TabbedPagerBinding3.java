@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabbedPagerBinding3 extends ViewDataBinding {
   @NonNull
-  public final AppBarHeaderBinding toolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -35,7 +35,7 @@ public abstract class TabbedPagerBinding3 extends ViewDataBinding {
       AppBarHeaderBinding toolbar, ConstraintLayout mainLayout, TabLayout tabLayout,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonToolbar = toolbar;
     this.mainLayout = mainLayout;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

@@ -29,7 +29,7 @@ public abstract class TopperStudentsBinding2 extends ViewDataBinding {
   public final MaterialButton buttonViewMore;
 
   @NonNull
-  public final AppBarHeaderBinding toolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final ConstraintLayout layoutMain;
@@ -109,9 +109,7 @@ public abstract class TopperStudentsBinding2 extends ViewDataBinding {
       AppCompatTextView tvButtonViewMore, AutoCompleteTextView yearTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonViewMore = buttonViewMore;
-    // The toolbar field is filled from the commonToolbar argument, so the field and parameter
-    // names differ here.
-    this.toolbar = commonToolbar;
+    this.commonToolbar = commonToolbar;
     this.layoutMain = layoutMain;
     this.layoutNoData = layoutNoData;
     this.layoutNoTestimonialData = layoutNoTestImonialData;

@@ -18,11 +18,11 @@ import com.zendeno.coreapp.AppResources.LayoutIds;
 
 /**
  * Abstract binding for the zoom class category layout. It holds two progress bars, progressBar and
- * moreProgressBar, plus a swipe refresh around the category list.
+ * progressBarMore, plus a swipe refresh around the category list.
  */
 public abstract class ZoomClassCategoryBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarHeaderBinding toolbar;
+  public final AppBarHeaderBinding commonToolbar;
 
   @NonNull
   public final LayoutNoDataBinding noDataLayout;
@@ -34,7 +34,7 @@ public abstract class ZoomClassCategoryBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final ProgressBar moreProgressBar;
+  public final ProgressBar progressBarMore;
 
   @NonNull
   public final RecyclerView categoryRecycler;
@@ -54,11 +54,11 @@ public abstract class ZoomClassCategoryBinding extends ViewDataBinding {
       ProgressBar progressBar, ProgressBar moreProgressBar, RecyclerView categoryRecycler,
       AppCompatTextView messageText, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonToolbar = toolbar;
     this.noDataLayout = noDataLayout;
     this.mainLayout = mainLayout;
     this.progressBar = progressBar;
-    this.moreProgressBar = moreProgressBar;
+    this.progressBarMore = moreProgressBar;
     this.categoryRecycler = categoryRecycler;
     this.messageText = messageText;
     this.swipeRefresh = swipeRefresh;

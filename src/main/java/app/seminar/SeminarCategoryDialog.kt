@@ -27,7 +27,7 @@ class SeminarCategoryDialog(private var category: SeminarCategoryList?) : BaseDi
     private fun applyThemeElements() {
         binding.relativeLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
         binding.textAuthorBio.setTextColor(ThemeHelper.getTextColor())
-        binding.layoutNoData.textViewNoData.setTextColor(ThemeHelper.getTextColor())
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.getTextColor())
     }
 
     companion object {
@@ -99,7 +99,7 @@ class SeminarCategoryDialog(private var category: SeminarCategoryList?) : BaseDi
         if (GenericUtils.isBlank(category?.description)) {
             binding.layoutNoData.root.visibility = View.VISIBLE
             binding.nestedScrollView.visibility = View.GONE
-            binding.layoutNoData.textViewNoData.text = getString(AppResources.Strings.NO_DATA_MESSAGE)
+            binding.layoutNoData.textSearch.text = getString(AppResources.Strings.NO_DATA_MESSAGE)
             binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.NO_DATA_ANIMATION)
             binding.layoutNoData.lottieAnimation.playAnimation()
         } else {

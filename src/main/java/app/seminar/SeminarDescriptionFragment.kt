@@ -80,9 +80,9 @@ class SeminarDescriptionFragment : DialogInjectTarget() {
         } else {
             binding.seminarDescription.visibility = View.GONE
             binding.layoutNoData.root.visibility = View.VISIBLE
-            binding.layoutNoData.animationView.setAnimation(R.raw.no_data_animation)
-            binding.layoutNoData.animationView.playAnimation()
-            binding.layoutNoData.messageText.text = getString(R.string.no_description)
+            binding.layoutNoData.lottieAnimation.setAnimation(R.raw.no_data_animation)
+            binding.layoutNoData.lottieAnimation.playAnimation()
+            binding.layoutNoData.textSearch.text = getString(R.string.no_description)
         }
     }
 
@@ -93,6 +93,6 @@ class SeminarDescriptionFragment : DialogInjectTarget() {
     private fun applyThemeElements() {
         binding.mainConstraintLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
         binding.seminarDescription.setTextColor(ThemeHelper.getTextColor())
-        binding.layoutNoData.messageText.setTextColor(ThemeHelper.getTextColor())
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.getTextColor())
     }
 }

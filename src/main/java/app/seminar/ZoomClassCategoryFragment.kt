@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class ZoomClassCategoryFragment : BaseFragment(),
-    CategorySlotListener, CategoryShareListener {
+    SeminarCategoryAdapter.CategorySlotListener, SeminarCategoryAdapter.CategoryShareListener {
 
 
     var testParameters: TestParams? = null
@@ -272,7 +272,7 @@ class ZoomClassCategoryFragment : BaseFragment(),
     private fun applyThemeElements() {
         binding.mainLayout.setBackgroundColor(ThemeHelper.backgroundColor)
 
-        binding.noDataLayout.textView.setTextColor(ThemeHelper.textColor)
+        binding.noDataLayout.textSearch.setTextColor(ThemeHelper.textColor)
         binding.messageText.setTextColor(ThemeHelper.textColor)
         binding.swipeRefresh.setColorSchemeColors(ThemeHelper.secondaryColor)
 
@@ -310,7 +310,7 @@ class ZoomClassCategoryFragment : BaseFragment(),
                     if (!GenericUtils.isEmptyCollection(seminarList)) {
                         // Results are appended, not replaced. reloadData clears the list first so
                         // that a refresh does not show items twice.
-                        categories.addAll(seminarList ?: arrayListOf())
+                        categories.addAll(seminarList?.filterNotNull() ?: arrayListOf())
                         binding.progressBar.visibility = GONE
                         binding.progressBarMore.visibility = GONE
                         binding.messageText.visibility = GONE
@@ -333,9 +333,9 @@ class ZoomClassCategoryFragment : BaseFragment(),
                         binding.messageText.visibility = GONE
                         binding.categoryRecycler.visibility = View.GONE
                         binding.noDataLayout.root.visibility = VISIBLE
-                        binding.noDataLayout.animationView.setAnimation(R.raw.no_data_animation)
-                        binding.noDataLayout.animationView.playAnimation()
-                        binding.noDataLayout.textView.text = getString(R.string.no_data_message)
+                        binding.noDataLayout.lottieAnimation.setAnimation(R.raw.no_data_animation)
+                        binding.noDataLayout.lottieAnimation.playAnimation()
+                        binding.noDataLayout.textSearch.text = getString(R.string.no_data_message)
                     }
                 }
 

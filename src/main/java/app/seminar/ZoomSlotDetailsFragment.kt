@@ -31,7 +31,7 @@ import app.databinding.SeminarDetailBinding
 import app.di.fragment.BlankFragment
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
-import sdp.R
+import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.SplashActivity
 import com.zendeno.coreapp.data.remote.model.bundle.BundleList
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
@@ -186,13 +186,13 @@ class ZoomSlotDetailsFragment : BaseFragment() {
         bottomSheetDialog.setCancelable(false)
 
         val bottomSheetLayout = bottomSheetDialog.findViewById<View>(
-            sdp.R.id.design_bottom_sheet
+            com.google.android.material.R.id.design_bottom_sheet
         )
         // This assumes the dialog's design_bottom_sheet container exists once the content view is
         // set.
         val behavior = BottomSheetBehavior.from(bottomSheetLayout!!)
         behavior.state = BottomSheetBehavior.STATE_COLLAPSED
-        val screenHeight = resources.getDimensionPixelSize(rf.b_2.a_2.o3)
+        val screenHeight = resources.getDimensionPixelSize(R.dimen.seminar_sheet_peek_height)
         behavior.peekHeight = screenHeight
         bottomSheetDialog.show()
 
@@ -317,15 +317,15 @@ class ZoomSlotDetailsFragment : BaseFragment() {
         // does the toolbar show the title.
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (abs(verticalOffset) == appBarLayout.totalScrollRange) {
-                seminarData?.title?.let { binding.textViewHeaderText.text = it }
-                theme.styleToolbar(binding.toolbar, binding.textViewHeaderText, binding.buttonBack)
+                seminarData?.title?.let { binding.headerText.text = it }
+                theme.styleToolbar(binding.toolbar, binding.headerText, binding.buttonBack)
             } else {
                 // The expanded and partly scrolled branches do the same thing: clear the header
                 // text, use a transparent toolbar and tint the back button with the primary
                 // colour.
                 if (verticalOffset == 0) {
                     if (seminarData != null) {
-                        binding.textViewHeaderText.text = ""
+                        binding.headerText.text = ""
                     }
                     binding.toolbar.setBackgroundColor(Color.TRANSPARENT)
                     theme.applyColorFilterToImage(
@@ -335,7 +335,7 @@ class ZoomSlotDetailsFragment : BaseFragment() {
                     )
                 } else {
                     if (seminarData != null) {
-                        binding.textViewHeaderText.text = ""
+                        binding.headerText.text = ""
                     }
                     binding.toolbar.setBackgroundColor(Color.TRANSPARENT)
                     theme.applyColorFilterToImage(
@@ -382,7 +382,7 @@ class ZoomSlotDetailsFragment : BaseFragment() {
             return when (key) {
                 // courseParams is read from this fragment when the page is created, so each page
                 // gets the value this fragment holds at that moment.
-                c.zoomClassDescriptionKey -> SeminarDescriptionFragment.FACTORY.create(courseParams)
+                c.zoomClassDescriptionKey -> SeminarDescriptionFragment.Factory.create(courseParams)
                 c.zoomClassSlotKey -> ZoomSlotsFragment.FACTORY.create(courseParams)
                 else -> BlankFragment.newInstance()
             }

@@ -55,7 +55,7 @@ class ZoomSlotsFragment : Fragment(), SeminarSlotAdapter.OnViewClassListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.mainConstraintLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
-        binding.layoutNoData.messageText.setTextColor(ThemeHelper.getTextColor())
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.getTextColor())
         adapter = SeminarSlotAdapter(requireContext(), slots, this, this)
         binding.recyclerZoomClassCategory.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerZoomClassCategory.adapter = adapter
@@ -99,9 +99,9 @@ class ZoomSlotsFragment : Fragment(), SeminarSlotAdapter.OnViewClassListener,
         binding.recyclerZoomClassCategory.visibility = if (empty) View.GONE else View.VISIBLE
         binding.layoutNoData.root.visibility = if (empty) View.VISIBLE else View.GONE
         if (empty) {
-            binding.layoutNoData.animationView.setAnimation(R.raw.no_data_animation)
-            binding.layoutNoData.animationView.playAnimation()
-            binding.layoutNoData.messageText.text = message
+            binding.layoutNoData.lottieAnimation.setAnimation(R.raw.no_data_animation)
+            binding.layoutNoData.lottieAnimation.playAnimation()
+            binding.layoutNoData.textSearch.text = message
         }
     }
 

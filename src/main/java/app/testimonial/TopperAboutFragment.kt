@@ -81,7 +81,7 @@ class TopperAboutFragment(
         )
         applyThemeColors()
         observeViewModel()
-        Log.e("paramData",topperParams?.isStudentType().toString())
+        Log.e("paramData",topperParams?.isStudentType.toString())
     }
 
 
@@ -91,7 +91,7 @@ class TopperAboutFragment(
         layoutAboutBinding.loading.setTextColor(theme.textColor)
 
         layoutAboutBinding.details.setTextColor(theme.textColor)
-        layoutAboutBinding.noData.messageText.setTextColor(theme.textColor)
+        layoutAboutBinding.noData.textSearch.setTextColor(theme.textColor)
 
         val progressBar = layoutAboutBinding.progressBar
         ThemeHelper.applyColorFilterToProgress(progressBar, theme.secondaryColor, ThemeHelper.ColorFilterMode.SRC_ATOP)
@@ -106,7 +106,7 @@ class TopperAboutFragment(
 
         // A case-insensitive equals on a nullable String is false for null, so a missing type or
         // missing topperParams takes the studentTIData branch.
-        if(topperParams?.isStudentType().equals("topperCall",true))
+        if(topperParams?.isStudentType.equals("topperCall",true))
         {
             layoutAboutBinding.commonToolbar.textViewHeaderText.text = topperParams?.topperData?.name
         }
@@ -165,9 +165,9 @@ class TopperAboutFragment(
             layoutAboutBinding.noData.root.visibility = View.VISIBLE
             layoutAboutBinding.scrollView.visibility = View.GONE
 
-            layoutAboutBinding.noData.animationView.setAnimation(AppResources.Animations.no_data)
-            layoutAboutBinding.noData.animationView.playAnimation()
-            layoutAboutBinding.noData.messageText.text = getString(AppResources.StringRes.no_data_found)
+            layoutAboutBinding.noData.lottieAnimation.setAnimation(AppResources.Animations.no_data)
+            layoutAboutBinding.noData.lottieAnimation.playAnimation()
+            layoutAboutBinding.noData.textSearch.text = getString(AppResources.StringRes.no_data_found)
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.CallScheduleBinding
 import app.network.Result
 import analytics.DialogHelper
-import analytics.formatDateTimeAmPm
+import analytics.GenericUtils.formatDateTimeAmPm
 import analytics.ThemeHelper
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.CourseCartActivity
@@ -83,7 +83,7 @@ class TopperCallScheduleFragment : BaseFragment(),
         theme.styleFilledButton(_binding.buttonCall)
         _binding.textViewMessage.setTextColor(theme.textColor)
 
-        _binding.layoutNoData.noDataText.setTextColor(theme.textColor)
+        _binding.layoutNoData.textSearch.setTextColor(theme.textColor)
 
         // Progress Bar
         theme.applyColorFilterToProgress(_binding.progressBar, theme.secondaryColor, ThemeHelper.ColorFilterMode.SRC_ATOP)
@@ -144,7 +144,7 @@ class TopperCallScheduleFragment : BaseFragment(),
 
         // This is bound to the view lifecycle, unlike the details observer above, which uses the
         // activity.
-        topperViewModel.callPriceLiveData.observe(viewLifecycleOwner) { state ->
+        topperViewModel.callPriceData.observe(viewLifecycleOwner) { state ->
             when (state) {
 
                 is Result.Success -> {
@@ -230,7 +230,7 @@ class TopperCallScheduleFragment : BaseFragment(),
         if (yesIsClicked) {
             _binding.textInputTime.text?.clear()
             val topperCall = CourseParams()
-            topperCall.topperData = topperStudentList
+            topperCall.topperData = ArrayList(topperStudentList.filterNotNull())
             topperCall.productType = "topperCall"
             topperCall.packageID = packageId
             topperCall.originalPrice = originalPrice

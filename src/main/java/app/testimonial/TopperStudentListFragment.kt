@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TopperStudentsBinding
+import app.databinding.TopperStudentsBinding2
 import app.network.Result
 import app.pdf.PdfParams
 import com.zendeno.coreapp.R
@@ -53,7 +53,7 @@ class TopperStudentListFragment : BaseFragment(),
     ToppersStudentAdapter.VideoListener,
     TopperAdapter.ViewDetailsListener,
     TopperAdapter.VideoListener {
-    lateinit var binding: TopperStudentsBinding
+    lateinit var binding: TopperStudentsBinding2
     private var selectedYear: String? = null
     private var yearAdapter: TopperYearAdapter? = null
     private var topperAdapter: ToppersStudentAdapter? = null
@@ -82,7 +82,7 @@ class TopperStudentListFragment : BaseFragment(),
 
     ): View {
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_more_toppers,container,false)
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_topper_student_list,container,false)
         return binding.root
     }
 
@@ -177,7 +177,7 @@ class TopperStudentListFragment : BaseFragment(),
 
     private fun applyThemeElements() {
         binding.mainConstraintLayout.setBackgroundColor(ThemeHelper.backgroundColor)
-        binding.layoutNoData.textView.setTextColor(ThemeHelper.textColor)
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.textColor)
         binding.textViewMessage.setTextColor(ThemeHelper.textColor)
         binding.textTestimonialLabel.setTextColor(ThemeHelper.textColor)
         binding.textViewLoading.setTextColor(ThemeHelper.textColor)
@@ -191,8 +191,8 @@ class TopperStudentListFragment : BaseFragment(),
         val btnd=binding.buttonViewMore
         ThemeHelper.styleFilledButton(btnd)
 
-        binding.layoutNoTopperData.textView.setTextColor(ThemeHelper.textColor)
-        binding.layoutNoTestimonialData.textView.setTextColor(ThemeHelper.textColor)
+        binding.layoutNoTopperData.textSearch.setTextColor(ThemeHelper.textColor)
+        binding.layoutNoTestimonialData.textSearch.setTextColor(ThemeHelper.textColor)
         ThemeHelper.applyColorFilterToProgress(
             binding.progressBar, ThemeHelper.secondaryColor, ThemeHelper.ColorFilterMode.SRC_ATOP)
         ThemeHelper.applyColorFilterToProgress(
@@ -212,7 +212,7 @@ class TopperStudentListFragment : BaseFragment(),
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     private fun observeViewModel() {
-        viewModel.yearsLiveData.observe(requireActivity()) { result: Result<BaseResponse<YearResponse>>? ->
+        viewModel.yearsData.observe(requireActivity()) { result: Result<BaseResponse<YearResponse>>? ->
             when (result) {
                 is Result.Success -> {
                     run {
@@ -300,7 +300,7 @@ class TopperStudentListFragment : BaseFragment(),
                             // Captures selectedYear as it was when this response arrived. Both
                             // "view more" listeners send this same object.
                             val topperParams = TopperParams()
-                            topperParams.selectedYear=selectedYear.toString()
+                            topperParams.isSelectedYear=selectedYear.toString()
                             binding.tvButtonViewMore.setOnClickListener {
                                 val intent = Intent(requireContext(),
                                     TopperActivity::class.java)
@@ -328,11 +328,11 @@ class TopperStudentListFragment : BaseFragment(),
                             binding.layoutNoTopperData.root.visibility = View.VISIBLE
                             // The no-data animation is set again each time the topper list comes
                             // back empty.
-                            binding.layoutNoTopperData.animationView.setAnimation(R.raw.no_data)
+                            binding.layoutNoTopperData.lottieAnimation.setAnimation(R.raw.no_data)
 
-                            binding.layoutNoTopperData.animationView.playAnimation()
+                            binding.layoutNoTopperData.lottieAnimation.playAnimation()
 
-                            binding.layoutNoTopperData.textView.text = getString(R.string.no_data_found)
+                            binding.layoutNoTopperData.textSearch.text = getString(R.string.no_data_found)
                         }
                     }
                 }
@@ -342,7 +342,7 @@ class TopperStudentListFragment : BaseFragment(),
             }
         }
 
-        viewModel.testimonialLiveData.observe(requireActivity()) { result: Result<BaseResponse<TestImonialResponse>>? ->
+        viewModel.testimonialData.observe(requireActivity()) { result: Result<BaseResponse<TestImonialResponse>>? ->
 
             when (result) {
                 is Result.Success -> {
@@ -380,15 +380,15 @@ class TopperStudentListFragment : BaseFragment(),
                         binding.recycleTestimonial.visibility = View.GONE
                         binding.progressBarMore.visibility=View.GONE
                         binding.layoutNoTestimonialData.root.visibility = View.VISIBLE
-                        binding.layoutNoTestimonialData.animationView.setAnimation(R.raw.no_data)
-                        binding.layoutNoTestimonialData.animationView.playAnimation()
-                        binding.layoutNoTestimonialData.textView.text = getString(R.string.no_data_found)
+                        binding.layoutNoTestimonialData.lottieAnimation.setAnimation(R.raw.no_data)
+                        binding.layoutNoTestimonialData.lottieAnimation.playAnimation()
+                        binding.layoutNoTestimonialData.textSearch.text = getString(R.string.no_data_found)
                     }
                 }
 
                 is Result.Failure -> {}
                 null -> {}
-                is Result.Loading -> {}
+                Result.Empty -> {}
             }
         }
     }
@@ -445,7 +445,7 @@ class TopperStudentListFragment : BaseFragment(),
             videoParams.title = item.name
             videoParams.videoId = item.id
             // Local items are marked as downloaded for the local player.
-            videoParams.downloaded = true
+            videoParams.isDownloaded = true
             intent.putExtra("pdfParams", pdfParams)
             intent.putExtra("videoParams", videoParams)
             startActivity(intent)
@@ -458,8 +458,8 @@ class TopperStudentListFragment : BaseFragment(),
             // "abc123".
             videoParams.playableVideoId = item.video.split("=")[1]
             videoParams.showAssignment = false
-            videoParams.demo = true
-            videoParams.live = false
+            videoParams.isDemo = true
+            videoParams.isLive = false
             videoParams.playerType = "1"
             val intent = Intent(requireContext(),
                 YoutubeVideoActivity::class.java)
@@ -488,7 +488,7 @@ class TopperStudentListFragment : BaseFragment(),
             videoParams.playableVideoId = item.topperVideo.toString()
             videoParams.title = item.name.toString()
             videoParams.videoId = item.topperId ?: ""
-            videoParams.downloaded = true
+            videoParams.isDownloaded = true
             intent.putExtra("videoParams", videoParams)
             intent.putExtra("pdfParams", pdfParams)
             startActivity(intent)
@@ -500,8 +500,8 @@ class TopperStudentListFragment : BaseFragment(),
             // A null topperVideo gives an empty playable id.
             videoParams.playableVideoId = item.topperVideo?.split("=")?.get(1)?:""
             videoParams.showAssignment = false
-            videoParams.demo = true
-            videoParams.live = false
+            videoParams.isDemo = true
+            videoParams.isLive = false
             videoParams.playerType = "1"
             val intent = Intent(requireContext(),
                 YoutubeVideoActivity::class.java)

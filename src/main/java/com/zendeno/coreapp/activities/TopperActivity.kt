@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import analytics.ThemeHelper
 import app.course.CourseTabsFragment
 import app.course.TeacherFragment
-import app.databinding.ActivitySearchBinding
+import app.databinding.RootLayoutBinding
 import app.di.fragment.DiFragment
 import app.testimonial.MoreTIListFragment
 import app.testimonial.TopperMoreListFragment
@@ -21,7 +21,7 @@ class TopperActivity : TopperActivityBase() {
      * Uses the search screen's layout and binding; that layout holds the fragmentContainer that
      * every branch fills.
      */
-    lateinit var binding: ActivitySearchBinding
+    lateinit var binding: RootLayoutBinding
     var topperParams: TopperParams? = null
 
     override fun onBackPressed() {
