@@ -18,5 +18,7 @@ data class StudentTestimonialList(
     @SerializedName("achievement")
     val achievement: String? = null,
     @SerializedName("profile")
-    val profile: String? = null
+    val profile: String? = null,
+    @SerializedName("rating")
+    val rating: Float? = null
 ) : Serializable
