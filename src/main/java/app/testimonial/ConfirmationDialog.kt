@@ -53,15 +53,14 @@ class ConfirmationDialog : DialogFragment() {
         }
 
         /**
-         * Called by UploadObserver when the upload has ended: hides the progress views, thanks
-         * the student and closes the dialog.
+         * Called by UploadObserver when the upload has ended, after success or error alike: hides
+         * the progress views and closes the dialog.
          */
         @JvmStatic
         fun onUploadCompleted(dialog: ConfirmationDialog) {
             if (!dialog.isAdded) return
             dialog.binding.progressBar.visibility = View.GONE
             dialog.binding.progressText.visibility = View.GONE
-            Toast.makeText(dialog.requireContext(), R.string.testimonial_submitted, Toast.LENGTH_SHORT).show()
             dialog.dismissAllowingStateLoss()
         }
     }
