@@ -32,15 +32,18 @@ fun ApiServer.testSeriesRoutes() {
 
     route("candidate/candidate/getCandidateTestSeries") { c ->
         val filter = c.body["filter"]?.takeIf { it.isJsonObject }?.asJsonObject
-        val ids = c.str("testSeriesIds")?.split(",")?.map { it.trim() }
+        val ids = c.body["testSeriesIds"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }
+            ?: c.str("testSeriesIds")?.split(",")?.map { it.trim() }
         val all = c.list("testSeries").map { it.asJsonObject }.filter { s ->
             (filter?.text("testSeriesId") == null || s.text("testSeriesId") == filter.text("testSeriesId")) &&
-                (filter?.text("testSeriesType") == null || s.text("typeTitle") == filter.text("testSeriesType")) &&
+                (filter?.text("testSeriesType").isNullOrBlank() || s.text("typeTitle") == filter?.text("testSeriesType")) &&
                 (ids == null || s.text("testSeriesId") in ids)
         }
         val offset = c.str("offset")?.toIntOrNull() ?: 0
         val page = all.drop(offset).take(c.str("limit")?.toIntOrNull() ?: all.size).map { c.series(it) }
-        ok(mapOf("testSeries" to page, "count" to all.size.toString()))
+        // testList: the same page grouped by type, each group one topic.
+        ok(mapOf("testSeries" to page, "count" to all.size.toString(),
+            "testList" to page.groupBy { it.text("typeTitle") ?: "" }.map { (topic, series) -> mapOf("topic" to topic, "testSeries" to series) }))
     }
 
     route("candidate/candidate/getCandidateTestList") { c ->

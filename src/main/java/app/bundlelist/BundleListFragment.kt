@@ -23,7 +23,7 @@ import analytics.GenericUtils
 import analytics.ThemeHelper
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.CourseCartActivity
-import com.zendeno.coreapp.activities.ui.bundle.BundleDetailsActivity
+import com.zendeno.coreapp.activities.BundleDetailsActivity
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.bundle.BundleList
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams

@@ -49,7 +49,7 @@ class ContentFragment : Fragment() {
         binding.textDescription.setTextColor(ThemeHelper.textColor)
 
         //------------------NO DATA-----------------------
-        binding.layoutNoData.textMessage.setTextColor(ThemeHelper.textColor)
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.textColor)
 
         ThemeHelper.applyColorFilterToProgress(
             binding.progressBar,
@@ -87,10 +87,10 @@ class ContentFragment : Fragment() {
             binding.scrollView.visibility = View.GONE
 
 
-            binding.layoutNoData.animationView.setAnimation(AppResources.Animations.no_data)
-            binding.layoutNoData.animationView.playAnimation()
+            binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.no_data)
+            binding.layoutNoData.lottieAnimation.playAnimation()
 
-            binding.layoutNoData.textMessage.text = getString(AppResources.StringRes.no_content_found)
+            binding.layoutNoData.textSearch.text = getString(AppResources.StringRes.no_content_found)
         }
     }
 

@@ -28,7 +28,7 @@ class HtmlDialogFragment(
         binding.textAuthorBio.setTextColor(ThemeHelper.textColor)
 
         //------------------NO DATA-----------------------
-        binding.layoutNoData.textMessage.setTextColor(ThemeHelper.textColor)
+        binding.layoutNoData.textSearch.setTextColor(ThemeHelper.textColor)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,12 +105,12 @@ class HtmlDialogFragment(
 
             // The message language follows the same "1" check as the toolbar title.
             if(language.equals("1", ignoreCase = true)){
-                binding.layoutNoData.textMessage.text= getString(AppResources.StringRes.no_data_found_alt)
+                binding.layoutNoData.textSearch.text= getString(AppResources.StringRes.no_data_found_alt)
             }else {
-                binding.layoutNoData.textMessage.text= getString(AppResources.StringRes.no_data_found)
+                binding.layoutNoData.textSearch.text= getString(AppResources.StringRes.no_data_found)
             }
-            binding.layoutNoData.animationView.setAnimation(AppResources.Animations.no_data)
-            binding.layoutNoData.animationView.playAnimation()
+            binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.no_data)
+            binding.layoutNoData.lottieAnimation.playAnimation()
         }
     }
 

@@ -31,9 +31,9 @@ class TeacherAdapter (
             txtsubject.text = "Subject : "+ items.subject
             // A blank or null image URL still loads the bundled drawable. This makes sure a
             // recycled row never keeps the previous teacher's photo.
-            if (!GenericUtils.isBlank(items.profileImage))
+            if (!GenericUtils.isBlank(items.profile))
                 Glide.with(context)
-                    .load(items.profileImage)
+                    .load(items.profile)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .error(R.drawable.banner1)
                     .placeholder(R.drawable.banner1)

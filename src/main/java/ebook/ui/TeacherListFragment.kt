@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding2
 import com.zendeno.coreapp.R
 import teacher.TeachersList
 
 class TeacherListFragment : Fragment() {
 
-    lateinit var binding: RecyclerListBinding
+    lateinit var binding: RecyclerListBinding2
     var showProgressDialog = true
     lateinit var teacherDataAdapter: TeacherAdapter
     /**
@@ -40,7 +40,7 @@ class TeacherListFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_free_pdf_sub_category, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_e_book_teacher, container, false)
         return binding.root
 
     }

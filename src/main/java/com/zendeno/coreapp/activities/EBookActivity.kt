@@ -23,7 +23,7 @@ class EBookActivity : EBookActivityBase() {
     override fun onBackPressed() {
         // A deep-linked launch has no in-app history behind it, so back restarts at SplashActivity
         // and finishes this screen instead of popping fragments.
-        if (params?.deepLink == true) {
+        if (params?.isFromDeepLink == true) {
             val intent = Intent(this@EBookActivity, SplashActivity::class.java)
             startActivity(intent)
             finish()

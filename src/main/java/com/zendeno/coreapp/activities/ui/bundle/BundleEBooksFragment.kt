@@ -44,7 +44,7 @@ import analytics.ThemeHelper
 import ebook.ui.BookListAdapter2
 import ebook.ui.EBookParams
 
-import sdp.R
+import com.zendeno.coreapp.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -93,26 +93,26 @@ class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListene
 
         // MRP and discount are shown or hidden together, and only when mrp is not blank.
         if (!GenericUtils.isBlank(bundle?.mrp)) {
-            binding.layoutDiscount.visibility = View.VISIBLE
-            binding.textMrp.visibility = View.VISIBLE
+            binding.discountLayout.visibility = View.VISIBLE
+            binding.mrpText.visibility = View.VISIBLE
             // OR keeps the existing paint flags and adds strikethrough.
-            binding.textMrp.paintFlags = binding.textMrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            binding.textMrp.text =
+            binding.mrpText.paintFlags = binding.mrpText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.mrpText.text =
                 "${getString(AppResources.StringRes.currency_symbol)} ${bundle?.mrp}"
-            binding.textDiscount.text = "${bundle?.discountPercentage}% OFF"
+            binding.discountText.text = "${bundle?.discountPercentage}% OFF"
         } else {
-            binding.textMrp.visibility = View.GONE
-            binding.layoutDiscount.visibility = View.GONE
+            binding.mrpText.visibility = View.GONE
+            binding.discountLayout.visibility = View.GONE
         }
 
-        binding.textPrice.text =
+        binding.priceText.text =
             "${getString(AppResources.StringRes.currency_symbol)} ${bundle?.price}"
 
         // Free or already purchased bundles get no buy card.
         if (GenericUtils.isFreeOrPurchasedBundle(bundle)) {
-            binding.cardBuyBundle.visibility = View.GONE
+            binding.purchaseCard.visibility = View.GONE
         } else {
-            binding.cardBuyBundle.visibility = View.VISIBLE
+            binding.purchaseCard.visibility = View.VISIBLE
         }
 
         // The cart receives bundleItems, which holds at most the current bundle. The list is read
@@ -133,11 +133,11 @@ class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListene
 
         //Share
         if (!GenericUtils.isBlank(bundle?.shareUrl)) {
-            binding.layoutShare.visibility = View.VISIBLE
+            binding.shareLayout.visibility = View.VISIBLE
         } else {
-            binding.layoutShare.visibility = View.GONE
+            binding.shareLayout.visibility = View.GONE
         }
-        binding.buttonShare.setOnClickListener { showProgressDialog() }
+        binding.shareBundleButton.setOnClickListener { showProgressDialog() }
     }
 
     private fun showProgressDialog() {
@@ -198,18 +198,18 @@ class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListene
         handler.postDelayed(object : Runnable {
             override fun run() {
                 // Fade out current message
-                binding.textMessage.animate().alpha(0f).setDuration(800)
+                binding.infoText.animate().alpha(0f).setDuration(800)
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             // Change text after fade out
-                            binding.textMessage.text = messages[messageIndex]
+                            binding.infoText.text = messages[messageIndex]
                             // This wraps around the array. With three messages the order is 0, 1,
                             // 2, 0 and so on. It needs a non-empty array, which onViewCreated
                             // assigns before starting the rotation.
                             messageIndex = (messageIndex + 1) % messages.size
 
                             // Fade in new message
-                            binding.textMessage.animate().alpha(1f).setDuration(800)
+                            binding.infoText.animate().alpha(1f).setDuration(800)
                                 .setListener(null)
                         }
                     })
@@ -221,26 +221,26 @@ class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListene
 
     private fun applyThemeElements() {
 
-        binding.viewBackground.setBackgroundColor(ThemeHelper.featureTileColor)
-        binding.textTitle.setTextColor(ThemeHelper.textFeatureTileColor)
-        binding.textSubtitle.setTextColor(ThemeHelper.textFeatureTileColor)
-        binding.layoutContent.setBackgroundColor(ThemeHelper.backgroundColor)
-        binding.layoutContent.setBackgroundColor(ThemeHelper.backgroundColor)
-        binding.cardBuyBundle.setCardBackgroundColor(ThemeHelper.featureTileColor)
-        binding.cardHighlight.setCardBackgroundColor(ThemeHelper.primaryColor)
-        binding.textPrice.setTextColor(ThemeHelper.primaryColor)
-        binding.textMrp.setTextColor(ThemeHelper.secondaryColor)
+        binding.cardLayout.setBackgroundColor(ThemeHelper.featureTileColor)
+        binding.shareLabelText.setTextColor(ThemeHelper.textFeatureTileColor)
+        binding.shareHelpText.setTextColor(ThemeHelper.textFeatureTileColor)
+        binding.mainLayout.setBackgroundColor(ThemeHelper.backgroundColor)
+        binding.mainLayout.setBackgroundColor(ThemeHelper.backgroundColor)
+        binding.purchaseCard.setCardBackgroundColor(ThemeHelper.featureTileColor)
+        binding.informationCard.setCardBackgroundColor(ThemeHelper.primaryColor)
+        binding.priceText.setTextColor(ThemeHelper.primaryColor)
+        binding.mrpText.setTextColor(ThemeHelper.secondaryColor)
 
         // Apply the theme's button style
         ThemeHelper.styleFilledButton(binding.buttonBuyBundle)
-        binding.buttonShare.backgroundTintList = ColorStateList.valueOf(ThemeHelper.primaryColor)
+        binding.shareBundleButton.backgroundTintList = ColorStateList.valueOf(ThemeHelper.primaryColor)
     }
 
     override fun onBookClick(item: ContentItemEBook) {
         startActivity(Intent(requireContext(), EBookActivity::class.java).apply {
             val params = EBookParams()
             params.ebookItem = item
-            params.ebookId = item.bookId
+            params.ebookID = item.bookId
             // This tags the e-book screen as opened from a bundle, using the same "itemBundle"
             // value as the cart's productType.
             params.isFrom = "itemBundle"
@@ -276,7 +276,7 @@ class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListene
             getString(AppResources.StringRes.text_enroll_bundle),
             getString(AppResources.StringRes.text_success_bundle)
         )
-        applyRecyclerMargins(binding.rcvBundleBatches, R.dimen.recycler_margin)
+        applyRecyclerMargins(binding.bundleBatchesList, R.dimen.recycler_margin)
 
         // Clearing first means a recreated view leaves the list with zero or one entry, not
         // duplicates.
@@ -291,15 +291,15 @@ class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListene
 
         // This is a two-column vertical grid.
         val layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
-        binding.rcvBundleBatches.layoutManager = layoutManager
+        binding.bundleBatchesList.layoutManager = layoutManager
         // Setting this to null turns off item change animations.
-        binding.rcvBundleBatches.itemAnimator = null
+        binding.bundleBatchesList.itemAnimator = null
 
         // E-book list adapter
         viewMoreAdapter = BookListAdapter2(
             requireContext(), bundle?.ebooks ?: ArrayList(), this
         )
-        binding.rcvBundleBatches.adapter = viewMoreAdapter
+        binding.bundleBatchesList.adapter = viewMoreAdapter
     }
 
     /* =========================

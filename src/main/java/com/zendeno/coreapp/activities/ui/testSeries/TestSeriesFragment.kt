@@ -80,10 +80,10 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                 // so the label becomes "test series". If courseParams is null, neither assignment
                 // has any effect.
                 if (TestSeriesFragment.courseParams?.isTypeBundle.equals("itemBundle")) {
-                    TestSeriesFragment.courseParams?.fromCourseOrBundle = "itemBundle"
+                    TestSeriesFragment.courseParams?.isFromCourseOrBundle = "itemBundle"
                 }
                 else
-                    TestSeriesFragment.courseParams?.fromCourseOrBundle = "test series"
+                    TestSeriesFragment.courseParams?.isFromCourseOrBundle = "test series"
 
             }
         }
@@ -118,18 +118,18 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
         // The toolbar is hidden when the caller passed "0" or when the fragment sits inside a
         // course screen.
         if (isToolbar == "0" || fromWhere.equals("course", true)) {
-            binding.commonToolbar.root.visibility = View.GONE
+            binding.toolbar.root.visibility = View.GONE
         } else {
-            binding.commonToolbar.textViewHeaderText.text =
+            binding.toolbar.textViewHeaderText.text =
                 getString(AppResources.StringRes.testSeriesTitle)
-            binding.commonToolbar.root.visibility = View.VISIBLE
+            binding.toolbar.root.visibility = View.VISIBLE
             // Apply theme to toolbar
             ThemeHelper.styleToolbar(
-                binding.commonToolbar.toolbar,
-                binding.commonToolbar.textViewHeaderText,
-                binding.commonToolbar.buttonBack
+                binding.toolbar.toolbar,
+                binding.toolbar.textViewHeaderText,
+                binding.toolbar.buttonBack
             )
-            binding.commonToolbar.buttonBack.setOnClickListener {
+            binding.toolbar.buttonBack.setOnClickListener {
                 // If an entry was popped, one more pop is queued after it. If nothing could be
                 // popped, the hosting activity is finished.
                 if (activity?.supportFragmentManager?.popBackStackImmediate() == true) {
@@ -150,9 +150,9 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
         with(binding) {
             mainLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
             messageText.setTextColor(ThemeHelper.getTextColor())
-            noDataLayout.messageText.setTextColor(ThemeHelper.getTextColor())
-            layoutPackageData.messageText.setTextColor(ThemeHelper.getTextColor())
-            ThemeHelper.styleFilledButton(layoutPackageData.buttonBuyNow)
+            noDataLayout.textSearch.setTextColor(ThemeHelper.getTextColor())
+            packageDataLayout.textSearch.setTextColor(ThemeHelper.getTextColor())
+            ThemeHelper.styleFilledButton(packageDataLayout.buttonBuyNow)
             swipeRefresh.setColorSchemeColors(ThemeHelper.getSecondaryColor())
             ThemeHelper.applyColorFilterToProgress(
                 progressBar,
@@ -177,9 +177,9 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                     messageText.visibility = View.GONE
                     recyclerView.visibility = View.GONE
                     noDataLayout.root.visibility = View.VISIBLE
-                    noDataLayout.animationView.setAnimation(AppResources.Animations.noDataAnimation)
-                    noDataLayout.animationView.playAnimation()
-                    noDataLayout.messageText.text = getString(AppResources.StringRes.noDataMessage)
+                    noDataLayout.lottieAnimation.setAnimation(AppResources.Animations.noDataAnimation)
+                    noDataLayout.lottieAnimation.playAnimation()
+                    noDataLayout.textSearch.text = getString(AppResources.StringRes.noDataMessage)
                 }
             } else {
                 testSeriesRequest.testSeriesIds = testSeriesList
@@ -238,7 +238,7 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                         if (testList != null) {
                             if (!GenericUtils.isEmptyCollection(testList)) {
                                 with(binding) {
-                                    layoutPackageData.root.visibility = View.GONE
+                                    packageDataLayout.root.visibility = View.GONE
                                     progressBar.visibility = View.GONE
                                     messageText.visibility = View.GONE
                                     recyclerView.visibility = View.VISIBLE
@@ -263,14 +263,14 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                                 }
                             } else {
                                 with(binding) {
-                                    layoutPackageData.root.visibility = View.GONE
+                                    packageDataLayout.root.visibility = View.GONE
                                     progressBar.visibility = View.GONE
                                     messageText.visibility = View.GONE
                                     recyclerView.visibility = View.GONE
                                     noDataLayout.root.visibility = View.VISIBLE
-                                    noDataLayout.animationView.setAnimation(AppResources.Animations.noDataAnimation)
-                                    noDataLayout.animationView.playAnimation()
-                                    noDataLayout.messageText.text =
+                                    noDataLayout.lottieAnimation.setAnimation(AppResources.Animations.noDataAnimation)
+                                    noDataLayout.lottieAnimation.playAnimation()
+                                    noDataLayout.textSearch.text =
                                         getString(AppResources.StringRes.noDataMessage)
                                 }
                             }
@@ -309,19 +309,19 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                                             progressBar.visibility = View.GONE
                                             messageText.visibility = View.GONE
                                             noDataLayout.root.visibility = View.GONE
-                                            layoutPackageData.messageText.text =
+                                            packageDataLayout.textSearch.text =
                                                 getString(AppResources.StringRes.noPackageMessage)
-                                            layoutPackageData.animationView.setAnimation(
+                                            packageDataLayout.lottieAnimation.setAnimation(
                                                 AppResources.Animations.lockedAnimation
                                             )
-                                            layoutPackageData.animationView.playAnimation()
-                                            layoutPackageData.root.visibility = View.VISIBLE
+                                            packageDataLayout.lottieAnimation.playAnimation()
+                                            packageDataLayout.root.visibility = View.VISIBLE
                                         }
 
                                         // For item bundles the buy button only shows a toast and
                                         // does not open the package screen.
                                         if (courseParams?.isTypeBundle.equals("itemBundle")) {
-                                            binding.layoutPackageData.buttonBuyNow.setOnClickListener {
+                                            binding.packageDataLayout.buttonBuyNow.setOnClickListener {
                                                 Toast.makeText(
                                                     requireContext(),
                                                     "" + getString(AppResources.StringRes.unavailableMessage),
@@ -329,7 +329,7 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                                                 ).show()
                                             }
                                         } else {
-                                            binding.layoutPackageData.buttonBuyNow.setOnClickListener {
+                                            binding.packageDataLayout.buttonBuyNow.setOnClickListener {
                                                 courseParams?.courseData = courseParams?.courseData
                                                 courseParams?.courseItems = courseItems
                                                 courseParams?.packageID = packageID
@@ -375,11 +375,11 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                                                     messageText.visibility = View.GONE
                                                     recyclerView.visibility = View.GONE
                                                     noDataLayout.root.visibility = View.VISIBLE
-                                                    noDataLayout.animationView.setAnimation(
+                                                    noDataLayout.lottieAnimation.setAnimation(
                                                         AppResources.Animations.noDataAnimation
                                                     )
-                                                    noDataLayout.animationView.playAnimation()
-                                                    noDataLayout.messageText.text =
+                                                    noDataLayout.lottieAnimation.playAnimation()
+                                                    noDataLayout.textSearch.text =
                                                         getString(AppResources.StringRes.noDataMessage)
                                                 }
                                             }

@@ -15,5 +15,5 @@ data class TestSeriesRequest(
     @SerializedName("visibility")
     var visibility: String? = null,
     @SerializedName("testSeriesIds")
-    var testSeriesIds: String? = null
+    var testSeriesIds: ArrayList<String>? = null
 )

@@ -6,5 +6,8 @@ data class TestSeriesResponse(
     @SerializedName("testSeries")
     var testSeries: ArrayList<TestSeriesItem> = arrayListOf(),
     @SerializedName("count")
-    val count: String? = null
+    val count: String? = null,
+    // The catalogue screens read the series grouped by topic.
+    @SerializedName("testList")
+    var testList: ArrayList<TestListItem>? = null
 )
