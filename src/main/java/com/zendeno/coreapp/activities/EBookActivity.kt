@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ActivityEbookBinding
 import app.di.fragment.HelpFragment
 import com.zendeno.coreapp.R
-import com.zendeno.coreapp.activities.ui.testSeries.QuizListFragment
+import com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment
 import ebook.ui.EBookDetailsFragment
 import ebook.ui.EBookListFragment
 import ebook.ui.EBookParams
@@ -74,7 +74,7 @@ class EBookActivity : EBookActivityBase() {
             ) {
                 supportFragmentManager.beginTransaction().replace(
                     R.id.container,
-                    QuizListFragment.newInstance("100", "quiz", "1")
+                    TestSeriesFragment.newInstance("100", "quiz", "1")
                 ).commitNow()
 
             } else if (intent.getStringExtra("type")

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProgressRecyclerBinding
 import app.network.Result
+import base.BaseFragment
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.data.remote.model.test.TestParams
 import com.zendeno.coreapp.data.remote.model.test.TestSeriesFilter
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * "View more" of one test series type: every series of seriesParams' type, in pages of 10.
  */
 @AndroidEntryPoint
-class MoreTestSeriesFragment : Hilt_MoreTestSeriesFragment() {
+class MoreTestSeriesFragment : BaseFragment() {
     lateinit var binding: ProgressRecyclerBinding
     private val mViewModel: TestSeriesViewModel by viewModels()
     var testParams: TestParams? = null
