@@ -2,7 +2,7 @@ package com.zendeno.coreapp.activities.ui.taldaRia
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
+import java.io.Serializable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,7 +51,7 @@ class TaldaRiaFragment : HiltInjectedFragmentE(), CategoryAdapter2.OnCategoryCli
 
         val themeHelper : ThemeHelper = ThemeHelper
 
-        binding.noDataLayout.messageView.setTextColor(themeHelper.textColor)
+        binding.noDataLayout.textSearch.setTextColor(themeHelper.textColor)
         val context = requireContext()
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.setLayoutManager(linearLayoutManager)
@@ -80,21 +80,22 @@ class TaldaRiaFragment : HiltInjectedFragmentE(), CategoryAdapter2.OnCategoryCli
         } else {
             binding.noDataLayout.root.setVisibility(View.VISIBLE)
             binding.recyclerView.setVisibility(View.GONE)
-            binding.noDataLayout.animationView.setAnimation(Animations.noData)
-            binding.noDataLayout.animationView.playAnimation()
-            binding.noDataLayout.messageView.setText(this.getString(StringRes.noDataFound))
+            binding.noDataLayout.lottieAnimation.setAnimation(Animations.noData)
+            binding.noDataLayout.lottieAnimation.playAnimation()
+            binding.noDataLayout.textSearch.setText(this.getString(StringRes.noDataFound))
         }
     }
 
     /**
-     * The casts pick the Parcelable overload of putExtra. A null course or category is stored as a
-     * null extra under its key. The tapped subcategory is always passed.
+     * The casts pick the Serializable overload of putExtra (the models are Serializable, not
+     * Parcelable). A null course or category is stored as a null extra under its key. The tapped
+     * subcategory is always passed.
      */
     override fun onSubCategorySelected(subCataItem: SubCategoryItem) {
         val intent = Intent(this.context, TaldaRiaListActivity::class.java)
-        intent.putExtra("course", this.course as Parcelable?)
-        intent.putExtra("category", this.category as Parcelable?)
-        intent.putExtra("subcategory", subCataItem as Parcelable)
+        intent.putExtra("course", this.course as Serializable?)
+        intent.putExtra("category", this.category as Serializable?)
+        intent.putExtra("subcategory", subCataItem as Serializable)
         this.startActivity(intent)
     }
 
