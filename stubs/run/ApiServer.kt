@@ -39,6 +39,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         notificationRoutes()
         settingsRoutes()
         pelvaZoRoutes()
+        eBookRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {
