@@ -1,18 +1,27 @@
 package app.di2;
 
-//q import app.course.FragmentInjector;
-//q import app.course.FragmentInjector2;
-//q import app.course.FragmentInjector5;
+import app.course.FragmentInjector;
+import app.course.FragmentInjector2;
+import app.course.FragmentInjector5;
 //q import app.course.FragmentInjector8;
+import course.VideoNotesFragmentInjector;
+import app.injection3.YoutubeVideosPlayListFragmentInjector;
+import assignment.CourseVideoFragmentInjector;
+import i2.DownloadNotesFragmentInjector;
+import i2.DownloadCourseFragmentInjector;
+import i2.PackageFragmentFactoryInjector;
+import app.download.course.VideoLectureFragmentInjector;
+import app.injection.AssignmentActivityInjector;
+import app.injection3.LocalPlayerActivityInjector;
 import app.course.FragmentInjector10;
-//q import app.course.LiveClassFragmentComponent;
+import app.course.LiveClassFragmentComponent;
 import app.course.WidgetComponent;
 //q import app.course.ModuleComponent;
 //q import app.course.TeacherCoursesFragmentComponent;
 import app.currentaffairs.FragmentFiveInjector;
 import app.currentaffairs.FragmentOneInjector;
 import app.currentaffairs.FragmentThreeInjector;
-//q import app.currentaffairs.FragmentTwoInjector;
+import app.currentaffairs.FragmentTwoInjector;
 import app.di.AWSDetailViewModelModule;
 import app.di.AssignmentViewModelModule;
 import app.di.BannersViewModelModule;
@@ -30,62 +39,62 @@ import app.di.RazorpayViewModelModule;
 import app.di.SearchViewModelModule;
 import app.di.SelectCourseViewModelModule;
 import app.di.SplashViewModelModule;
-//q import app.di.SupportViewModelModule;
+import app.di.SupportViewModelModule;
 import app.di.TTViewModelModule;
 import app.di.TestSeriesViewModelModule;
 import app.di.TopperViewModelModule;
 import app.di.ZoomViewModelModule;
 import app.di.fragment.ReceiverComponent;
-//q import app.di.fragment.ReportDialogInjector;
+import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
-//q import sydatix.PurchasedCourseListFragmentInjector;
-//q import app.injection.EBookActivityInjector;
+import sydatix.PurchasedCourseListFragmentInjector;
+import app.injection.EBookActivityInjector;
 import app.injection.GenerateOtpActivityInjector;
 import app.injection.CourseSelectionActivityInjector;
-//q import app.injection.HomeActivityInjector;
+import app.injection.HomeActivityInjector;
 import app.injection.JobPelvaZoDetailsActivityInjector;
 import app.injection.LiveClassListActivityInjector;
 import app.injection.LoginActivityInjector;
 import app.injection.MainOtpActivityInjector;
-//q import app.injection.CourseCartActivityInjector;
-//q import app.injection.MyPurchaseActivityInjector;
+import app.injection.CourseCartActivityInjector;
+import app.injection.MyPurchaseActivityInjector;
 import app.injection.NotificationActivityInjector;
 import app.injection.OnBoardingActivityInjector;
 import app.injection.OtpActivityInjector;
-//q import app.injection.PaperNotesActivityInjector;
-//q import app.injection.PdfActivityInjector;
-//q import app.injection.AssignmentShowPdfActivityInjector;
-//q import i2.DialogUtilsInjector;
+import app.injection.PaperNotesActivityInjector;
+import app.injection.PdfActivityInjector;
+import app.injection.AssignmentShowPdfActivityInjector;
+import i2.DialogUtilsInjector;
 import app.injection2.ScreenInjectorC;
-//q import app.injection.RazorPayActivityInjector;
+import app.injection.RazorPayActivityInjector;
 import app.injection.RegisterActivityInjector;
-//q import app.injection.SearchActivityInjector;
-//q import app.injection.SettingsActivityInjector;
+import app.injection.SearchActivityInjector;
+import app.injection.SettingsActivityInjector;
 import app.injection.SplashActivityInjector;
 //q import app.injection.TopperActivityInjector;
-//q import app.injection.UpdatePassActivityInjector;
-//q import app.injection.VideoListActivityInjector;
-//q import app.injection.VideoNotesActivityInjector;
+import app.injection.UpdatePassActivityInjector;
+import app.injection.VideoListActivityInjector;
+import app.injection.VideoNotesActivityInjector;
 import app.injection.ViewImageActivityInjector;
-//q import app.injection.ViewMoreActivityInjector;
-//q import app.injection.YoutubeVideosPlayListActivityInjector;
+import app.injection.ViewMoreActivityInjector;
+import app.injection.YoutubeVideosPlayListActivityInjector;
 import app.injection3.AssignmentYoutubeVideoActivityInjector;
-//q import app.injection3.VideoListFragmentInjector;
-//q import app.injection3.YoutubeVideoActivityInjector;
+import app.injection3.VideoListFragmentInjector;
+import app.injection3.YoutubeVideoActivityInjector;
 import com.zendeno.coreapp.activities.ui.testSeries.ExamSwipeableFragment_GeneratedInjector;
 import com.zendeno.coreapp.activities.ui.testSeries.SolutionQuestionListFragment_GeneratedInjector;
 import com.zendeno.coreapp.activities.ui.testSeries.SolutionsFragment_GeneratedInjector;
 import app.injection2.CreatePasswordActivityInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.TestAndAssignmentListFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.TestAssignmentFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.TestListFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.TestPurchaseDialog_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.TestAndAssignmentListFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.TestAssignmentFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.TestListFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.TestPurchaseDialog_GeneratedInjector;
 import com.zendeno.coreapp.activities.ui.testSeries.TestReAttemptFragment_GeneratedInjector;
-//q import com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment_GeneratedInjector;
+import com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment_GeneratedInjector;
 import com.zendeno.coreapp.activities.ui.testSeries.TestSubmitDialog_GeneratedInjector;
 import app.course.FragmentInjector3;
-//q import com.zendeno.coreapp.activities.SettingsFragmentInjector;
-//q import app.injection.TestListActivityInjector;
+import com.zendeno.coreapp.activities.SettingsFragmentInjector;
+import app.injection.TestListActivityInjector;
 import app.injection.TestResultActivityInjector;
 import provider.AppModule;
 
@@ -156,13 +165,13 @@ public final class AppHiltComponents {
    @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class})
    @FragmentScoped
    public abstract static class FragmentC implements
-//q            FragmentInjector,
-//q            FragmentInjector2,
-//q            FragmentInjector5,
+           FragmentInjector,
+           FragmentInjector2,
+           FragmentInjector5,
 //q            FragmentInjector8,
            FragmentInjector10,
-//q            LiveClassFragmentComponent,
-//q            DialogUtilsInjector,
+           LiveClassFragmentComponent,
+           DialogUtilsInjector,
            ScreenInjectorC,
            WidgetComponent,
 //q            ModuleComponent,
@@ -170,23 +179,30 @@ public final class AppHiltComponents {
            FragmentFiveInjector,
            FragmentOneInjector,
            FragmentThreeInjector,
-//q            FragmentTwoInjector,
+           FragmentTwoInjector,
            ReceiverComponent,
            FragmentInjector3,
-//q            SettingsFragmentInjector,
-//q            ReportDialogInjector,
-//q            VideoListFragmentInjector,
-//q            PurchasedCourseListFragmentInjector,
+           SettingsFragmentInjector,
+           ReportDialogInjector,
+           VideoListFragmentInjector,
+           PurchasedCourseListFragmentInjector,
            ExamSwipeableFragment_GeneratedInjector,
            SolutionQuestionListFragment_GeneratedInjector,
            SolutionsFragment_GeneratedInjector,
-//q            TestAndAssignmentListFragment_GeneratedInjector,
-//q            TestAssignmentFragment_GeneratedInjector,
-//q            TestListFragment_GeneratedInjector,
-//q            TestPurchaseDialog_GeneratedInjector,
+           TestAndAssignmentListFragment_GeneratedInjector,
+           TestAssignmentFragment_GeneratedInjector,
+           TestListFragment_GeneratedInjector,
+           TestPurchaseDialog_GeneratedInjector,
            TestReAttemptFragment_GeneratedInjector,
-//q            TestSeriesFragment_GeneratedInjector,
+           TestSeriesFragment_GeneratedInjector,
            TestSubmitDialog_GeneratedInjector,
+           VideoLectureFragmentInjector,
+           PackageFragmentFactoryInjector,
+           DownloadCourseFragmentInjector,
+           DownloadNotesFragmentInjector,
+           CourseVideoFragmentInjector,
+           YoutubeVideosPlayListFragmentInjector,
+           VideoNotesFragmentInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -230,7 +246,7 @@ public final class AppHiltComponents {
            SearchViewModelModule.SearchViewModelBinding.class,
            SelectCourseViewModelModule.SelectCourseViewModelBinding.class,
            SplashViewModelModule.SplashViewModelBinding.class,
-//q            SupportViewModelModule.SupportViewModelBinding.class,
+           SupportViewModelModule.SupportViewModelBinding.class,
            TTViewModelModule.TTViewModelBinding.class,
            TestSeriesViewModelModule.TestSeriesViewModelBinding.class,
            TopperViewModelModule.TopperViewModelBinding.class,
@@ -255,39 +271,41 @@ public final class AppHiltComponents {
    @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class, HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
    @ActivityScoped
    public abstract static class ActivityC implements
-//q            EBookActivityInjector,
+           EBookActivityInjector,
            GenerateOtpActivityInjector,
            CourseSelectionActivityInjector,
-//q            HomeActivityInjector,
+           HomeActivityInjector,
            JobPelvaZoDetailsActivityInjector,
            LiveClassListActivityInjector,
            LoginActivityInjector,
            MainOtpActivityInjector,
-//q            CourseCartActivityInjector,
-//q            MyPurchaseActivityInjector,
+           CourseCartActivityInjector,
+           MyPurchaseActivityInjector,
            NotificationActivityInjector,
            OnBoardingActivityInjector,
            CreatePasswordActivityInjector,
            OtpActivityInjector,
-//q            TestListActivityInjector,
+           TestListActivityInjector,
            TestResultActivityInjector,
-//q            PaperNotesActivityInjector,
-//q            PdfActivityInjector,
-//q            AssignmentShowPdfActivityInjector,
-//q            RazorPayActivityInjector,
+           PaperNotesActivityInjector,
+           PdfActivityInjector,
+           AssignmentShowPdfActivityInjector,
+           RazorPayActivityInjector,
            RegisterActivityInjector,
-//q            SearchActivityInjector,
-//q            SettingsActivityInjector,
+           SearchActivityInjector,
+           SettingsActivityInjector,
            SplashActivityInjector,
 //q            TopperActivityInjector,
-//q            UpdatePassActivityInjector,
-//q            VideoListActivityInjector,
-//q            VideoNotesActivityInjector,
+           UpdatePassActivityInjector,
+           VideoListActivityInjector,
+           VideoNotesActivityInjector,
            ViewImageActivityInjector,
-//q            ViewMoreActivityInjector,
-//q            YoutubeVideosPlayListActivityInjector,
+           ViewMoreActivityInjector,
+           YoutubeVideosPlayListActivityInjector,
            AssignmentYoutubeVideoActivityInjector,
-//q            YoutubeVideoActivityInjector,
+           YoutubeVideoActivityInjector,
+           LocalPlayerActivityInjector,
+           AssignmentActivityInjector,
            ActivityComponent,
            DefaultViewModelFactories.ActivityEntryPoint,
            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -325,7 +343,7 @@ public final class AppHiltComponents {
            SearchViewModelModule.SearchViewModelClassName.class,
            SelectCourseViewModelModule.SelectCourseViewModelClassName.class,
            SplashViewModelModule.SplashViewModelKey.class,
-//q            SupportViewModelModule.SupportViewModelKey.class,
+           SupportViewModelModule.SupportViewModelKey.class,
            TTViewModelModule.TTViewModelKey.class,
            TestSeriesViewModelModule.TestSeriesViewModelKey.class,
            TopperViewModelModule.TopperViewModelClassName.class,

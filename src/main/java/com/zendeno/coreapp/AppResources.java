@@ -146,7 +146,7 @@ public final class AppResources {
     public static final int bookDetail = com.zendeno.coreapp.R.layout.fragment_e_book_details;
     public static final int bundleItem = com.zendeno.coreapp.R.layout.bundle_item;
     public static final int bundlePurchase = com.zendeno.coreapp.R.layout.fragment_bundle_batches;
-    public static final int bundle_batches = com.zendeno.coreapp.R.layout.bundle_batches;
+    public static final int bundle_batches = com.zendeno.coreapp.R.layout.fragment_bundle_batches;
     public static final int calendar = com.zendeno.coreapp.R.layout.fragment_more_current_affair_list;
     public static final int calendarTabs = com.zendeno.coreapp.R.layout.fragment_time_table;
     public static final int callMessageCard = com.zendeno.coreapp.R.layout.call_message_card;
@@ -281,7 +281,7 @@ public final class AppResources {
     public static final int main_tabs = com.zendeno.coreapp.R.layout.main_tabs;
     public static final int mediaItem = com.zendeno.coreapp.R.layout.media_item;
     public static final int messageItem = com.zendeno.coreapp.R.layout.message_item;
-    public static final int moreEBook = com.zendeno.coreapp.R.layout.more_ebook;
+    public static final int moreEBook = com.zendeno.coreapp.R.layout.fragment_more_e_book_list;
     public static final int more_teachers = com.zendeno.coreapp.R.layout.fragment_more_teacher_list;
     public static final int notesList = com.zendeno.coreapp.R.layout.fragment_notes_list;
     public static final int notes_list_item = com.zendeno.coreapp.R.layout.notes_list_item;

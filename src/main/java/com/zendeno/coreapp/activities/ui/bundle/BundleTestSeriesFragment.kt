@@ -233,7 +233,7 @@ class BundleTestSeriesFragment : PreferenceStore(),
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.bundle_purchase, container, false
+            inflater, R.layout.fragment_bundle_batches, container, false
         )
         return binding.root
     }
