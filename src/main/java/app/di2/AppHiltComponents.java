@@ -1,5 +1,14 @@
 package app.di2;
 
+import app.injection.CoursePackageActivityInjector;
+import app.injection.CourseDetailActivityInjector;
+import app.injection.ZoomClassesActivityInjector;
+import app.di.fragment.NavigatorInjector;
+import app.course.CourseDetailFragment2Component;
+import app.course.DialogComponent;
+import app.injection3.PlayerSelectionDialogInjector;
+import app.currentaffairs.FragmentSixInjector;
+import i2.VideoNotesTabsFragmentInjector;
 import app.course.FragmentInjector;
 import app.course.FragmentInjector2;
 import app.course.FragmentInjector5;
@@ -203,6 +212,12 @@ public final class AppHiltComponents {
            CourseVideoFragmentInjector,
            YoutubeVideosPlayListFragmentInjector,
            VideoNotesFragmentInjector,
+           VideoNotesTabsFragmentInjector,
+           FragmentSixInjector,
+           PlayerSelectionDialogInjector,
+           DialogComponent,
+           CourseDetailFragment2Component,
+           NavigatorInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -306,6 +321,9 @@ public final class AppHiltComponents {
            YoutubeVideoActivityInjector,
            LocalPlayerActivityInjector,
            AssignmentActivityInjector,
+           ZoomClassesActivityInjector,
+           CourseDetailActivityInjector,
+           CoursePackageActivityInjector,
            ActivityComponent,
            DefaultViewModelFactories.ActivityEntryPoint,
            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -6,7 +6,7 @@ import analytics.ThemeHelper
 import app.adapters2.CouponFragment
 import app.currentaffairs.PelvaZoFragment2
 import app.currentaffairs.MoreCurrentListFragment
-import app.download.course.DownloadCourseFragment
+import com.zendeno.coreapp.activities.ui.downloadSection.DownloadFragment
 import app.databinding.RootLayoutBinding
 import app.sydatix.MyPurchaseFragment
 import app.sydatix.PurchasedCourseListFragment
@@ -60,7 +60,7 @@ class SearchActivity: SearchActivityBase() {
                         .equals("download", ignoreCase = true)
                 ) {
                     supportFragmentManager.beginTransaction()
-                        .replace(R.id.fragmentContainer, DownloadCourseFragment.newInstance(null))
+                        .replace(R.id.fragmentContainer, DownloadFragment.newInstance("1"))
                         .commitNow()
                 } else if (intent.getStringExtra("type").equals("coupon", ignoreCase = true)) {
                     supportFragmentManager.beginTransaction()
