@@ -23,6 +23,9 @@ class ApiServer(seed: File = File("stubs/data.json")) {
     private val routes = HashMap<String, (Call) -> JsonObject>()
     private var server: HttpServer? = null
 
+    /** The address the server listens on, with a trailing slash (media URLs in the data are relative to it). */
+    var baseUrl: String = ""
+
     /** One line per request: "path -> code message", for tests and the phone's log. */
     val log: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -52,6 +55,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         http.createContext("/") { exchange -> exchange.use { handle(it) } }
         http.start()
         server = http
+        this.baseUrl = baseUrl.trimEnd('/') + "/"
         return this
     }
 
@@ -61,6 +65,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trim('/')
+        if (path.startsWith("media/")) return serveMedia(exchange, path.removePrefix("media/"))
         val request = readBody(exchange)
         val handler = routes[path]
         val reply = when {
@@ -76,6 +81,15 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(if (handler == null) 404 else 200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /** A stored media file (data.json "media": name -> content), as the downloads fetch it. */
+    private fun serveMedia(exchange: HttpExchange, name: String) {
+        val bytes = synchronized(db) { db.getAsJsonObject("media")?.get(name)?.asString }?.toByteArray()
+        log.add("media/$name -> ${if (bytes == null) 404 else 200}")
+        exchange.responseHeaders.add("Content-Type", "video/mp4")
+        exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+        bytes?.let { exchange.responseBody.write(it) }
     }
 
     /** The request's payload and the token it carries (BaseRequest), whatever the encoding. */

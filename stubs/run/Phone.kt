@@ -60,6 +60,8 @@ class Phone {
         try {
             out.deleteRecursively()
             out.mkdirs()
+            // The content providers of the manifest start with the app, as on a phone (androidx.startup's starts WorkManager).
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("The manifest names no launcher activity")
             act("start") { start(launch, -1) }
             val script = System.getProperty("phone.script")?.let { File(it).readLines() }
