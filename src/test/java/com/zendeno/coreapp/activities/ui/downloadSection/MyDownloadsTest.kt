@@ -1,9 +1,15 @@
 package com.zendeno.coreapp.activities.ui.downloadSection
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AlertDialog
 import androidx.room.Room
+import app.courses.data.PdfEntity
+import app.download.course.DownloadNotesFragment
+import com.zendeno.coreapp.data.remote.model.videos.VideoParams
+import org.robolectric.shadows.ShadowDialog
 import app.courses.data.DbConstants
 import app.courses.data.toEntity
 import app.courses.data.toSubCategoryEntity
@@ -76,6 +82,25 @@ class MyDownloadsTest {
         val tabs = activity.shown() as VideoNotesTabsFragment
         waitFor { (tabs.childFragmentManager.fragments.firstOrNull() as? PackageFragmentFactory)?.adapter?.itemCount == 1 }
         assertEquals("3", (tabs.childFragmentManager.fragments.first() as PackageFragmentFactory).videoParams?.subCategoryItem?.subCategoryId)
+    }
+
+    @Test fun offlineNotesAreListedAndDeletedOnlyAfterConfirming() {
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, DbConstants.DATABASE_NAME).allowMainThreadQueries().build()
+        db.dao().insertPdf(PdfEntity(notesId = "701", title = "Formula sheet", subCategoryId = "3")).blockingGet()
+        val notes = DownloadNotesFragment.newInstance(VideoParams().apply {
+            subCategoryItem = SubCategoryItem(catId = "1", subCategoryId = "3", subCategory = "Basics")
+        })
+        open().supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, notes).commitNow()
+        waitFor { notes.adapter?.itemCount == 1 }
+        notes.onDelete(db.dao().getPdfsBySubCategory("3").blockingGet().single())
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(1, db.dao().getPdfsBySubCategory("3").blockingGet().size)
+        notes.onDelete(db.dao().getPdfsBySubCategory("3").blockingGet().single())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { db.dao().getPdfsBySubCategory("3").blockingGet().isEmpty() && notes.binding.downloadNotesList.visibility == View.GONE }
+        assertEquals(0, db.dao().getPdfsBySubCategory("3").blockingGet().size)
+        db.close()
     }
 
     @Test fun withNothingDownloadedTheListShowsTheNoDataView() {
