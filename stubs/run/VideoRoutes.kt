@@ -157,6 +157,18 @@ fun ApiServer.videoRoutes() {
     }
 
     // A course's timetable: its classes between startDate and endDate, grouped by day.
+    // What youtubedl's stand-in (stubs/lib) asks for a YouTube url: the formats the data holds for
+    // its video id, each with its size and the address of its file under media/.
+    route("youtube/getInfo") { c ->
+        val id = c.str("url")?.substringAfter("v=", "")?.substringBefore('&')
+        val formats = db.getAsJsonObject("youtube")?.getAsJsonArray(id ?: "")
+            ?: return@route reply(5004, "Video unavailable", null)
+        ok(mapOf("formats" to formats.map { it.asJsonObject.copy().apply {
+            val file = remove("file").asString
+            addProperty("fileSize", db.getAsJsonObject("media")?.get(file)?.asString?.toByteArray()?.size ?: 0)
+            addProperty("url", baseUrl + "media/" + file)
+        } }))
+    }
     route("course/course/getTimetable") { c ->
         val courseId = c.str("courseId") ?: return@route reply(5004, "Course not found", null)
         val from = c.str("startDate")?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() } ?: LocalDate.MIN

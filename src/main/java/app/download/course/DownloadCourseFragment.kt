@@ -211,10 +211,10 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                 val youtubeId = videoParams?.videoListItem?.toEntity()?.url?.split("=".toRegex())
                     ?.toTypedArray()
                 try {
-                    GenericUtils.isEmptyCollection(videoFormats).let {
+                    launch(Dispatchers.Main) {
                         // The adapter wraps videoFormats before it is filled, so the
                         // notifyDataSetChanged on the main thread below shows every format added
-                        // by the loop.
+                        // by the loop. Views are only touched on the main thread.
                         downloadAdapter = DownloadQualityAdapter(
                             requireContext(),
                             videoFormats,

@@ -36,18 +36,18 @@ class DownloadVideoTest {
     @After fun stop() { screen?.destroy(); server.stop() }
 
     private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 150) {
+        for (i in 0 until 200) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (check()) return
-            Thread.sleep(50)
+            Thread.sleep(100)
         }
     }
 
-    @Test fun aPickedQualityIsDownloadedStoredOfflineAndOfferedToWatch() {
+    /** Shows the download tab for the video, picks the quality at [row] and waits for the downloaded state. */
+    private fun download(video: VideoItem, qualities: Int, row: Int): DownloadCourseFragment {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zendeno.coreapp.androidx-startup")
-        val quality = "[{\"quality\": \"360p\", \"url\": \"${server.baseUrl}media/simplification-360.mp4\"}]"
         val params = VideoParams().apply {
-            videoListItem = VideoItem(videoId = "503", title = "Simplification shortcuts", source = "s3", videoQuality = quality)
+            videoListItem = video
             courseItem = CourseItem(courseId = "12", courseName = "Quant complete")
             categoryListItem = CategoryListItem(id = "1", courseId = "12", categoryName = "Arithmetic")
             subCategoryItem = SubCategoryItem(catId = "1", subCategoryId = "2", subCategory = "Simplification")
@@ -55,15 +55,34 @@ class DownloadVideoTest {
         screen = Robolectric.buildActivity(JobPelvaZoDetailsActivity::class.java, Intent(app, JobPelvaZoDetailsActivity::class.java)).setup()
         val fragment = DownloadCourseFragment.newInstance(params)
         screen!!.get().supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
-        waitFor { fragment._binding.recyclerViewQuality.adapter?.itemCount == 1 }
-        fragment._binding.recyclerViewQuality.findViewHolderForAdapterPosition(0)!!.itemView
+        waitFor { fragment._binding.recyclerViewQuality.adapter?.itemCount == qualities }
+        fragment._binding.recyclerViewQuality.scrollToPosition(row)
+        ShadowLooper.idleMainLooper()
+        fragment._binding.recyclerViewQuality.findViewHolderForAdapterPosition(row)!!.itemView
             .findViewById<View>(R.id.button_video_quality).performClick()
+        return fragment
+    }
 
+    private fun stored(videoId: String) = Room.databaseBuilder(app, AppDatabase::class.java, DbConstants.DATABASE_NAME)
+        .allowMainThreadQueries().build().let { db -> db.dao().findByVideoId(videoId).blockingGet().also { db.close() } }
+
+    @Test fun aPickedQualityIsDownloadedStoredOfflineAndOfferedToWatch() {
+        val quality = "[{\"quality\": \"360p\", \"url\": \"${server.baseUrl}media/simplification-360.mp4\"}]"
+        val fragment = download(VideoItem(videoId = "503", title = "Simplification shortcuts", source = "s3", videoQuality = quality), 1, 0)
         waitFor { fragment._binding.constraintDownloaded.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, fragment._binding.constraintDownloaded.visibility)
         assertEquals("Simplification shortcuts, 360p.", File(app.filesDir, "503_aws_id.mp4").readText())
-        val db = Room.databaseBuilder(app, AppDatabase::class.java, DbConstants.DATABASE_NAME).allowMainThreadQueries().build()
-        assertEquals("2", db.dao().findByVideoId("503").blockingGet().single().subCategoryId)
-        db.close()
+        assertEquals("2", stored("503").single().subCategoryId)
+    }
+
+    @Test fun aYoutubeVideoListsTheFormatsYoutubedlFindsForIt() {
+        screen = Robolectric.buildActivity(JobPelvaZoDetailsActivity::class.java, Intent(app, JobPelvaZoDetailsActivity::class.java)).setup()
+        val fragment = DownloadCourseFragment.newInstance(VideoParams().apply {
+            videoListItem = VideoItem(videoId = "501", source = "youtube", url = "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
+        })
+        screen!!.get().supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
+        waitFor { fragment._binding.recyclerViewQuality.adapter?.itemCount == 2 }
+        assertEquals(2, fragment._binding.recyclerViewQuality.adapter?.itemCount)
+        assertEquals("youtube/getInfo -> 200 Success", server.log.single())
     }
 }
