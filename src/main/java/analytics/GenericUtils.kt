@@ -18,6 +18,11 @@ import android.text.format.Formatter
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.CourseSelectionActivity
+import com.zendeno.coreapp.activities.HomeActivity
+import com.zendeno.coreapp.activities.MainOTPActivity
+import com.zendeno.coreapp.activities.OnBoardingActivity
+import com.zendeno.coreapp.activities.OtpActivity
 import com.google.gson.Gson
 import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
 import com.zendeno.coreapp.data.remote.model.update.CompanyData
@@ -59,12 +64,17 @@ object GenericUtils {
      * The fragment of Home's bottom tab itemId, which is the index of its section in sections
      * (AppConfig.appSections); the index goes to the fragment as the "sectionIndex" argument. The
      * section's layout (compared ignoring case) picks the screen: "home" is the banners and
-     * course-layout feed of the chosen category (its nested appSections are its feature tiles).
+     * course-layout feed of the chosen category (its nested appSections are its feature tiles);
+     * the others are the list screens, each without its own toolbar ("0") under Home's.
      * A missing section or a layout with no screen gives an empty fragment.
      */
     fun createFragmentForSection(itemId: Int, sections: List<com.zendeno.coreapp.data.remote.model.update.AppSections>?): androidx.fragment.app.Fragment {
         val fragment = when (sections?.getOrNull(itemId)?.layout?.lowercase(Locale.ENGLISH)) {
             "home" -> app.course.BannersLayoutFragment()
+            "courses" -> allcourses.AllCourseFragment.newInstance(com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams())
+            "testseries" -> com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment.newInstance("0", "", "home")
+            "currentaffairs" -> app.currentaffairs.PelvaZoFragment2.newInstance("0")
+            "mypurchase" -> app.sydatix.MyPurchaseFragment.newInstance("0")
             else -> androidx.fragment.app.Fragment()
         }
         fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }
@@ -537,19 +547,18 @@ object GenericUtils {
      * sign-up that logged in, and records that onboarding is done.
      * The login screen is the phone/email OTP one (MainOTPActivity) when the company details
      * cached by the splash enable OTP login, else the login / sign-up tabs (OtpActivity).
-     * Screens are named by class name, so this helper does not depend on the screens.
      */
     fun navigateOnStart(tinyDB: TinyDB, activity: Activity, boardingDone: Boolean) {
         if (boardingDone) {
             tinyDB.putBoolean("is_boarding_done", true)
         }
         val screen = when {
-            !tinyDB.getBoolean("is_boarding_done") -> "OnBoardingActivity"
-            !tinyDB.getBoolean("is_logged_in") -> if (isOtpLoginEnabled(tinyDB)) "MainOTPActivity" else "OtpActivity"
-            isBlank(tinyDB.getString("selectedCourseId")) && isDeclared(activity, "CourseSelectionActivity") -> "CourseSelectionActivity"
-            else -> "HomeActivity"
+            !tinyDB.getBoolean("is_boarding_done") -> OnBoardingActivity::class.java
+            !tinyDB.getBoolean("is_logged_in") -> if (isOtpLoginEnabled(tinyDB)) MainOTPActivity::class.java else OtpActivity::class.java
+            isBlank(tinyDB.getString("selectedCourseId")) -> CourseSelectionActivity::class.java
+            else -> HomeActivity::class.java
         }
-        val intent = Intent().setClassName(activity, "com.zendeno.coreapp.activities.$screen")
+        val intent = Intent(activity, screen)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
     }
@@ -563,10 +572,5 @@ object GenericUtils {
         } catch (e: Exception) {
             false
         }
-    }
-
-    private fun isDeclared(activity: Activity, screen: String): Boolean {
-        val intent = Intent().setClassName(activity, "com.zendeno.coreapp.activities.$screen")
-        return intent.resolveActivity(activity.packageManager) != null
     }
 }

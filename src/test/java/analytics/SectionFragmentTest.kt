@@ -1,7 +1,11 @@
 package analytics
 
 import android.app.Application
+import allcourses.AllCourseFragment
 import app.course.BannersLayoutFragment
+import app.currentaffairs.PelvaZoFragment2
+import app.sydatix.MyPurchaseFragment
+import com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment
 import com.zendeno.coreapp.data.remote.model.update.AppSections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -14,16 +18,21 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SectionFragmentTest {
-    private val sections = listOf(AppSections(id = "1", layout = "Home"), AppSections(id = "2", layout = "unknownLayout"))
+    private val sections = listOf(AppSections(id = "1", layout = "Home"), AppSections(id = "2", layout = "unknownLayout"),
+        AppSections(layout = "courses"), AppSections(layout = "testSeries"), AppSections(layout = "currentAffairs"),
+        AppSections(layout = "myPurchase"))
 
-    @Test fun homeSectionShowsTheBannersFeedWithItsIndex() {
+    @Test fun eachSectionLayoutShowsItsScreenWithItsIndex() {
         val fragment = GenericUtils.createFragmentForSection(0, sections)
         assertEquals(BannersLayoutFragment::class.java, fragment.javaClass)
         assertEquals(0, fragment.requireArguments().getInt(GenericUtils.SECTION_INDEX))
+        assertEquals(listOf(AllCourseFragment::class.java, TestSeriesFragment::class.java, PelvaZoFragment2::class.java,
+            MyPurchaseFragment::class.java),
+            (2..5).map { GenericUtils.createFragmentForSection(it, sections).javaClass })
     }
 
     @Test fun aSectionWithoutAScreenOrOutOfRangeGivesAnEmptyFragment() {
-        for (index in listOf(1, 5)) {
+        for (index in listOf(1, 9)) {
             val fragment = GenericUtils.createFragmentForSection(index, sections)
             assertSame(androidx.fragment.app.Fragment::class.java, fragment.javaClass)
             assertEquals(index, fragment.requireArguments().getInt(GenericUtils.SECTION_INDEX))

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.CourseDetailActivity
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import com.zendeno.coreapp.data.remote.model.courseBanners.LayoutItem
 import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
@@ -59,11 +60,9 @@ class CourseAdapter(
     private fun openCourse(course: CourseItem) {
         val params = CourseParams()
         params.courseData = course
-        val intent = Intent().setClassName(context, "com.zendeno.coreapp.activities.CourseDetailActivity")
+        val intent = Intent(context, CourseDetailActivity::class.java)
         intent.putExtra("course", params)
-        if (intent.resolveActivity(context.packageManager) != null) {
-            context.startActivity(intent)
-        }
+        context.startActivity(intent)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourseViewHolder {

@@ -1,0 +1,106 @@
+package com.zendeno.coreapp.activities
+
+import analytics.AppConstants
+import analytics.TinyDB
+import android.content.Intent
+import android.view.View
+import app.course.BannersLayoutFragment
+import com.zendeno.coreapp.R
+import app.sydatix.MyPurchaseFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.ApiServer
+import standin.text
+import java.util.concurrent.TimeUnit
+
+/** Home (issue 5 jobs 1, 3, 4): the shell from the config, the category chip, the banners feed with its popup, the social-help strip. */
+@RunWith(RobolectricTestRunner::class)
+class HomeShellTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: ApiServer
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @Before fun signIn() {
+        server = ApiServer().start()
+        server.db.getAsJsonObject("sessions").addProperty("token-101", "101")
+        val tinyDB = TinyDB(app)
+        tinyDB.putBoolean("is_boarding_done", true)
+        tinyDB.putBoolean("is_logged_in", true)
+        tinyDB.putString(AppConstants.AUTH_TOKEN, "token-101")
+        tinyDB.putString("candidate_id", "101")
+        tinyDB.putString("selectedCourseId", "1")
+        tinyDB.putString("coursecategory", "Banking exams")
+        AppConstants.pendingMessage = "token-101"
+    }
+
+    /** The screens are closed after the test, as their session receivers must not outlive them. */
+    @After fun stop() { screens.forEach { it.pause().stop().destroy() }; server.stop() }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** From the splash (which caches the config and company) to Home. */
+    private fun home(): HomeActivity {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        screens += Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var landed: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { landed = it } != null }
+        assertEquals(HomeActivity::class.java.name, landed?.component?.className)
+        return Robolectric.buildActivity(HomeActivity::class.java, landed).setup().also { screens += it }.get()
+    }
+
+    private fun HomeActivity.tab() = supportFragmentManager.findFragmentById(R.id.main_container)
+
+    @Test fun homeBuildsItsTabsAndToolbarFromTheConfigAndItsChipOpensTheExamChoice() {
+        val home = home()
+        val tabs = home.activityHomeBinding.bottomNav.menu
+        assertEquals(listOf("Home", "Courses", "Tests", "Current affairs", "My courses"),
+            (0 until tabs.size()).map { tabs.getItem(it).title.toString() })
+        val toolbar = home.activityHomeBinding.toolbar.menu
+        assertEquals(listOf("Search", "Notifications", "Settings", "Live classes"),
+            (0 until toolbar.size()).map { toolbar.getItem(it).title.toString() })
+        assertEquals("Banking exams", home.activityHomeBinding.categoryText.text.toString())
+        assertTrue(home.tab() is BannersLayoutFragment)
+
+        home.activityHomeBinding.bottomNav.selectedItemId = 4
+        ShadowLooper.idleMainLooper()
+        assertTrue(home.tab() is MyPurchaseFragment)
+
+        home.activityHomeBinding.layoutCategory.performClick()
+        assertEquals(CourseSelectionActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test fun theFeedShowsTheExamsRowsAndItsPopupUntilClosedWithTheSocialStrip() {
+        val feed = home().tab() as BannersLayoutFragment
+        waitFor { (feed.binding.recyclerViewSubCategory.adapter?.itemCount ?: 0) > 0 && ShadowDialog.getLatestDialog() != null }
+        assertEquals(2, feed.binding.recyclerViewSubCategory.adapter?.itemCount)
+        // phone, WhatsApp, website, YouTube, Telegram of the company's details
+        assertEquals(5, feed.binding.recyclerViewSocialHelp.adapter?.itemCount)
+        assertEquals(View.VISIBLE, feed.binding.layoutViewSocial.visibility)
+
+        val popup = ShadowDialog.getLatestDialog()
+        assertTrue(popup.isShowing)
+        popup.findViewById<View>(R.id.button_close).performClick()
+        waitFor { server.db.getAsJsonArray("popupActions")?.size() == 1 }
+        assertFalse(popup.isShowing)
+        val action = server.db.getAsJsonArray("popupActions")[0].asJsonObject
+        assertEquals(listOf("101", "31", "close"), listOf(action.text("candidateId"), action.text("bannerId"), action.text("action")))
+    }
+}
