@@ -15,6 +15,7 @@ import app.injection.AssignmentActivityInjector;
 import app.injection3.LocalPlayerActivityInjector;
 import app.course.FragmentInjector10;
 import app.course.LiveClassFragmentComponent;
+import app.course.CourseDetailFragment2Component;
 import app.course.WidgetComponent;
 //q import app.course.ModuleComponent;
 //q import app.course.TeacherCoursesFragmentComponent;
@@ -57,6 +58,8 @@ import app.injection.LiveClassListActivityInjector;
 import app.injection.LoginActivityInjector;
 import app.injection.MainOtpActivityInjector;
 import app.injection.CourseCartActivityInjector;
+import app.injection.CourseDetailActivityInjector;
+import app.injection.CoursePackageActivityInjector;
 import app.injection.MyPurchaseActivityInjector;
 import app.injection.NotificationActivityInjector;
 import app.injection.OnBoardingActivityInjector;
@@ -171,6 +174,7 @@ public final class AppHiltComponents {
 //q            FragmentInjector8,
            FragmentInjector10,
            LiveClassFragmentComponent,
+           CourseDetailFragment2Component,
            DialogUtilsInjector,
            ScreenInjectorC,
            WidgetComponent,
@@ -280,6 +284,8 @@ public final class AppHiltComponents {
            LoginActivityInjector,
            MainOtpActivityInjector,
            CourseCartActivityInjector,
+           CourseDetailActivityInjector,
+           CoursePackageActivityInjector,
            MyPurchaseActivityInjector,
            NotificationActivityInjector,
            OnBoardingActivityInjector,
