@@ -24,7 +24,6 @@ import app.injection.AssignmentActivityInjector;
 import app.injection3.LocalPlayerActivityInjector;
 import app.course.FragmentInjector10;
 import app.course.LiveClassFragmentComponent;
-import app.course.CourseDetailFragment2Component;
 import app.course.WidgetComponent;
 //q import app.course.ModuleComponent;
 //q import app.course.TeacherCoursesFragmentComponent;
@@ -67,8 +66,6 @@ import app.injection.LiveClassListActivityInjector;
 import app.injection.LoginActivityInjector;
 import app.injection.MainOtpActivityInjector;
 import app.injection.CourseCartActivityInjector;
-import app.injection.CourseDetailActivityInjector;
-import app.injection.CoursePackageActivityInjector;
 import app.injection.MyPurchaseActivityInjector;
 import app.injection.NotificationActivityInjector;
 import app.injection.OnBoardingActivityInjector;
@@ -183,7 +180,6 @@ public final class AppHiltComponents {
 //q            FragmentInjector8,
            FragmentInjector10,
            LiveClassFragmentComponent,
-           CourseDetailFragment2Component,
            DialogUtilsInjector,
            ScreenInjectorC,
            WidgetComponent,
@@ -299,8 +295,6 @@ public final class AppHiltComponents {
            LoginActivityInjector,
            MainOtpActivityInjector,
            CourseCartActivityInjector,
-           CourseDetailActivityInjector,
-           CoursePackageActivityInjector,
            MyPurchaseActivityInjector,
            NotificationActivityInjector,
            OnBoardingActivityInjector,
