@@ -12,7 +12,10 @@ import analytics.TinyDB
 import app.adapters2.CartFragment
 import app.adapters2.CouponFragment
 import app.adapters2.PaymentReceiptFragment
+import app.sydatix.MyPurchaseFragment
 import app.sydatix.PurchasedCourseListFragment
+import app.sydatix.PurchasedEbookListFragment
+import app.sydatix.PurchasedTestSeriesListFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.easebuzz.payment.kit.PWECouponsActivity
 import com.google.gson.Gson
@@ -193,6 +196,21 @@ class CartScreensTest {
         val receipts = open(UpdatePassActivity::class.java, Intent().putExtra("type", "paymentReceipt"))
         val receiptRows = rows { (receipts.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as PaymentReceiptFragment).binding.paymentRecycleView }
         assertTrue(receiptRows.toString(), receiptRows.single().contains("Success"))
+    }
+
+    @Test fun myPurchasesCountsWhatTheServerSaysIsOwnedAndListsEachKind() {
+        server.db.getAsJsonArray("purchases").add(com.google.gson.JsonParser.parseString("""{"candidateId": "101", "bookId": "901"}"""))
+        server.db.getAsJsonArray("purchases").add(com.google.gson.JsonParser.parseString("""{"candidateId": "101", "testSeriesId": "502"}"""))
+        val hub = open(SearchActivity::class.java, Intent().putExtra("type", "my_purchase"))
+        val kinds = rows { (hub.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MyPurchaseFragment).binding.recyclerViewLibrary }
+        assertTrue(kinds.toString(), kinds.size >= 3)
+
+        val books = open(MyPurchaseActivity::class.java, Intent().putExtra("type", "my_ebook"))
+        val bookRows = rows { (books.supportFragmentManager.findFragmentById(R.id.container) as PurchasedEbookListFragment).binding.ebookRecycler }
+        assertTrue(bookRows.toString(), bookRows.single().contains("Quantitative Aptitude Handbook"))
+        val tests = open(MyPurchaseActivity::class.java, Intent().putExtra("type", "my_test_series"))
+        val testRows = rows { (tests.supportFragmentManager.findFragmentById(R.id.container) as PurchasedTestSeriesListFragment).binding.recyclerViewTestList }
+        assertTrue(testRows.toString(), testRows.single().contains("REET Level 1 Full Tests"))
     }
 
     /** PaymentData's setters are the SDK's own (package-private): the test fills it as the SDK would. */
