@@ -198,6 +198,30 @@ class CartScreensTest {
         assertTrue(receiptRows.toString(), receiptRows.single().contains("Success"))
     }
 
+    /** Easebuzz, when the company picks it: the kit's stand-in answers unpaid unless the test says the transaction was paid. */
+    private fun payWithEasebuzz(paidByTest: Boolean): RazorPayActivity {
+        TinyDB(app).putString("company_details", server.db["company"].asJsonObject.deepCopy().apply { addProperty("isEasebuzzEnabled", "1") }.toString())
+        val pay = open(RazorPayActivity::class.java, paymentForCourse11())
+        var kit: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue(server.log.toString(), until { shadowOf(pay).nextStartedActivityForResult?.also { kit = it } != null })
+        assertEquals(PWECouponsActivity::class.java.name, kit!!.intent.component?.className)
+        if (paidByTest) PWECouponsActivity.testPaidTransactionId = server.db.getAsJsonArray("orders").last().asJsonObject.get("transactionId").asString
+        val answer = Robolectric.buildActivity(PWECouponsActivity::class.java, kit!!.intent).also { screens.add(it) }.setup().get()
+        shadowOf(pay).receiveResult(kit!!.intent, shadowOf(answer).resultCode, shadowOf(answer).resultIntent)
+        return pay
+    }
+
+    @Test fun easebuzzLeftUnpaidShowsTheFailureAndPaidGivesTheCourse() {
+        payWithEasebuzz(paidByTest = false)
+        assertTrue(until { dialog()?.isShowing == true })
+        assertEquals(app.getString(R.string.payment_failed_message), dialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(listOf("12"), owned())
+
+        payWithEasebuzz(paidByTest = true)
+        assertTrue(server.log.toString(), until { server.log.any { it.startsWith("payment/easebuzz/verifyEasebuzzPayment -> 200") } })
+        assertEquals(listOf("12", "11"), owned())
+    }
+
     @Test fun myPurchasesCountsWhatTheServerSaysIsOwnedAndListsEachKind() {
         server.db.getAsJsonArray("purchases").add(com.google.gson.JsonParser.parseString("""{"candidateId": "101", "bookId": "901"}"""))
         server.db.getAsJsonArray("purchases").add(com.google.gson.JsonParser.parseString("""{"candidateId": "101", "testSeriesId": "502"}"""))
