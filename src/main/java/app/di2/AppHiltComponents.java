@@ -74,6 +74,12 @@ import app.injection.SplashActivityInjector;
 //q import app.injection.TopperActivityInjector;
 import app.injection.UpdatePassActivityInjector;
 import app.injection.VideoListActivityInjector;
+import app.injection.CourseDetailActivityInjector;
+import app.injection.CoursePackageActivityInjector;
+import app.injection.ZoomClassesActivityInjector;
+import app.injection3.PlayerSelectionDialogInjector;
+import app.course.CourseDetailFragment2Component;
+import app.course.DialogComponent;
 import app.injection.VideoNotesActivityInjector;
 import app.injection.ViewImageActivityInjector;
 import app.injection.ViewMoreActivityInjector;
@@ -165,6 +171,9 @@ public final class AppHiltComponents {
    @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class})
    @FragmentScoped
    public abstract static class FragmentC implements
+           PlayerSelectionDialogInjector,
+           CourseDetailFragment2Component,
+           DialogComponent,
            FragmentInjector,
            FragmentInjector2,
            FragmentInjector5,
@@ -298,6 +307,9 @@ public final class AppHiltComponents {
 //q            TopperActivityInjector,
            UpdatePassActivityInjector,
            VideoListActivityInjector,
+           CourseDetailActivityInjector,
+           CoursePackageActivityInjector,
+           ZoomClassesActivityInjector,
            VideoNotesActivityInjector,
            ViewImageActivityInjector,
            ViewMoreActivityInjector,
