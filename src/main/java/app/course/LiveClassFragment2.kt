@@ -15,17 +15,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import app.categories.VideoListAdapter
+import app.pdf.PdfParams
 import app.databinding.LiveClassListBinding
 import app.network.Result
 import base.BaseFragment
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.ui.videoList.LocalPlayerActivity
+import com.zendeno.coreapp.activities.ui.videoList.YoutubeVideoActivity
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.videos.UpcomingClassResponse
+import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.data.remote.model.videos.VideoItem
 import com.zendeno.coreapp.viewmodel.PurchaseCourseViewModel
 import config.AppConfigHolder
 import dagger.hilt.android.AndroidEntryPoint
+import org.json.JSONArray
 
 /** The "live" tab of LiveClassListActivity: the classes of the candidate's courses running now. */
 @AndroidEntryPoint
@@ -149,10 +154,26 @@ class LiveClassPage(private val fragment: Fragment) : VideoListAdapter.VideoClic
                 fragment.getString(R.string.class_starts_at, GenericUtils.formatDateTimeAmPm(videoItem.eventDateTime.toString())),
                 Toast.LENGTH_SHORT
             ).show()
-        } else if (!GenericUtils.isBlank(videoItem.url)) {
-            // The in-app players are not in the build yet; the class opens through its link, as
-            // the course's live tab does for zoom classes.
+        } else if (videoItem.source.equals("zoom")) {
             fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(videoItem.url)))
+        } else if (!GenericUtils.isBlank(videoItem.url) || videoItem.source.equals("aws")) {
+            // As the course's live tab plays a class: aws in LocalPlayerActivity with the first
+            // quality's url, any other source in YoutubeVideoActivity with the id after "=".
+            val videoParams = VideoParams()
+            videoParams.title = videoItem.title?.let { GenericUtils.removeChar(it, '/') } ?: ""
+            videoParams.playableVideoId = if (videoItem.source.equals("aws")) {
+                JSONArray(videoItem.videoQuality).optJSONObject(0)?.optString("url") ?: ""
+            } else {
+                videoItem.url?.split("=")?.getOrNull(1) ?: ""
+            }
+            videoParams.playerType = videoItem.playerNo.toString()
+            videoParams.isDemo = false
+            videoParams.showAssignment = false
+            videoParams.isLive = videoItem.isLive?.equals(1) ?: true
+            videoParams.videoListItem = videoItem
+            val player = if (videoItem.source.equals("aws")) LocalPlayerActivity::class.java else YoutubeVideoActivity::class.java
+            fragment.startActivity(Intent(fragment.requireContext(), player)
+                .putExtra("videoParams", videoParams).putExtra("pdfParams", PdfParams()))
         }
     }
 }

@@ -39,6 +39,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /** The video area's screens (issue 8) for a signed-in candidate (101, who bought course 12) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,12 +107,14 @@ class VideoScreensTest {
     private fun started(activity: AppCompatActivity): Intent? =
         org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
 
-    /** Binds row [index] of [list] as the list would and taps its view [id]. */
+    /** Binds row [index] of [list] as the list would and taps its view [id] (or the row around it that takes taps). */
     private fun tapRow(list: RecyclerView, index: Int, id: Int) {
         @Suppress("UNCHECKED_CAST") val typed = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val holder = typed.createViewHolder(list, typed.getItemViewType(index))
         typed.onBindViewHolder(holder, index)
-        holder.itemView.findViewById<View>(id).performClick()
+        var view: View = holder.itemView.findViewById(id)
+        while (!view.isClickable && view !== holder.itemView) view = view.parent as View
+        view.performClick()
     }
 
     private fun lists(view: View): List<RecyclerView> = when (view) {
@@ -210,5 +214,18 @@ class VideoScreensTest {
         host.supportFragmentManager.beginTransaction().replace(host.supportFragmentManager.fragments[0].id, ScheduleFragment.newInstance(course())).commitNow()
         shows(host, "Live: quant doubt session")
         assertTrue("Live: reasoning puzzles" !in texts(host))
+    }
+
+    @Test fun aClassLiveNowPlaysInTheYoutubePlayer() {
+        server.db.getAsJsonArray("videos").add(JsonMapper.fromJson("""{"videoId":"603","courseId":"12","isLive":"1","isPaid":"1",
+            "title":"Live: English grammar","source":"youtube","url":"https://www.youtube.com/watch?v=abc",
+            "eventDateTime":"${LocalDateTime.now().minusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""",
+            com.google.gson.JsonObject::class.java))
+        val screen = open(LiveClassListActivity::class.java, Intent().putExtra("type", "live"))
+        shows(screen, "Live: English grammar")
+        tapRow(lists(screen.window.decorView).first { (it.adapter?.itemCount ?: 0) > 0 }, 0, R.id.tv_title)
+        val player = started(screen)!!
+        assertEquals(YoutubeVideoActivity::class.java.name, player.component?.className)
+        assertEquals("abc", (player.getSerializableExtra("videoParams") as VideoParams).playableVideoId)
     }
 }
