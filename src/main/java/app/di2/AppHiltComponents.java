@@ -1,5 +1,14 @@
 package app.di2;
 
+import app.injection.CoursePackageActivityInjector;
+import app.injection.CourseDetailActivityInjector;
+import app.injection.ZoomClassesActivityInjector;
+import app.di.fragment.NavigatorInjector;
+import app.course.CourseDetailFragment2Component;
+import app.course.DialogComponent;
+import app.injection3.PlayerSelectionDialogInjector;
+import app.currentaffairs.FragmentSixInjector;
+import i2.VideoNotesTabsFragmentInjector;
 import app.course.FragmentInjector;
 import app.course.FragmentInjector2;
 import app.course.FragmentInjector5;
@@ -74,12 +83,6 @@ import app.injection.SplashActivityInjector;
 //q import app.injection.TopperActivityInjector;
 import app.injection.UpdatePassActivityInjector;
 import app.injection.VideoListActivityInjector;
-import app.injection.CourseDetailActivityInjector;
-import app.injection.CoursePackageActivityInjector;
-import app.injection.ZoomClassesActivityInjector;
-import app.injection3.PlayerSelectionDialogInjector;
-import app.course.CourseDetailFragment2Component;
-import app.course.DialogComponent;
 import app.injection.VideoNotesActivityInjector;
 import app.injection.ViewImageActivityInjector;
 import app.injection.ViewMoreActivityInjector;
@@ -171,9 +174,6 @@ public final class AppHiltComponents {
    @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class})
    @FragmentScoped
    public abstract static class FragmentC implements
-           PlayerSelectionDialogInjector,
-           CourseDetailFragment2Component,
-           DialogComponent,
            FragmentInjector,
            FragmentInjector2,
            FragmentInjector5,
@@ -212,6 +212,12 @@ public final class AppHiltComponents {
            CourseVideoFragmentInjector,
            YoutubeVideosPlayListFragmentInjector,
            VideoNotesFragmentInjector,
+           VideoNotesTabsFragmentInjector,
+           FragmentSixInjector,
+           PlayerSelectionDialogInjector,
+           DialogComponent,
+           CourseDetailFragment2Component,
+           NavigatorInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -307,9 +313,6 @@ public final class AppHiltComponents {
 //q            TopperActivityInjector,
            UpdatePassActivityInjector,
            VideoListActivityInjector,
-           CourseDetailActivityInjector,
-           CoursePackageActivityInjector,
-           ZoomClassesActivityInjector,
            VideoNotesActivityInjector,
            ViewImageActivityInjector,
            ViewMoreActivityInjector,
@@ -318,6 +321,9 @@ public final class AppHiltComponents {
            YoutubeVideoActivityInjector,
            LocalPlayerActivityInjector,
            AssignmentActivityInjector,
+           ZoomClassesActivityInjector,
+           CourseDetailActivityInjector,
+           CoursePackageActivityInjector,
            ActivityComponent,
            DefaultViewModelFactories.ActivityEntryPoint,
            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
