@@ -196,6 +196,22 @@ class VideoScreensTest {
         shows(screen, "Number series worksheet")
     }
 
+    @Test fun anUploadedAnswerIsListedWithTheAssignmentAndOpens() {
+        // The form VideoPlayerFragment uploads: the file as "assignDocs", the candidate and assignment in "body".
+        val form = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("assignDocs", "answer.pdf", okhttp3.RequestBody.create(null, "%PDF-1.4".toByteArray()))
+            .addFormDataPart("body", """{"data":{"candidateId":"101","assignmentId":"801"},"token":"token-101"}""").build()
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl + "course/misc/uploadCandidateVideoAssignment")
+            .post(form).build()).execute().use { assertTrue(it.body!!.string().contains("Answer uploaded")) }
+
+        val screen = open(AssignmentActivity::class.java, Intent().putExtra("type", "1").putExtra("videoID", "501").putExtra("course", "12"))
+        shows(screen, "Number series worksheet")
+        tapRow(lists(screen.window.decorView).first { (it.adapter?.itemCount ?: 0) > 0 }, 0, R.id.buttonYourAnswer)
+        val pdf = started(screen)!!
+        assertEquals(PdfActivity::class.java.name, pdf.component?.className)
+        assertEquals(server.baseUrl + "uploads/answers/answer.pdf", (pdf.getSerializableExtra("pdfParams") as PdfParams).fileUrl)
+    }
+
     @Test fun seminarSlotsShowSeatsAndBookingGoesToTheCart() {
         val seminar = JsonMapper.fromJson("""{"seminarId":901,"title":"Interview preparation with toppers"}""", SeminarCategoryList::class.java)
         val screen = open(ZoomClassesActivity::class.java, Intent().putExtra("type", "zoomSlot")
