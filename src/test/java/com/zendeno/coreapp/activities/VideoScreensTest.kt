@@ -22,6 +22,9 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import app.databinding.AddReviewBinding
+import app.injection3.PlayerSelectionDialog
 import android.webkit.WebView
 import androidx.viewpager2.widget.ViewPager2
 import app.pdf.PdfParams
@@ -146,6 +149,26 @@ class VideoScreensTest {
 
         pager(screen.window.decorView)!!.setCurrentItem(1, false)
         shows(screen, "Number series formula sheet", "Number series practice set")
+    }
+
+    @Test fun aVideoReviewNeedsAStarAndIsStoredForTheCandidate() {
+        val screen = open(VideoListActivity::class.java, Intent().putExtra("course", course())
+            .putExtra("category", category("1")).putExtra("subcategory", subCategory("1", "2")))
+        shows(screen, "Number series: basics")
+        tapRow(list(screen, R.id.recycler_view_videos), 0, R.id.buttonReview)
+        ShadowLooper.idleMainLooper()
+        val dialog = screen.supportFragmentManager.findFragmentByTag(PlayerSelectionDialog.TAG)!!
+        val form = dialog.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(dialog) as AddReviewBinding
+        form.submitButton.performClick()
+        assertEquals(app.getString(R.string.review_rating_required), ShadowToast.getTextOfLatestToast())
+
+        form.ratingBar.count = 4
+        form.queryInput.setText("Clear examples")
+        form.submitButton.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Review added" }
+        val stored = server.db.getAsJsonArray("reviews").map { it.asJsonObject }
+            .single { it["videoId"]?.asString == "501" && it["candidateId"]?.asString == "101" }
+        assertEquals("4" to "Clear examples", stored["rating"].asString to stored["reviewText"].asString)
     }
 
     @Test fun aPaidVideoOfACourseNotBoughtLeadsToBuyingIt() {
