@@ -147,6 +147,19 @@ class VideoScreensTest {
         assertEquals(YoutubeVideoActivity::class.java.name, player.component?.className)
         assertEquals("9bZkp7q19f0", (player.getSerializableExtra("videoParams") as VideoParams).playableVideoId)
 
+        // More options of the first video: its assignments.
+        tapRow(list(screen, R.id.recycler_view_videos), 0, R.id.iBMore)
+        val sheet = ShadowDialog.getLatestDialog()
+        val options = sheet.findViewById<RecyclerView>(R.id.moreOptionRCV)
+        // The sheet's rows report their laid-out position, so the list is laid out before the tap.
+        options.scrollToPosition(3)
+        options.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY))
+        options.layout(0, 0, 720, 1400)
+        options.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val assignments = started(screen)!!
+        assertEquals(AssignmentActivity::class.java.name, assignments.component?.className)
+        assertEquals("501" to "12", assignments.getStringExtra("videoID") to assignments.getStringExtra("course"))
+
         pager(screen.window.decorView)!!.setCurrentItem(1, false)
         shows(screen, "Number series formula sheet", "Number series practice set")
     }
