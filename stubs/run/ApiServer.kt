@@ -50,6 +50,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         val uri = URI(baseUrl)
         val http = HttpServer.create(InetSocketAddress(uri.host, uri.port), 0)
         http.createContext("/") { exchange -> exchange.use { handle(it) } }
+        http.createContext("/files/") { exchange -> exchange.use { servePdf(it) } }
         http.start()
         server = http
         return this

@@ -1,5 +1,5 @@
 // Stand-in API server (see ApiServer.kt): the e-book store (its layout of sections and banners, one
-// book's details with the candidate's purchase), the help centre (help types, a help request
+// book's details with the candidate's purchase), previous exam papers by type, the syllabi, the help centre (help types, a help request
 // stored with the helplines to call back) and the free PDF notes of a category.
 package standin
 
@@ -41,7 +41,8 @@ fun ApiServer.eBookRoutes() {
         val details = seed.copy().apply {
             remove("section"); remove("sectionTitle")
             // The full book goes only to those who own it.
-            if (!bought) remove("mainUrl")
+            if (!bought) remove("mainUrl") else addProperty("mainUrl", fileUrl(seed.text("mainUrl")))
+            addProperty("demoUrl", fileUrl(seed.text("demoUrl")))
             addProperty("purchase", if (bought) "1" else "0")
             addProperty("candaidateBookPurchase", if (bought) "1" else "0")
         }
@@ -81,5 +82,30 @@ fun ApiServer.eBookRoutes() {
         }
         val offset = c.str("offset")?.toIntOrNull() ?: 0
         ok(mapOf("notesData" to notes.drop(offset).take(c.str("limit")?.toIntOrNull() ?: notes.size), "notesCount" to notes.size.toString()))
+    }
+
+    // Exam paper types with the number of active papers of each.
+    route("notes/notes/getExamPaperTypes") { c ->
+        val papers = c.list("papers").map { it.asJsonObject }.filter { it.text("active") == "1" }
+        val types = c.list("paperTypes").map { it.asJsonObject }.filter { it.text("active") == "1" }.map { type ->
+            type.copy().apply { addProperty("paperCount", papers.count { it.text("examType") == type.text("id") }.toString()) }
+        }
+        ok(mapOf("typeList" to types, "typeCount" to types.size.toString()))
+    }
+
+    // The active papers of one exam type, newest first.
+    route("notes/notes/getExamPapers") { c ->
+        val type = c.find("paperTypes", "id", c.str("examType")) ?: return@route reply(5004, "Choose an exam type", null)
+        val papers = c.list("papers").map { it.asJsonObject }
+            .filter { it.text("active") == "1" && it.text("examType") == type.text("id") }
+            .sortedByDescending { it.text("createdAt") }
+            .map { it.copy().apply { addProperty("fileUrl", fileUrl(it.text("fileUrl"))) } }
+        ok(mapOf("paperList" to papers, "paperCount" to papers.size.toString()))
+    }
+
+    route("candidate/candidate/getSyllabus") { c ->
+        val syllabi = c.list("syllabus").map { it.asJsonObject }.filter { it.text("active") == "1" }
+            .map { it.copy().apply { addProperty("fileUrl", fileUrl(it.text("fileUrl"))) } }
+        ok(mapOf("syllabusList" to syllabi, "syllabusCount" to syllabi.size.toString()))
     }
 }

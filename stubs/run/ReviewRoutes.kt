@@ -1,4 +1,4 @@
-// Stand-in API server (see ApiServer.kt): course and video reviews. A candidate's review is stored
+// Stand-in API server (see ApiServer.kt): course, video and e-book reviews. A candidate's review is stored
 // (one per course or video; sending it again edits it) and then listed with the rating summary.
 package standin
 
@@ -38,6 +38,7 @@ fun ApiServer.reviewRoutes() {
             r.copy().apply {
                 listOf("name", "mobile", "email").forEach { addProperty(it, author?.text(it)) }
                 addProperty("courseName", c.find("courses", "courseId", r.text("courseId"))?.text("courseName"))
+                addProperty("createDate", r.text("createdDate"))
             }
         }
         return ok(mapOf("reviewList" to page, "reviewCount" to all.size.toString(),
@@ -49,4 +50,6 @@ fun ApiServer.reviewRoutes() {
     route("course/misc/addEditCourseReviews") { save(it, "courseId") }
     route("course/misc/getCourseReviews") { list(it, "courseId") }
     route("course/misc/addEditVideoReviews") { save(it, "videoId") }
+    route("course/misc/addEditBookReview") { save(it, "bookId") }
+    route("course/misc/getBookReviews") { list(it, "bookId") }
 }

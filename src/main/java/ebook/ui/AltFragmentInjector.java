@@ -2,12 +2,12 @@ package ebook.ui;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement(topLevelClass = AppTheme.class)
+@OriginatingElement(topLevelClass = EBookListFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface AltFragmentInjector {
     /**
-     * The generated component is cast to this type to inject AppTheme.
+     * The generated component is cast to this type to inject EBookListFragment.
      */
-    void inject(AppTheme fragment);
+    void inject(EBookListFragment fragment);
 }

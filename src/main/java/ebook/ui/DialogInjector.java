@@ -2,12 +2,12 @@ package ebook.ui;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement(topLevelClass = DialogInjectTarget.class)
+@OriginatingElement(topLevelClass = HtmlDialogFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface DialogInjector {
     /**
-     * The generated component is cast to this type to inject DialogInjectTarget.
+     * The generated component is cast to this type to inject HtmlDialogFragment.
      */
-    void inject(DialogInjectTarget dialogInjectTarget);
+    void inject(HtmlDialogFragment dialog);
 }

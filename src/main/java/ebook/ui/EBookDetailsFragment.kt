@@ -19,7 +19,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding.BookDetailBinding
 import app.network.Result
 import app.pdf.PdfParams
-import base.BaseFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zendeno.coreapp.AppResources
@@ -47,7 +46,7 @@ import kotlinx.coroutines.launch
  * the cart as a "book") or read once purchased.
  */
 @AndroidEntryPoint
-class EBookDetailsFragment : BaseFragment(), SellerAdapter.SellerSoldListener {
+class EBookDetailsFragment : HiltFragment(), SellerAdapter.SellerSoldListener {
     lateinit var binding: BookDetailBinding
     private val viewModel: EbookViewModel by viewModels()
     var params: EBookParams? = null
@@ -167,11 +166,19 @@ class EBookDetailsFragment : BaseFragment(), SellerAdapter.SellerSoldListener {
             getString(R.string.bundle_tab_description) to details.description,
             getString(R.string.ebook_tab_author) to details.authorBio
         )
+        // The last tab holds the readers' reviews.
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = tabs.size
-            override fun createFragment(position: Int): Fragment = ContentFragment.newInstance(tabs[position].second)
+            override fun getItemCount() = tabs.size + 1
+            override fun createFragment(position: Int): Fragment =
+                if (position < tabs.size) ContentFragment.newInstance(tabs[position].second)
+                else EBookReviewListFragment.newInstance(details.bookId?.toString() ?: params?.ebookID, details.bookName)
         }
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = tabs[position].first }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = if (position < tabs.size) tabs[position].first else getString(R.string.ebook_tab_reviews)
+        }.attach()
+        binding.tvUName.setOnClickListener {
+            HtmlDialogFragment.show(childFragmentManager, details.authorBio, details.authorName, "1")
+        }
     }
 
     private fun buy(details: BookDetails) {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EbookListBinding
 import app.network.Result
-import base.BaseFragment
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.EBookActivity
 import com.zendeno.coreapp.data.remote.model.CommonRequest
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the book it names.
  */
 @AndroidEntryPoint
-class EBookListFragment : BaseFragment(), SubCategoryAdapter.SubCategoryListener,
+class EBookListFragment : HiltFragmentAlt(), SubCategoryAdapter.SubCategoryListener,
     EBookBannerAdapter.BannerClickListener {
     lateinit var binding: EbookListBinding
     private val viewModel: EbookViewModel by viewModels()

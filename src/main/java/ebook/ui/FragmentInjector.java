@@ -2,12 +2,12 @@ package ebook.ui;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement(topLevelClass = CourseOverviewFragment.class)
+@OriginatingElement(topLevelClass = EBookDetailsFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface FragmentInjector {
     /**
-     * The generated component is cast to this type to inject CourseOverviewFragment.
+     * The generated component is cast to this type to inject EBookDetailsFragment.
      */
-    void inject(CourseOverviewFragment courseOverviewFragment);
+    void inject(EBookDetailsFragment fragment);
 }

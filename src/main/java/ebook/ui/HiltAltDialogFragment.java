@@ -127,7 +127,7 @@ public abstract class HiltAltDialogFragment extends DialogFragment
         // overload is skipped.
         if (!injected) {
             injected = true;
-            ((DialogInjector) generatedComponent()).inject((DialogInjectTarget) UnsafeCasts.unsafeCast(this));
+            ((DialogInjector) generatedComponent()).inject((HtmlDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -127,7 +127,7 @@ public abstract class HiltDialogFragment extends DialogFragment
         // cannot inject twice.
         if (!injected) {
             injected = true;
-            ((HiltDialogInjector) generatedComponent()).inject((HiltDialogInjectTarget) UnsafeCasts.unsafeCast(this));
+            ((HiltDialogInjector) generatedComponent()).inject((EBookReviewDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 }

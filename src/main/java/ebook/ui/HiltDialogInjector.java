@@ -2,12 +2,12 @@ package ebook.ui;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement(topLevelClass = HiltDialogInjectTarget.class)
+@OriginatingElement(topLevelClass = EBookReviewDialog.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HiltDialogInjector {
     /**
-     * The generated component is cast to this type to inject HiltDialogInjectTarget.
+     * The generated component is cast to this type to inject EBookReviewDialog.
      */
-    void inject(HiltDialogInjectTarget dialog);
+    void inject(EBookReviewDialog dialog);
 }

@@ -126,7 +126,7 @@ public abstract class HiltFragment extends Fragment
         // injection.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((CourseOverviewFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).inject((EBookDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

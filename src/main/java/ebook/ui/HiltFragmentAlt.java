@@ -125,7 +125,7 @@ public abstract class HiltFragmentAlt extends Fragment
         // once.
         if (!injected) {
             injected = true;
-            ((AltFragmentInjector) generatedComponent()).inject((AppTheme) UnsafeCasts.unsafeCast(this));
+            ((AltFragmentInjector) generatedComponent()).inject((EBookListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -125,7 +125,7 @@ public abstract class HiltFragmentSecond extends Fragment
         // second time.
         if (!injected) {
             injected = true;
-            ((SecondFragmentInjector) generatedComponent()).inject((SecondFragmentInjectTarget) UnsafeCasts.unsafeCast(this));
+            ((SecondFragmentInjector) generatedComponent()).inject((MoreEBooksFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -125,7 +125,7 @@ public abstract class HiltFragmentThird extends Fragment
         // once.
         if (!injected) {
             injected = true;
-            ((ThirdFragmentInjector) generatedComponent()).inject((ThirdFragmentInjectTarget) UnsafeCasts.unsafeCast(this));
+            ((ThirdFragmentInjector) generatedComponent()).inject((EBookReviewListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

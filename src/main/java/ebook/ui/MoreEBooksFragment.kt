@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MoreEBookBinding
 import app.network.Result
-import base.BaseFragment
 import com.zendeno.coreapp.AppResources
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.EBookActivity
@@ -29,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * eBookType, titled with eBookTitle. A book opens EBookActivity "book".
  */
 @AndroidEntryPoint
-class MoreEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListener {
+class MoreEBooksFragment : HiltFragmentSecond(), BookListAdapter2.OnBookClickListener {
     lateinit var binding: MoreEBookBinding
     private val viewModel: EbookViewModel by viewModels()
     var params: EBookParams? = null

@@ -1,0 +1,141 @@
+package ebook.ui
+
+import analytics.AppConstants
+import analytics.JsonMapper
+import analytics.TinyDB
+import android.content.Intent
+import android.view.View
+import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.EBookActivity
+import com.zendeno.coreapp.data.remote.model.update.AppConfig
+import config.AppConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** E-books (issue 11): the store, one book's details with its author and reviews, and writing a review. */
+@RunWith(RobolectricTestRunner::class)
+class EBookScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: ApiServer
+    private val screens = mutableListOf<ActivityController<EBookActivity>>()
+
+    @Before fun signIn() {
+        server = ApiServer().start()
+        server.db.getAsJsonObject("sessions").addProperty("token-101", "101")
+        TinyDB(app).putString(AppConstants.AUTH_TOKEN, "token-101")
+        TinyDB(app).putString("candidate_id", "101")
+        AppConstants.pendingMessage = "token-101"
+        AppConfigHolder.setAppConfig(JsonMapper.fromJson(server.db["appConfig"].toString(), AppConfig::class.java))
+    }
+
+    @After fun stop() {
+        screens.forEach { it.destroy() }
+        server.stop()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (check()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun open(type: String, params: EBookParams? = null): EBookActivity {
+        val intent = Intent(app, EBookActivity::class.java).putExtra("type", type)
+        params?.let { intent.putExtra("ebook", it) }
+        return Robolectric.buildActivity(EBookActivity::class.java, intent).setup().also { screens.add(it) }.get()
+    }
+
+    private fun details(bookId: String): EBookDetailsFragment {
+        val screen = open("book", EBookParams(ebookID = bookId))
+        return screen.supportFragmentManager.findFragmentById(R.id.container) as EBookDetailsFragment
+    }
+
+    @Test fun theStoreShowsTheSectionsOfTheActiveBooks() {
+        val store = open("store").supportFragmentManager.findFragmentById(R.id.container) as EBookListFragment
+        waitFor { store.binding.ebookList.adapter!!.itemCount > 0 }
+        assertEquals(2, store.binding.ebookList.adapter!!.itemCount)
+        assertTrue(server.log.any { it.startsWith("candidate/ebook/getLayout -> 200") })
+    }
+
+    @Test fun aBookShowsItsDetailsAndTheAuthorNameOpensTheBio() {
+        val book = details("901")
+        waitFor { book.binding.bookTitle.text.isNotEmpty() }
+        assertEquals("Quantitative Aptitude Handbook", book.binding.bookTitle.text.toString())
+        assertEquals(3, book.binding.tabLayout.tabCount)
+        book.binding.tvUName.performClick()
+        ShadowLooper.idleMainLooper()
+        val bio = book.childFragmentManager.findFragmentByTag(HtmlDialogFragment.TAG) as HtmlDialogFragment
+        assertEquals("R. Sharma", bio.binding.commonToolbar.textViewHeaderText.text.toString())
+        assertTrue(bio.binding.textAuthorBio.text.contains("quantitative aptitude since 2010"))
+    }
+
+    @Test fun anUnknownBookShowsTheServersMessage() {
+        val book = details("999")
+        waitFor { book.binding.textViewMessage.visibility == View.VISIBLE }
+        assertEquals("Book not found", book.binding.textViewMessage.text.toString())
+    }
+
+    @Test fun aReviewIsStoredAndListedBackAndEditedOnTheSecondTime() {
+        val book = details("901")
+        waitFor { book.binding.bookTitle.text.isNotEmpty() }
+        book.binding.viewPager.currentItem = 2
+        waitFor { book.childFragmentManager.fragments.any { it is EBookReviewListFragment && it.isResumed } }
+        val reviews = book.childFragmentManager.fragments.first { it is EBookReviewListFragment } as EBookReviewListFragment
+        waitFor { server.log.any { it.startsWith("course/misc/getBookReviews -> 200") } && reviews.binding.progressBar.visibility == View.GONE }
+        assertEquals(0, reviews.binding.recyclerViewReview.adapter!!.itemCount)
+
+        fun write(stars: Int, text: String): EBookReviewDialog {
+            reviews.binding.buttonAddReview.performClick()
+            ShadowLooper.idleMainLooper()
+            val dialog = reviews.childFragmentManager.findFragmentByTag(EBookReviewDialog.TAG) as EBookReviewDialog
+            dialog.binding.ratingBar.count = stars
+            dialog.binding.inputQuery.setText(text)
+            dialog.binding.buttonSubmit.performClick()
+            return dialog
+        }
+        write(4, "Clear shortcuts")
+        waitFor { reviews.binding.recyclerViewReview.adapter!!.itemCount == 1 }
+        assertEquals("Review added", ShadowToast.getTextOfLatestToast())
+        assertEquals("4.0", reviews.binding.reviewPoint.text.toString())
+
+        // The second review of the same candidate edits the first, which fills the form.
+        val again = write(2, "Too short on theory")
+        waitFor { reviews.binding.reviewPoint.text.toString() == "2.0" }
+        assertEquals("Review updated", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, reviews.binding.recyclerViewReview.adapter!!.itemCount)
+        assertEquals(1, server.db.getAsJsonArray("reviews").count { it.asJsonObject["bookId"]?.asString == "901" })
+        assertTrue(again.isRemoving || again.dialog == null)
+    }
+
+    @Test fun aReviewNeedsStarsAndATextBeforeItIsSent() {
+        val reviews = EBookReviewListFragment.newInstance("901", "Quantitative Aptitude Handbook")
+        val screen = open("store")
+        screen.supportFragmentManager.beginTransaction().replace(R.id.container, reviews).commitNow()
+        reviews.binding.buttonAddReview.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = reviews.childFragmentManager.findFragmentByTag(EBookReviewDialog.TAG) as EBookReviewDialog
+        dialog.binding.inputQuery.setText("Good")
+        dialog.binding.buttonSubmit.performClick()
+        assertEquals(app.getString(R.string.review_rating_required), dialog.binding.inputLayout.error.toString())
+        dialog.binding.ratingBar.count = 5
+        dialog.binding.inputQuery.setText("  ")
+        dialog.binding.buttonSubmit.performClick()
+        assertEquals(app.getString(R.string.review_text_required), dialog.binding.inputLayout.error.toString())
+        ShadowLooper.idleMainLooper()
+        assertTrue(server.log.none { it.startsWith("course/misc/addEditBookReview") })
+    }
+}
