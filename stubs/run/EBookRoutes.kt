@@ -81,7 +81,8 @@ fun ApiServer.eBookRoutes() {
                 (c.str("catId") == null || it.text("catId") == c.str("catId")) && (sub == null || it.text("subcatid") == sub)
         }
         val offset = c.str("offset")?.toIntOrNull() ?: 0
-        ok(mapOf("notesData" to notes.drop(offset).take(c.str("limit")?.toIntOrNull() ?: notes.size), "notesCount" to notes.size.toString()))
+        ok(mapOf("notesData" to notes.drop(offset).take(c.str("limit")?.toIntOrNull() ?: notes.size)
+            .map { n -> n.copy().apply { addProperty("url", fileUrl(n.text("url"))) } }, "notesCount" to notes.size.toString()))
     }
 
     // Exam paper types with the number of active papers of each.

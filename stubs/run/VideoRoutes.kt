@@ -67,7 +67,7 @@ fun ApiServer.videoRoutes() {
                 (c.str("catId") in listOf(null, "0") || n.text("catId") == c.str("catId")) &&
                 (c.str("subCatId") in listOf(null, "0") || n.text("subcatid") == c.str("subCatId"))
         }
-        ok(mapOf("notesList" to c.page(notes), "notesCount" to notes.size.toString()))
+        ok(mapOf("notesList" to c.page(notes).map { n -> n.copy().apply { addProperty("url", fileUrl(n.text("url"))) } }, "notesCount" to notes.size.toString()))
     }
     // A course's live tab (getLiveclass) and the live-class list of all the candidate's courses.
     route("candidate/candidate/getLiveclass") { c ->

@@ -71,6 +71,14 @@ class EBookScreensTest {
         assertTrue(server.log.any { it.startsWith("candidate/ebook/getLayout -> 200") })
     }
 
+    @Test fun moreEBooksListsTheBooksOfOneSection() {
+        val more = open("book more", EBookParams(eBookType = "latest", eBookTitle = "Latest e-books"))
+            .supportFragmentManager.findFragmentById(R.id.container) as MoreEBooksFragment
+        waitFor { more.binding.recycleMoreEBook.adapter!!.itemCount > 0 }
+        assertEquals(2, more.binding.recycleMoreEBook.adapter!!.itemCount)
+        assertEquals("Latest e-books", more.binding.viewMoreToolbar.textViewHeaderText.text.toString())
+    }
+
     @Test fun aBookShowsItsDetailsAndTheAuthorNameOpensTheBio() {
         val book = details("901")
         waitFor { book.binding.bookTitle.text.isNotEmpty() }

@@ -1,0 +1,52 @@
+package app.pdf
+
+import analytics.GenericUtils
+import android.content.Intent
+import android.view.View
+import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.PdfActivity
+import com.zendeno.coreapp.data.remote.model.videos.VideoParams
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import standin.ApiServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** The PDF viewer (issue 11): a PDF the server serves is downloaded to the app's Downloads and handed to the viewer. */
+@RunWith(RobolectricTestRunner::class)
+class PdfViewerTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val server = ApiServer().start()
+    private var screen: ActivityController<PdfActivity>? = null
+
+    @After fun stop() {
+        screen?.destroy()
+        server.stop()
+    }
+
+    @Test fun aServedPdfIsDownloadedAndShown() {
+        val url = ApiServer.configuredBaseUrl() + "files/ibps-po-prelims-2024-3.pdf"
+        val params = PdfParams(name = "IBPS PO prelims 2024", fileUrl = url).apply { shouldShowToolbar = true }
+        val intent = Intent(app, PdfActivity::class.java).putExtra("pdfParams", params).putExtra("videoParams", VideoParams())
+        screen = Robolectric.buildActivity(PdfActivity::class.java, intent).setup()
+        val viewer = screen!!.get().supportFragmentManager.fragments.first { it is VideoPlayerFragment } as VideoPlayerFragment
+        val file = File(GenericUtils.getDownloadDirectory(app), GenericUtils.sha256Hex(url) + ".pdf")
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (file.length() > 0 && viewer.binding.pdfView.visibility == View.VISIBLE) break
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertEquals(View.VISIBLE, viewer.binding.pdfView.visibility)
+        val pdf = file.readText(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF-1.4") && pdf.contains("/Count 3") && pdf.contains("(Page 3 of 3)"))
+    }
+}
