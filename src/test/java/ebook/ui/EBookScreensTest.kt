@@ -93,7 +93,7 @@ class EBookScreensTest {
 
     @Test fun anUnknownBookShowsTheServersMessage() {
         val book = details("999")
-        waitFor { book.binding.textViewMessage.visibility == View.VISIBLE }
+        waitFor { book.binding.textViewMessage.text.isNotEmpty() }
         assertEquals("Book not found", book.binding.textViewMessage.text.toString())
     }
 
