@@ -42,7 +42,9 @@ fun ApiServer.courseRoutes() {
         val teacher = c.find("teachers", "id", c.str("teacherId")) ?: return@route reply(5004, "Unknown teacher", null)
         val courses = c.list("courses").map { it.asJsonObject }
             .filter { it.getAsJsonArray("teacherIds")?.any { id -> id.asString == teacher.text("id") } == true }
-        ok(mapOf("allCourseCount" to courses.size.toString(), "allCourseList" to c.page(courses).map { c.course(it) }))
+        val shown = c.page(courses).map { c.course(it) }
+        ok(mapOf("allCourseCount" to courses.size.toString(), "allCourseList" to shown,
+            "candidateCourseCount" to courses.size.toString(), "candidateCourseList" to shown))
     }
     route("transaction/transaction/enrollInFree") { c ->
         val user = c.user() ?: return@route reply(5005, "Please login again", null)

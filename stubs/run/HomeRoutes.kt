@@ -71,17 +71,27 @@ fun ApiServer.homeRoutes() {
         ok(mapOf("courseList" to courses, "count" to courses.size.toString()))
     }
     route("coursecategory/v1/getCoursesBySubCat") { c ->
-        val courses = c.courses()
-        ok(mapOf("courseList" to courses, "count" to courses.size.toString()))
+        // A home row's "view more" asks by the row's id: the row's courses, one page of limit/offset.
+        val row = c.find("layout", "id", c.str("subcatId"))
+        val courses = if (row == null) c.courses() else row.getAsJsonArray("courseIds")
+            .mapNotNull { c.find("courses", "courseId", it.asString) }.map { c.course(it) }
+            .drop(c.str("offset")?.toIntOrNull() ?: 0).take(c.str("limit")?.toIntOrNull() ?: Int.MAX_VALUE)
+        ok(mapOf("courseList" to courses, "count" to courses.size.toString(),
+            "candidateCourseList" to courses, "candidateCourseCount" to courses.size.toString()))
     }
     for (v in listOf("V2", "V3")) route("candidate/candidate/getVideoCourseList$v") { c ->
         val all = if (c.str("purchased") == "1") c.mine() else c.courses()
-        ok(mapOf("candidateCourseCount" to c.mine().size.toString(), "candidateCourseList" to c.mine(),
+        // A search (SearchFragment) reads the courses matching its text from the candidate's list.
+        val listed = if (c.str("searchString") != null) all else c.mine()
+        ok(mapOf("candidateCourseCount" to listed.size.toString(), "candidateCourseList" to listed,
             "allCourseCount" to all.size.toString(), "allCourseList" to all))
     }
     route("candidate/candidate/getVideoCourseDetails") { c ->
         val course = c.find("courses", "courseId", c.str("courseId")) ?: return@route reply(5004, "Unknown course", null)
-        ok(mapOf("candidateCourseDetails" to c.course(course)))
+        ok(mapOf("candidateCourseDetails" to c.course(course).apply {
+            add("teacherData", JsonArray().also { a ->
+                course.getAsJsonArray("teacherIds")?.forEach { id -> c.find("teachers", "id", id.asString)?.let { a.add(it) } } })
+        }))
     }
     // The candidate closed or tapped the popup banner: it is not sent to them again.
     route("candidate/candidate/addEditCandidatePopup") { c ->

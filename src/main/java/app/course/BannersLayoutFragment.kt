@@ -225,6 +225,9 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
 
     /** "View more" of a course row: the full list of the row comes with MoreCourseListFragment. */
     override fun onItemClick(layoutItem: LayoutItem) {
+        startActivity(Intent(requireContext(), com.zendeno.coreapp.activities.ViewMoreActivity::class.java)
+            .putExtra("type", "moreCourseList")
+            .putExtra("videoParams", com.zendeno.coreapp.data.remote.model.videos.VideoParams(courseTypeId = layoutItem.id ?: "", courseTypeName = layoutItem.title ?: "")))
     }
 
     override fun onSocialHelpSelected(item: SocialHelpItem) {

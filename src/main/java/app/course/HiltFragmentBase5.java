@@ -133,8 +133,8 @@ public abstract class HiltFragmentBase5 extends Fragment implements GeneratedCom
     if (!injected) {
       // Set before injecting, so a second onAttach or a throwing injector never injects again.
       injected = true;
-      ((TertiaryComponent) generatedComponent())
-          .injectTertiary((TeacherCourseListFragment) UnsafeCasts.unsafeCast(this));
+      ((TeacherCoursesFragmentComponent) generatedComponent())
+          .injectTeacherCoursesFragment((TeacherCoursesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

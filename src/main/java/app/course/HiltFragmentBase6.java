@@ -134,7 +134,7 @@ public abstract class HiltFragmentBase6 extends Fragment implements GeneratedCom
       // Set before injecting, so a second onAttach or a throwing injector never injects again.
       injected = true;
       ((ModuleComponent) generatedComponent())
-          .injectModule((TeacherInfoFragment) UnsafeCasts.unsafeCast(this));
+          .injectModule((TeacherDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import app.course.FragmentInjector;
 import app.course.FragmentInjector2;
 import app.course.FragmentInjector5;
-//q import app.course.FragmentInjector8;
+import app.course.FragmentInjector8;
 import course.VideoNotesFragmentInjector;
 import app.injection3.YoutubeVideosPlayListFragmentInjector;
 import assignment.CourseVideoFragmentInjector;
@@ -16,8 +16,12 @@ import app.injection3.LocalPlayerActivityInjector;
 import app.course.FragmentInjector10;
 import app.course.LiveClassFragmentComponent;
 import app.course.WidgetComponent;
-//q import app.course.ModuleComponent;
-//q import app.course.TeacherCoursesFragmentComponent;
+import app.course.ModuleComponent;
+import app.course.TeacherCoursesFragmentComponent;
+import app.course.CourseDetailFragment2Component;
+import app.course.DialogComponent;
+import app.injection.CourseDetailActivityInjector;
+import app.injection.CoursePackageActivityInjector;
 import app.currentaffairs.FragmentFiveInjector;
 import app.currentaffairs.FragmentOneInjector;
 import app.currentaffairs.FragmentThreeInjector;
@@ -71,7 +75,7 @@ import app.injection.RegisterActivityInjector;
 import app.injection.SearchActivityInjector;
 import app.injection.SettingsActivityInjector;
 import app.injection.SplashActivityInjector;
-//q import app.injection.TopperActivityInjector;
+import app.injection.TopperActivityInjector;
 import app.injection.UpdatePassActivityInjector;
 import app.injection.VideoListActivityInjector;
 import app.injection.VideoNotesActivityInjector;
@@ -168,14 +172,16 @@ public final class AppHiltComponents {
            FragmentInjector,
            FragmentInjector2,
            FragmentInjector5,
-//q            FragmentInjector8,
+           FragmentInjector8,
            FragmentInjector10,
            LiveClassFragmentComponent,
            DialogUtilsInjector,
            ScreenInjectorC,
            WidgetComponent,
-//q            ModuleComponent,
-//q            TeacherCoursesFragmentComponent,
+           ModuleComponent,
+           TeacherCoursesFragmentComponent,
+           CourseDetailFragment2Component,
+           DialogComponent,
            FragmentFiveInjector,
            FragmentOneInjector,
            FragmentThreeInjector,
@@ -295,7 +301,9 @@ public final class AppHiltComponents {
            SearchActivityInjector,
            SettingsActivityInjector,
            SplashActivityInjector,
-//q            TopperActivityInjector,
+           TopperActivityInjector,
+           CourseDetailActivityInjector,
+           CoursePackageActivityInjector,
            UpdatePassActivityInjector,
            VideoListActivityInjector,
            VideoNotesActivityInjector,

@@ -238,6 +238,7 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
                     if (!GenericUtils.isEmptyCollection(courseList)) {
                         searchResults.clear()
                         searchResults.addAll(courseList ?: arrayListOf())
+                        searchAdapter.notifyDataSetChanged()
                     } else {
                         binding.progressSearch.visibility = View.GONE
                         binding.layoutNoData.root.visibility = View.VISIBLE

@@ -1,0 +1,131 @@
+package app.course
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import analytics.AppConstants
+import analytics.JsonMapper
+import analytics.TinyDB
+import com.zendeno.coreapp.activities.CourseDetailActivity
+import com.zendeno.coreapp.activities.SearchActivity
+import com.zendeno.coreapp.activities.TopperActivity
+import com.zendeno.coreapp.activities.ViewMoreActivity
+import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
+import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
+import com.zendeno.coreapp.data.remote.model.update.AppConfig
+import com.zendeno.coreapp.data.remote.model.videos.VideoParams
+import config.AppConfigHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import standin.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** Courses (issue 6): course detail with its faculty and review tabs, a home row's "view more", search, a teacher's profile. */
+@RunWith(RobolectricTestRunner::class)
+class CourseScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: ApiServer
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @Before fun signIn() {
+        server = ApiServer().start()
+        server.db.getAsJsonObject("sessions").addProperty("token-101", "101")
+        TinyDB(app).putString(AppConstants.AUTH_TOKEN, "token-101")
+        TinyDB(app).putString("candidate_id", "101")
+        TinyDB(app).putString("selectedCourseId", "1")
+        AppConstants.pendingMessage = "token-101"
+        AppConfigHolder.setAppConfig(JsonMapper.fromJson(server.db["appConfig"].toString(), AppConfig::class.java))
+    }
+
+    @After fun stop() { screens.forEach { it.pause().stop().destroy() }; server.stop() }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent.setClass(app, type)).setup().also { screens.add(it) }.get()
+
+    /** The texts the screen shows once [check] holds on them (or after ten seconds). */
+    private fun texts(activity: Activity, check: (List<String>) -> Boolean = { true }): List<String> {
+        var shown = emptyList<String>()
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shown = collect(activity.window.decorView)
+            if (check(shown)) break
+            Thread.sleep(50)
+        }
+        return shown
+    }
+
+    private fun collect(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun tap(activity: Activity, text: String) {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view = find(activity.window.decorView)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    @Test fun aCourseShowsItsDetailWithTheFacultyAndReviewTabs() {
+        val detail = open(CourseDetailActivity::class.java,
+            Intent().putExtra("course", CourseParams(courseData = CourseItem(courseId = "11"))))
+        val about = "Quant, reasoning, English and GA for IBPS PO prelims and mains."
+        assertTrue(texts(detail) { about in it }.containsAll(listOf(about, "Faculty", "Reviews")))
+        tap(detail, "Faculty")
+        assertTrue("Ravi Sharma" in texts(detail) { "Ravi Sharma" in it })
+        tap(detail, "Reviews")
+        assertTrue("2 reviews" in texts(detail) { "2 reviews" in it })
+    }
+
+    @Test fun viewMoreOfAHomeRowListsTheRowsCourses() {
+        val more = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList")
+            .putExtra("videoParams", VideoParams(courseTypeId = "2", courseTypeName = "Free courses")))
+        val shown = texts(more) { "SBI Clerk crash course" in it }
+        assertTrue("SBI Clerk crash course" in shown)
+        assertFalse("IBPS PO complete course" in shown)
+    }
+
+    @Test fun searchStartsPastTwoLettersAndListsTheMatches() {
+        val search = open(SearchActivity::class.java, Intent().putExtra("type", "search"))
+        val field = search.window.decorView.findViewById<EditText>(com.zendeno.coreapp.R.id.edt_search)
+        field.setText("ib")
+        texts(search)
+        assertFalse(server.log.any { it.startsWith("candidate/candidate/getVideoCourseListV2") })
+        field.setText("ibps")
+        val shown = texts(search) { "IBPS PO complete course" in it }
+        assertTrue("IBPS PO complete course" in shown)
+        assertFalse("SBI Clerk crash course" in shown)
+    }
+
+    @Test fun aTeachersProfileShowsTheirDetailsAndCourses() {
+        val teachers = open(TopperActivity::class.java, Intent().putExtra("type", "teacher"))
+        val list = texts(teachers) { "Ravi Sharma" in it }
+        assertTrue(list.toString() + server.log, "Ravi Sharma" in list)
+        tap(teachers, "Ravi Sharma")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("course", started.getStringExtra("type"))
+
+        val profile = open(TopperActivity::class.java, started)
+        val shown = texts(profile) { "Ravi Sharma" in it }
+        assertTrue(shown.toString(), "Ravi Sharma" in shown)
+        tap(profile, "Courses")
+        assertTrue("IBPS PO complete course" in texts(profile) { "IBPS PO complete course" in it })
+    }
+}
