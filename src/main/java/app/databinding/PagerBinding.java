@@ -26,10 +26,10 @@ public class PagerBinding extends CoursePackageBinding {
   @Nullable
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
-    viewsWithIds.put(AppResources.ViewIds.appBarHeader, 1);
+    viewsWithIds.put(com.zendeno.coreapp.R.id.course_package_toolbar, 1);
     viewsWithIds.put(AppResources.ViewIds.viewPager, 2);
-    viewsWithIds.put(AppResources.ViewIds.pagerIndicator, 3);
-    viewsWithIds.put(AppResources.ViewIds.textView, 4);
+    viewsWithIds.put(com.zendeno.coreapp.R.id.page_indicator, 3);
+    viewsWithIds.put(com.zendeno.coreapp.R.id.pay_button, 4);
   }
 
   /**

@@ -27,10 +27,6 @@ import app.course.LiveClassFragmentComponent;
 import app.course.WidgetComponent;
 import app.course.ModuleComponent;
 import app.course.TeacherCoursesFragmentComponent;
-import app.course.CourseDetailFragment2Component;
-import app.course.DialogComponent;
-import app.injection.CourseDetailActivityInjector;
-import app.injection.CoursePackageActivityInjector;
 import app.currentaffairs.FragmentFiveInjector;
 import app.currentaffairs.FragmentOneInjector;
 import app.currentaffairs.FragmentThreeInjector;
@@ -189,8 +185,6 @@ public final class AppHiltComponents {
            WidgetComponent,
            ModuleComponent,
            TeacherCoursesFragmentComponent,
-           CourseDetailFragment2Component,
-           DialogComponent,
            FragmentFiveInjector,
            FragmentOneInjector,
            FragmentThreeInjector,
@@ -317,8 +311,6 @@ public final class AppHiltComponents {
            SettingsActivityInjector,
            SplashActivityInjector,
            TopperActivityInjector,
-           CourseDetailActivityInjector,
-           CoursePackageActivityInjector,
            UpdatePassActivityInjector,
            VideoListActivityInjector,
            VideoNotesActivityInjector,

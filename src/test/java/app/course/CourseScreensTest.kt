@@ -10,6 +10,8 @@ import analytics.AppConstants
 import analytics.JsonMapper
 import analytics.TinyDB
 import com.zendeno.coreapp.activities.CourseDetailActivity
+import com.zendeno.coreapp.activities.CoursePackageActivity
+import com.zendeno.coreapp.activities.PaperNotesActivity
 import com.zendeno.coreapp.activities.SearchActivity
 import com.zendeno.coreapp.activities.TopperActivity
 import com.zendeno.coreapp.activities.ViewMoreActivity
@@ -127,5 +129,25 @@ class CourseScreensTest {
         assertTrue(shown.toString(), "Ravi Sharma" in shown)
         tap(profile, "Courses")
         assertTrue("IBPS PO complete course" in texts(profile) { "IBPS PO complete course" in it })
+    }
+
+    @Test fun allCoursesListTheChosenCategoryOnly() {
+        val all = open(SearchActivity::class.java, Intent().putExtra("type", "allCourse").putExtra("course", CourseParams()))
+        val shown = texts(all) { "IBPS PO complete course" in it }
+        assertTrue(shown.toString(), "IBPS PO complete course" in shown)
+        assertFalse("SSC CGL foundation" in shown)
+    }
+
+    @Test fun aCoursesPlansShowItsPackages() {
+        val course = JsonMapper.fromJson(server.db.getAsJsonArray("courses")[0].toString(), CourseItem::class.java)
+        val plans = open(CoursePackageActivity::class.java, Intent().putExtra("course", CourseParams(courseData = course)))
+        val shown = texts(plans) { "Basic" in it }
+        assertTrue(shown.toString(), "Basic" in shown && shown.any { it.contains("1999") })
+    }
+
+    @Test fun bundlesListTheActiveCombos() {
+        val bundles = open(PaperNotesActivity::class.java, Intent().putExtra("type", "itemBundle"))
+        val shown = texts(bundles) { "Banking combo" in it }
+        assertTrue(shown.toString() + server.log, "Banking combo" in shown)
     }
 }
