@@ -150,4 +150,37 @@ class CourseScreensTest {
         val shown = texts(bundles) { "Banking combo" in it }
         assertTrue(shown.toString() + server.log, "Banking combo" in shown)
     }
+
+    @Test fun aFreeCourseEnrolsAndAPaidOneIsRefused() {
+        val host = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList").putExtra("videoParams", VideoParams(courseTypeId = "2")))
+        fun enrol(course: CourseItem) {
+            val dialog = DialogInjectable.show(host.supportFragmentManager, course)
+            texts(host)
+            val sent = server.log.size
+            dialog.binding.buttonSubmit.performClick()
+            texts(host) { server.log.drop(sent).any { it.startsWith("transaction/transaction/enrollInFree") } }
+        }
+        enrol(CourseItem(courseId = "11", courseName = "IBPS PO complete course"))
+        assertTrue(server.log.last { it.startsWith("transaction/transaction/enrollInFree") }.endsWith("IBPS PO complete course is not free"))
+        server.db.getAsJsonArray("purchases").remove(0)
+        enrol(CourseItem(courseId = "12", courseName = "SBI Clerk crash course"))
+        assertTrue(server.db.getAsJsonArray("purchases").any { it.asJsonObject["courseId"].asString == "12" && it.asJsonObject["candidateId"].asString == "101" })
+        assertTrue(host.isFinishing)
+    }
+
+    @Test fun aReviewNeedsARatingAndIsListedBackOnceSent() {
+        val host = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList").putExtra("videoParams", VideoParams(courseTypeId = "2")))
+        var saved = false
+        val dialog = CourseReviewDialog.show(host.supportFragmentManager, CourseItem(courseId = "11", courseName = "IBPS PO complete course")) { saved = true }
+        texts(host)
+        dialog.binding.queryInput.setText("Good mock tests")
+        dialog.binding.submitButton.performClick()
+        assertTrue(dialog.binding.queryLayout.error != null)
+        dialog.binding.ratingBar.count = 4
+        dialog.binding.submitButton.performClick()
+        texts(host) { saved }
+        assertTrue(saved)
+        assertEquals(1, server.log.count { it.startsWith("course/misc/addEditCourseReviews -> 200") })
+        assertTrue(server.db.getAsJsonArray("reviews").any { it.asJsonObject["reviewText"].asString == "Good mock tests" })
+    }
 }
