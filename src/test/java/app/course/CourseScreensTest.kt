@@ -33,6 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import allcourses.CourseValidityDialog
+import com.zendeno.coreapp.activities.CourseCartActivity
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
@@ -182,5 +185,23 @@ class CourseScreensTest {
         assertTrue(saved)
         assertEquals(1, server.log.count { it.startsWith("course/misc/addEditCourseReviews -> 200") })
         assertTrue(server.db.getAsJsonArray("reviews").any { it.asJsonObject["reviewText"].asString == "Good mock tests" })
+    }
+
+    @Test fun extendingValidityNeedsAChoiceThenGoesToTheCart() {
+        val host = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList").putExtra("videoParams", VideoParams(courseTypeId = "2")))
+        // A bought course's validity is its expiry date.
+        val bought = server.db.getAsJsonArray("courses")[0].asJsonObject.deepCopy().apply { addProperty("validity", "2030-01-01 00:00:00") }
+        val course = JsonMapper.fromJson(bought.toString(), CourseItem::class.java)
+        val dialog = CourseValidityDialog.newInstance(host.supportFragmentManager, course)
+        texts(host)
+        shadowOf(app).clearNextStartedActivities()
+        dialog.binding.courseValidityButton.performClick()
+        assertEquals(app.getString(com.zendeno.coreapp.R.string.select_validity_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        dialog.onValiditySelected(dialog.validityList[1], 1)
+        dialog.binding.courseValidityButton.performClick()
+        val cart = shadowOf(app).nextStartedActivity
+        assertEquals(CourseCartActivity::class.java.name, cart.component?.className)
+        assertEquals("extendCourseValidity", (cart.getSerializableExtra("course") as CourseParams).packageID)
     }
 }
