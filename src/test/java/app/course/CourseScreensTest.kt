@@ -152,6 +152,11 @@ class CourseScreensTest {
         val bundles = open(PaperNotesActivity::class.java, Intent().putExtra("type", "itemBundle"))
         val shown = texts(bundles) { "Banking combo" in it }
         assertTrue(shown.toString() + server.log, "Banking combo" in shown)
+        shadowOf(app).clearNextStartedActivities()
+        bundles.window.decorView.findViewById<View>(com.zendeno.coreapp.R.id.button_explore_bundle).performClick()
+        val details = open(com.zendeno.coreapp.activities.BundleDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
+        val about = texts(details) { "IBPS PO and banking awareness together." in it }
+        assertTrue(about.toString(), about.containsAll(listOf("Banking combo", "IBPS PO and banking awareness together.")))
     }
 
     @Test fun aFreeCourseEnrolsAndAPaidOneIsRefused() {
