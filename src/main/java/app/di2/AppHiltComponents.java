@@ -12,7 +12,7 @@ import i2.VideoNotesTabsFragmentInjector;
 import app.course.FragmentInjector;
 import app.course.FragmentInjector2;
 import app.course.FragmentInjector5;
-//q import app.course.FragmentInjector8;
+import app.course.FragmentInjector8;
 import course.VideoNotesFragmentInjector;
 import app.injection3.YoutubeVideosPlayListFragmentInjector;
 import assignment.CourseVideoFragmentInjector;
@@ -25,8 +25,8 @@ import app.injection3.LocalPlayerActivityInjector;
 import app.course.FragmentInjector10;
 import app.course.LiveClassFragmentComponent;
 import app.course.WidgetComponent;
-//q import app.course.ModuleComponent;
-//q import app.course.TeacherCoursesFragmentComponent;
+import app.course.ModuleComponent;
+import app.course.TeacherCoursesFragmentComponent;
 import app.currentaffairs.FragmentFiveInjector;
 import app.currentaffairs.FragmentOneInjector;
 import app.currentaffairs.FragmentThreeInjector;
@@ -80,7 +80,7 @@ import app.injection.RegisterActivityInjector;
 import app.injection.SearchActivityInjector;
 import app.injection.SettingsActivityInjector;
 import app.injection.SplashActivityInjector;
-//q import app.injection.TopperActivityInjector;
+import app.injection.TopperActivityInjector;
 import app.injection.UpdatePassActivityInjector;
 import app.injection.VideoListActivityInjector;
 import app.injection.VideoNotesActivityInjector;
@@ -177,14 +177,14 @@ public final class AppHiltComponents {
            FragmentInjector,
            FragmentInjector2,
            FragmentInjector5,
-//q            FragmentInjector8,
+           FragmentInjector8,
            FragmentInjector10,
            LiveClassFragmentComponent,
            DialogUtilsInjector,
            ScreenInjectorC,
            WidgetComponent,
-//q            ModuleComponent,
-//q            TeacherCoursesFragmentComponent,
+           ModuleComponent,
+           TeacherCoursesFragmentComponent,
            FragmentFiveInjector,
            FragmentOneInjector,
            FragmentThreeInjector,
@@ -316,7 +316,7 @@ public final class AppHiltComponents {
            SearchActivityInjector,
            SettingsActivityInjector,
            SplashActivityInjector,
-//q            TopperActivityInjector,
+           TopperActivityInjector,
            UpdatePassActivityInjector,
            VideoListActivityInjector,
            VideoNotesActivityInjector,

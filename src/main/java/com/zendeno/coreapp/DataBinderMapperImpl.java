@@ -556,6 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_UPADTECOURSEVALIDITY = 167;
 
   public static final int LAYOUT_YOUTUBEVIDEOSPLAYLIST = 168;
+  public static final int LAYOUT_COURSEDETAIL = 169;
 
   /**
    * Keys are R.layout resource ids and values are the LAYOUT_ numbers. The capacity of 167
@@ -738,6 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(com.zendeno.coreapp.R.layout.test_purchase_dialog, LAYOUT_TESTPURCHASEDIALOG);
     layoutIdsByKey.put(com.zendeno.coreapp.R.layout.upadte_course_validity, LAYOUT_UPADTECOURSEVALIDITY);
     layoutIdsByKey.put(com.zendeno.coreapp.R.layout.youtube_videos_play_list, LAYOUT_YOUTUBEVIDEOSPLAYLIST);
+    layoutIdsByKey.put(com.zendeno.coreapp.R.layout.course_detail, LAYOUT_COURSEDETAIL);
   }
 
   /**
@@ -1879,6 +1881,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for youtube_videos_play_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_COURSEDETAIL: {
+          if("layout/course_detail_0".equals(tag)) {
+            return new app.databinding.CourseDetailBinding7Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_detail is invalid. Received: " + tag);
+        }
       }
     // Reached only when an id outside 151 to 167 is passed in.
     return null;
@@ -2153,6 +2161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/test_purchase_dialog_0", com.zendeno.coreapp.R.layout.test_purchase_dialog);
       layoutIdsByTag.put("layout/upadte_course_validity_0", com.zendeno.coreapp.R.layout.upadte_course_validity);
       layoutIdsByTag.put("layout/youtube_videos_play_list_0", com.zendeno.coreapp.R.layout.youtube_videos_play_list);
+      layoutIdsByTag.put("layout/course_detail_0", com.zendeno.coreapp.R.layout.course_detail);
     }
   }
 }
