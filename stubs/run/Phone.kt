@@ -5,6 +5,7 @@
 //   tap <id name or visible text>   type <id name> <text>   back   wait <seconds>
 //   allow | deny   (answers the permission the app asked for, as its system dialog would)
 //   otp <id name> <mobile or email>   (types the last OTP the server sent there, as read off the SMS)
+//   open <link>   (a link tapped in another app: starts what the manifest's VIEW filters name)
 // After each it prints the foreground activity and the screen's texts and saves target/phone/NN.png.
 // Activities the app starts are started too, on a back stack; `back` finishes the top one.
 // Not run by the ordinary `mvn test` (the name matches no surefire pattern); run it with
@@ -21,7 +22,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,7 +79,8 @@ class Phone {
             "wait" -> settle(words.getOrElse(1) { "1" }.toDouble())
             "allow", "deny" -> answer(words[0] == "allow")
             "otp" -> type(words[1], server.db.getAsJsonObject("otps")?.get(words.getOrElse(2) { "" })?.asString ?: "")
-            else -> println("  ? unknown command (tap, type, back, wait, allow, deny, otp)")
+            "open" -> start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words.getOrElse(1) { "" })).addCategory(Intent.CATEGORY_BROWSABLE), -1)
+            else -> println("  ? unknown command (tap, type, back, wait, allow, deny, otp, open)")
         }
     }
 
@@ -195,7 +196,8 @@ class Phone {
         val activity = stack.lastOrNull()?.activity ?: return
         when {
             dialog != null && dialog.isShowing -> dialog.onBackPressed()
-            activity is ComponentActivity -> activity.onBackPressedDispatcher.onBackPressed()
+            // As the system's Back key: the activity's own onBackPressed, which hands on to the
+            // dispatcher unless the activity overrides it.
             else -> @Suppress("DEPRECATION") activity.onBackPressed()
         }
     }

@@ -123,10 +123,11 @@ fun ApiServer.videoRoutes() {
         ok(answer, "Answer uploaded")
     }
 
-    // Seminars of the candidate's course category, and one seminar's slots.
+    // Seminars of the candidate's course category (or the one seminarId names), and one seminar's slots.
     route("candidate/candidate/getSeminars") { c ->
         val category = c.str("courseCategory") ?: c.user()?.text("selectedCourseId")
-        val seminars = c.list("seminars").map { it.asJsonObject }.filter { category == null || it.text("courseCategory") == category }
+        val seminarId = c.str("seminarId")
+        val seminars = c.list("seminars").map { it.asJsonObject }.filter { if (seminarId != null) it.text("seminarId") == seminarId else category == null || it.text("courseCategory") == category }
             .map { s -> s.copy().apply { addProperty("slotCount", c.list("seminarSlots").count { it.asJsonObject.text("seminarId") == s.text("seminarId") }) } }
         ok(mapOf("seminarList" to c.page(seminars), "seminarCount" to seminars.size))
     }

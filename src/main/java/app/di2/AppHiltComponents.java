@@ -49,6 +49,9 @@ import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
 import sydatix.PurchasedCourseListFragmentInjector;
 import app.injection.EBookActivityInjector;
+import app.injection.DeepLinkActivityInjector;
+import app.injection.ZoomClassesActivityInjector;
+import app.injection.CourseDetailActivityInjector;
 import app.injection.GenerateOtpActivityInjector;
 import app.injection.CourseSelectionActivityInjector;
 import app.injection.HomeActivityInjector;
@@ -272,6 +275,9 @@ public final class AppHiltComponents {
    @ActivityScoped
    public abstract static class ActivityC implements
            EBookActivityInjector,
+           DeepLinkActivityInjector,
+           ZoomClassesActivityInjector,
+           CourseDetailActivityInjector,
            GenerateOtpActivityInjector,
            CourseSelectionActivityInjector,
            HomeActivityInjector,

@@ -52,8 +52,8 @@ class EBookActivity : EBookActivityBase() {
             if (intent.getStringExtra("type")
                     ?.let { it.equals("book more", ignoreCase = true) } == true
             ) {
-                // Only the "book more" path stores params in the field, so for every other type
-                // onBackPressed sees null and never takes the deep-link route.
+                // The "book more" and "book" paths store params in the field, so onBackPressed can
+                // take the deep-link route; for every other type it sees null.
                 params = intent.getSerializableExtra("ebook") as EBookParams
                 // commitNow attaches the fragment synchronously, so it is in place before onCreate
                 // returns.
@@ -64,6 +64,7 @@ class EBookActivity : EBookActivityBase() {
                     ?.let { it.equals("book", ignoreCase = true) } == true
             ) {
                 val ebookParams = intent.getSerializableExtra("ebook") as EBookParams
+                params = ebookParams
                 supportFragmentManager.beginTransaction().replace(
                     R.id.container,
                     EBookDetailsFragment.newInstance(ebookParams)

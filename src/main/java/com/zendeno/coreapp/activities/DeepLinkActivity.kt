@@ -1,0 +1,97 @@
+package com.zendeno.coreapp.activities
+
+import analytics.ThemeHelper
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.databinding.StatusMessageBinding
+import app.network.Result
+import com.zendeno.coreapp.R
+import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
+import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
+import com.zendeno.coreapp.data.remote.model.test.TestParams
+import com.zendeno.coreapp.data.remote.model.test.TestSeriesFilter
+import com.zendeno.coreapp.data.remote.model.test.TestSeriesRequest
+import com.zendeno.coreapp.data.remote.model.zoomClasses.ZoomClassRequest
+import com.zendeno.coreapp.viewmodel.TestSeriesViewModel
+import com.zendeno.coreapp.viewmodel.ZoomViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import ebook.ui.EBookParams
+
+/**
+ * Opens what a shared link names (links from GenericUtils.shareItem: ".../<type>/<id>", type
+ * "course", "ts", "ebook" or "seminar") on its own screen, marked isFromDeepLink so that Back there
+ * goes to SplashActivity. A test series or seminar is fetched first, as its screen shows the whole
+ * item; the course and e-book screens fetch their own details by id. A signed-out user, or a link
+ * naming nothing the app opens, goes to SplashActivity.
+ */
+@AndroidEntryPoint
+class DeepLinkActivity : DeepLinkActivityBase() {
+
+    private lateinit var binding: StatusMessageBinding
+    private val testSeriesViewModel: TestSeriesViewModel by viewModels()
+    private val zoomViewModel: ZoomViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_deep_link)
+        ThemeHelper.applyStatusBar(this)
+        binding.messageView.text = getString(R.string.deep_link_loading)
+        val link = linkOf(intent.data)
+        if (link == null || !zoomViewModel.tinyDb.getBoolean("is_logged_in")) {
+            open(Intent(this, SplashActivity::class.java))
+            return
+        }
+        val (type, id) = link
+        when (type) {
+            "course" -> open(Intent(this, CourseDetailActivity::class.java).putExtra("course",
+                CourseParams(courseData = CourseItem(courseId = id), isFromDeepLink = true)))
+            "ebook" -> open(Intent(this, EBookActivity::class.java).putExtra("type", "book")
+                .putExtra("ebook", EBookParams(ebookID = id, isFromDeepLink = true)))
+            "ts" -> {
+                testSeriesViewModel.getTestSeriesLiveData().observe(this) { result ->
+                    if (result is Result.Success) {
+                        val item = result.data.data?.testSeries?.firstOrNull { it.testSeriesId == id }
+                        open(if (item == null) Intent(this, SplashActivity::class.java)
+                        else Intent(this, TestListActivity::class.java).putExtra("type", "test series")
+                            .putExtra("test", TestParams(testSeriesItem = item, isFromDeepLink = true)))
+                    } else if (result is Result.Failure) {
+                        open(Intent(this, SplashActivity::class.java))
+                    }
+                }
+                testSeriesViewModel.getTestSeries(TestSeriesRequest(filter = TestSeriesFilter(testsettingsid = id)), true)
+            }
+            "seminar" -> {
+                zoomViewModel.getCategoryResult().observe(this) { result ->
+                    if (result is Result.Success) {
+                        val seminar = result.data.data?.seminarList?.firstOrNull { it?.seminarId?.toString() == id }
+                        open(if (seminar == null) Intent(this, SplashActivity::class.java)
+                        else Intent(this, ZoomClassesActivity::class.java).putExtra("type", "zoomSlot")
+                            .putExtra("course", CourseParams(seminarCategory = seminar,
+                                slotCount = seminar.slotCount ?: 0, isFromDeepLink = true)))
+                    } else if (result is Result.Failure) {
+                        open(Intent(this, SplashActivity::class.java))
+                    }
+                }
+                zoomViewModel.getZoomCategorySlot(ZoomClassRequest(seminarId = id.toIntOrNull()))
+            }
+            else -> open(Intent(this, SplashActivity::class.java))
+        }
+    }
+
+    private fun open(target: Intent) {
+        startActivity(target)
+        finish()
+    }
+
+    companion object {
+        /** The type and id a shared link ends with, or null when it ends with no such pair. */
+        fun linkOf(uri: Uri?): Pair<String, String>? {
+            val segments = uri?.pathSegments ?: return null
+            if (segments.size < 2 || segments.last().isBlank()) return null
+            return segments[segments.size - 2].lowercase() to segments.last()
+        }
+    }
+}
