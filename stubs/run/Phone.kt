@@ -195,7 +195,8 @@ class Phone {
         val dialog = ShadowDialog.getLatestDialog()
         val activity = stack.lastOrNull()?.activity ?: return
         when {
-            dialog != null && dialog.isShowing -> dialog.onBackPressed()
+            // Only a dialog over the foreground activity takes Back, not one left on a screen below.
+            dialog != null && dialog.isShowing && dialog.window?.peekDecorView() in windows() -> dialog.onBackPressed()
             // As the system's Back key: the activity's own onBackPressed, which hands on to the
             // dispatcher unless the activity overrides it.
             else -> @Suppress("DEPRECATION") activity.onBackPressed()
