@@ -26,6 +26,7 @@ fun ApiServer.videoRoutes() {
     }
     /** A seed video as the app's VideoItem, with the course's name and the candidate's purchase. */
     fun Call.video(seed: JsonObject): JsonObject = seed.copy().apply {
+        listOf("url", "videoQuality").forEach { k -> text(k)?.let { addProperty(k, it.replace("{server}", baseUrl)) } }
         addProperty("courseName", find("courses", "courseId", text("courseId"))?.text("courseName"))
         addProperty("purchased", if (purchased(text("courseId"))) "1" else "0")
         val mine = list("reviews").map { it.asJsonObject }
@@ -67,7 +68,7 @@ fun ApiServer.videoRoutes() {
                 (c.str("catId") in listOf(null, "0") || n.text("catId") == c.str("catId")) &&
                 (c.str("subCatId") in listOf(null, "0") || n.text("subcatid") == c.str("subCatId"))
         }
-        ok(mapOf("notesList" to c.page(notes), "notesCount" to notes.size.toString()))
+        ok(mapOf("notesList" to c.page(notes).map { n -> n.copy().apply { addProperty("url", fileUrl(n.text("url"))) } }, "notesCount" to notes.size.toString()))
     }
     // A course's live tab (getLiveclass) and the live-class list of all the candidate's courses.
     route("candidate/candidate/getLiveclass") { c ->
@@ -108,16 +109,16 @@ fun ApiServer.videoRoutes() {
         val user = c.user() ?: return@route reply(5005, "Please login again", null)
         val assignment = c.find("videoAssignments", "assignmentId", c.str("assignmentId"))
             ?: return@route reply(5004, "Assignment not found", null)
-        val file = c.str("file") ?: c.str("answer") ?: c.str("assignment")
+        val file = c.str("assignDocs") ?: c.str("file") ?: c.str("answer") ?: c.str("assignment")
             ?: return@route reply(5015, "Choose the answer file to upload", null)
         if (!file.lowercase().endsWith(".pdf")) return@route reply(5015, "Upload your answer as a PDF", null)
         val answer = JsonObject().apply {
             addProperty("answerId", (c.list("assignmentAnswers").size() + 1).toString())
             addProperty("assignmentId", assignment.text("assignmentId"))
             addProperty("candidateId", user.text("candidateId"))
-            addProperty("answerUrl", "uploads/answers/$file")
+            addProperty("url", "${baseUrl}uploads/answers/$file")
             addProperty("status", "submitted")
-            addProperty("submittedAt", LocalDateTime.now().format(stamp))
+            addProperty("createDateTime", LocalDateTime.now().format(stamp))
         }
         c.list("assignmentAnswers").add(answer)
         ok(answer, "Answer uploaded")
@@ -157,6 +158,18 @@ fun ApiServer.videoRoutes() {
     }
 
     // A course's timetable: its classes between startDate and endDate, grouped by day.
+    // What youtubedl's stand-in (stubs/lib) asks for a YouTube url: the formats the data holds for
+    // its video id, each with its size and the address of its file under media/.
+    route("youtube/getInfo") { c ->
+        val id = c.str("url")?.substringAfter("v=", "")?.substringBefore('&')
+        val formats = db.getAsJsonObject("youtube")?.getAsJsonArray(id ?: "")
+            ?: return@route reply(5004, "Video unavailable", null)
+        ok(mapOf("formats" to formats.map { it.asJsonObject.copy().apply {
+            val file = remove("file").asString
+            addProperty("fileSize", db.getAsJsonObject("media")?.get(file)?.asString?.toByteArray()?.size ?: 0)
+            addProperty("url", baseUrl + "media/" + file)
+        } }))
+    }
     route("course/course/getTimetable") { c ->
         val courseId = c.str("courseId") ?: return@route reply(5004, "Course not found", null)
         val from = c.str("startDate")?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() } ?: LocalDate.MIN

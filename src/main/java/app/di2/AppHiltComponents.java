@@ -1,5 +1,14 @@
 package app.di2;
 
+import app.injection.CoursePackageActivityInjector;
+import app.injection.CourseDetailActivityInjector;
+import app.injection.ZoomClassesActivityInjector;
+import app.di.fragment.NavigatorInjector;
+import app.course.CourseDetailFragment2Component;
+import app.course.DialogComponent;
+import app.injection3.PlayerSelectionDialogInjector;
+import app.currentaffairs.FragmentSixInjector;
+import i2.VideoNotesTabsFragmentInjector;
 import app.course.FragmentInjector;
 import app.course.FragmentInjector2;
 import app.course.FragmentInjector5;
@@ -50,8 +59,6 @@ import app.di2.ApplicationComponentContract;
 import sydatix.PurchasedCourseListFragmentInjector;
 import app.injection.EBookActivityInjector;
 import app.injection.DeepLinkActivityInjector;
-import app.injection.ZoomClassesActivityInjector;
-import app.injection.CourseDetailActivityInjector;
 import app.injection.GenerateOtpActivityInjector;
 import app.injection.CourseSelectionActivityInjector;
 import app.injection.HomeActivityInjector;
@@ -206,6 +213,18 @@ public final class AppHiltComponents {
            CourseVideoFragmentInjector,
            YoutubeVideosPlayListFragmentInjector,
            VideoNotesFragmentInjector,
+           VideoNotesTabsFragmentInjector,
+           FragmentSixInjector,
+           PlayerSelectionDialogInjector,
+           DialogComponent,
+           CourseDetailFragment2Component,
+           NavigatorInjector,
+           ebook.ui.FragmentInjector,
+           ebook.ui.AltFragmentInjector,
+           ebook.ui.SecondFragmentInjector,
+           ebook.ui.ThirdFragmentInjector,
+           ebook.ui.DialogInjector,
+           ebook.ui.HiltDialogInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -276,8 +295,6 @@ public final class AppHiltComponents {
    public abstract static class ActivityC implements
            EBookActivityInjector,
            DeepLinkActivityInjector,
-           ZoomClassesActivityInjector,
-           CourseDetailActivityInjector,
            GenerateOtpActivityInjector,
            CourseSelectionActivityInjector,
            HomeActivityInjector,
@@ -312,6 +329,9 @@ public final class AppHiltComponents {
            YoutubeVideoActivityInjector,
            LocalPlayerActivityInjector,
            AssignmentActivityInjector,
+           ZoomClassesActivityInjector,
+           CourseDetailActivityInjector,
+           CoursePackageActivityInjector,
            ActivityComponent,
            DefaultViewModelFactories.ActivityEntryPoint,
            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
