@@ -108,6 +108,8 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             Class<?>[] params = method.getParameterTypes();
             if (params.length == 1 && params[0] == target.getClass() && method.getReturnType() == void.class) {
                 try {
+                    // The generated component classes are private nested classes.
+                    method.setAccessible(true);
                     method.invoke(component, target);
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
