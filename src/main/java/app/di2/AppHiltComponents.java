@@ -58,6 +58,7 @@ import app.di.fragment.ReportDialogInjector;
 import app.di2.ApplicationComponentContract;
 import sydatix.PurchasedCourseListFragmentInjector;
 import app.injection.EBookActivityInjector;
+import app.injection.DeepLinkActivityInjector;
 import app.injection.GenerateOtpActivityInjector;
 import app.injection.CourseSelectionActivityInjector;
 import app.injection.HomeActivityInjector;
@@ -293,6 +294,7 @@ public final class AppHiltComponents {
    @ActivityScoped
    public abstract static class ActivityC implements
            EBookActivityInjector,
+           DeepLinkActivityInjector,
            GenerateOtpActivityInjector,
            CourseSelectionActivityInjector,
            HomeActivityInjector,
