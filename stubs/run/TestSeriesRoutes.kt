@@ -145,11 +145,13 @@ fun ApiServer.testSeriesRoutes() {
             val answers = responses?.getAsJsonArray(id)?.map { it.asJsonObject }?.associateBy { it.text("questionId") } ?: emptyMap()
             var attemptedCount = 0; var right = 0; var score = 0.0; var max = 0
             for (q in questions) {
-                val marks = q.text("questionMarks")?.toIntOrNull() ?: 1
-                max += marks
+                // questionMarks holds {"positiveMarks","negativeMarks"}; a wrong answer loses the negative marks.
+                val marks = ApiServer.gson.fromJson(q.text("questionMarks"), JsonObject::class.java)
+                max += marks.text("positiveMarks")?.toIntOrNull() ?: 0
                 val answer = answers[q.text("questionId")]?.get("answerMarked")
                 if (attempted(answer)) attemptedCount++
-                if (correct(q, answer)) { right++; score += marks }
+                if (correct(q, answer)) { right++; score += marks.text("positiveMarks")?.toDoubleOrNull() ?: 0.0 }
+                else if (attempted(answer)) score -= marks.text("negativeMarks")?.toDoubleOrNull() ?: 0.0
             }
             JsonObject().apply {
                 addProperty("moduleId", id.toInt()); addProperty("moduleName", m.text("moduleName"))

@@ -65,6 +65,7 @@ object GenericUtils {
     fun createFragmentForSection(itemId: Int, sections: List<com.zendeno.coreapp.data.remote.model.update.AppSections>?): androidx.fragment.app.Fragment {
         val fragment = when (sections?.getOrNull(itemId)?.layout?.lowercase(Locale.ENGLISH)) {
             "home" -> app.course.BannersLayoutFragment()
+            "testseries" -> com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment.newInstance("0", "", "home")
             else -> androidx.fragment.app.Fragment()
         }
         fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }

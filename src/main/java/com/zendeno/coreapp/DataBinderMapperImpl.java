@@ -555,6 +555,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final int LAYOUT_UPADTECOURSEVALIDITY = 167;
 
+  public static final int LAYOUT_TESTUNIT = 168;
+
   /**
    * Keys are R.layout resource ids and values are the LAYOUT_ numbers. The capacity of 167
    * pre-sizes the arrays for all 167 puts, so filling the table does not grow them. This count,
@@ -735,6 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(com.zendeno.coreapp.R.layout.submit_test_dialog, LAYOUT_SUBMITTESTDIALOG);
     layoutIdsByKey.put(com.zendeno.coreapp.R.layout.test_purchase_dialog, LAYOUT_TESTPURCHASEDIALOG);
     layoutIdsByKey.put(com.zendeno.coreapp.R.layout.upadte_course_validity, LAYOUT_UPADTECOURSEVALIDITY);
+    layoutIdsByKey.put(com.zendeno.coreapp.R.layout.test_unit, LAYOUT_TESTUNIT);
   }
 
   /**
@@ -1870,6 +1873,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for upadte_course_validity is invalid. Received: " + tag);
         }
+        case  LAYOUT_TESTUNIT: {
+          if("layout/test_unit_0".equals(tag)) {
+            return new app.databinding.TestUnitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_unit is invalid. Received: " + tag);
+        }
       }
     // Reached only when an id outside 151 to 167 is passed in.
     return null;
@@ -2143,6 +2152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/submit_test_dialog_0", com.zendeno.coreapp.R.layout.submit_test_dialog);
       layoutIdsByTag.put("layout/test_purchase_dialog_0", com.zendeno.coreapp.R.layout.test_purchase_dialog);
       layoutIdsByTag.put("layout/upadte_course_validity_0", com.zendeno.coreapp.R.layout.upadte_course_validity);
+      layoutIdsByTag.put("layout/test_unit_0", com.zendeno.coreapp.R.layout.test_unit);
     }
   }
 }

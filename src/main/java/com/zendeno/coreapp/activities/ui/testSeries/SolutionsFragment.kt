@@ -40,7 +40,7 @@ import analytics.ThemeHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SolutionsFragment : Fragment(), SolutionQuestionAdapter.ViewNext {
+class SolutionsFragment : Hilt_SolutionsFragment(), SolutionQuestionAdapter.ViewNext {
 
     val mViewModel: TestSeriesViewModel by viewModels()
     lateinit var binding: ActivitySolutionsBinding

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * opening a viewer and logging the attempt.
  */
 @AndroidEntryPoint
-class TestAssignmentFragment : Fragment(),
+class TestAssignmentFragment : Hilt_TestAssignmentFragment(),
   TestVideoAssignmentAdapter.ShowTestAssignment, TestVideoAssignmentAdapter.YourTestAnswer,
   TestVideoAssignmentAdapter.CheckTestAnswer,
   TestVideoAssignmentAdapter.CheckModelPaper, TestVideoAssignmentAdapter.SolutionVideo {

@@ -45,7 +45,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * Fragment for displaying and managing a list of test series items.
  */
 @AndroidEntryPoint
-class TestListFragment : Fragment(), TestListAdapter.StartTest {
+class TestListFragment : Hilt_TestListFragment(), TestListAdapter.StartTest {
 
     lateinit var binding: TestListBinding
     val mViewModel: TestSeriesViewModel by viewModels()

@@ -43,7 +43,7 @@ import kotlin.jvm.JvmStatic
  * Implements NextItem so the adapter can report when the user moves past a question.
  */
 @AndroidEntryPoint
-class TestReAttemptFragment : Fragment(), ReAttemptQuestionAdapter.NextItem {
+class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAdapter.NextItem {
     /**
      * Set directly by newInstance, not read from the arguments bundle, which newInstance leaves
      * empty.

@@ -213,7 +213,7 @@ class TestSubmitDialog(data: TestParams?, moduleLanguageQuestionsMapData: HashMa
                             question.selectedOptions.isNotEmpty()
                         }
                         "101", "103" -> {
-                            "${question.userAnswer}".isNotEmpty()
+                            question.userAnswer != null && "${question.userAnswer}".isNotEmpty()
                         }
                         else -> false
                     }

@@ -1,0 +1,119 @@
+package com.zendeno.coreapp.activities.ui.testSeries
+
+import analytics.AppConstants
+import analytics.GenericUtils
+import analytics.JsonMapper
+import analytics.TinyDB
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import config.AppConfigHolder
+import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.TestListActivity
+import com.zendeno.coreapp.data.remote.model.test.TestParams
+import com.zendeno.coreapp.data.remote.model.test.TestSeriesItem
+import com.zendeno.coreapp.data.remote.model.update.AppConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** Test series (issue 10): the Tests tab, a series' tests, and a free test from its start to the submit. */
+@RunWith(RobolectricTestRunner::class)
+class TestSeriesScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: ApiServer
+    private val screens = mutableListOf<ActivityController<TestListActivity>>()
+
+    @Before fun signIn() {
+        server = ApiServer().start()
+        server.db.getAsJsonObject("sessions").addProperty("token-101", "101")
+        TinyDB(app).putString(AppConstants.AUTH_TOKEN, "token-101")
+        TinyDB(app).putString("candidate_id", "101")
+        AppConstants.pendingMessage = "token-101"
+        AppConfigHolder.setAppConfig(JsonMapper.fromJson(server.db["appConfig"].toString(), AppConfig::class.java))
+    }
+
+    @After fun stop() { screens.forEach { it.destroy() }; server.stop() }
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (check()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(TestListActivity::class.java, intent).setup().also { screens.add(it) }.get()
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+    private fun view(root: View, id: Int) = views(root).firstOrNull { it.id == id }
+
+    @Test fun theTestsTabListsTheSeriesAndATapOpensTheSeriesTests() {
+        val host = open(Intent(app, TestListActivity::class.java))
+        val tab = GenericUtils.createFragmentForSection(2, AppConfigHolder.config?.appSections) as TestSeriesFragment
+        host.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, tab).commitNow()
+        waitFor { "REET Level 1 Full Tests" in texts(tab.binding.root) }
+        assertTrue(texts(tab.binding.root).containsAll(listOf("Mock Test", "Rajasthan Patwari Mock Tests", "REET Level 1 Full Tests")))
+
+        view(tab.binding.root, R.id.constraint_main)!!.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("test series", started.getStringExtra("type"))
+        assertEquals("501", (started.getSerializableExtra("test") as TestParams).testSeriesItem?.testSeriesId)
+    }
+
+    @Test fun aFreeTestGoesFromTheListThroughTheInstructionsToTheExamAndIsScoredOnSubmit() {
+        val series = open(Intent(app, TestListActivity::class.java).putExtra("type", "test series").putExtra("test", TestParams().apply {
+            testSeriesItem = TestSeriesItem(testSeriesId = "501", title = "Rajasthan Patwari Mock Tests", purchased = "1")
+        }))
+        waitFor { view(series.window.decorView, R.id.ivStart) != null }
+        assertTrue("Mock Test 1" in texts(series.window.decorView))
+        view(series.window.decorView, R.id.ivStart)!!.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals("test instruction", next.getStringExtra("type"))
+        assertEquals("801", (next.getSerializableExtra("test") as TestParams).moduleId)
+
+        // The instructions: starting needs the agreement ticked.
+        val exam = open(next)
+        view(exam.window.decorView, R.id.article_button)!!.performClick()
+        waitFor { exam.supportFragmentManager.fragments.any { it is TestInstructionsDialog } }
+        val dialog = exam.supportFragmentManager.fragments.filterIsInstance<TestInstructionsDialog>().single().requireView()
+        view(dialog, R.id.secondary_button)!!.performClick()
+        assertEquals(app.getString(R.string.accept_instructions_message), ShadowToast.getTextOfLatestToast())
+        view(dialog, R.id.instruction_check_box)!!.performClick()
+        view(dialog, R.id.secondary_button)!!.performClick()
+        waitFor { exam.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ExamSwipeableFragment }
+        val questions = (exam.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ExamSwipeableFragment).requireView()
+        waitFor { view(questions, R.id.tvOption) != null }
+
+        // Pick the first option (right) of the first question, then submit.
+        view(questions, R.id.tvOption)!!.performClick()
+        view(questions, R.id.submit_test_button)!!.performClick()
+        waitFor { exam.supportFragmentManager.fragments.any { it is TestSubmitDialog } }
+        val submit = exam.supportFragmentManager.fragments.filterIsInstance<TestSubmitDialog>().single()
+        assertEquals("3", submit.binding.textTotalQuestion.text.toString())
+        assertEquals("1", submit.binding.textAttempted.text.toString())
+        submit.binding.buttonSubmit.performClick()
+        waitFor { server.log.any { it.startsWith("test/test/saveTestObject -> 200") } }
+        val attempt = server.db.getAsJsonArray("testAttempts").map { it.asJsonObject }.single { it["testId"].asString == "7001" }
+        assertEquals("6", attempt["isCompleted"].asString)
+        assertEquals("1.0", attempt["score"].asString)
+    }
+}
