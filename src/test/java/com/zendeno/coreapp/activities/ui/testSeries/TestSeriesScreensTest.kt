@@ -116,4 +116,48 @@ class TestSeriesScreensTest {
         assertEquals("6", attempt["isCompleted"].asString)
         assertEquals("1.0", attempt["score"].asString)
     }
+
+    @Test fun aSeriesNotBoughtLocksItsPaidTestsAndBuyingItGoesToTheCart() {
+        val series = open(Intent(app, TestListActivity::class.java).putExtra("type", "test series").putExtra("test", TestParams().apply {
+            testSeriesItem = TestSeriesItem(testSeriesId = "502", title = "REET Level 1 Full Tests", price = "299", purchased = "0")
+        }))
+        waitFor { view(series.window.decorView, R.id.ivStart) != null }
+        view(series.window.decorView, R.id.ivStart)!!.performClick()
+        assertEquals(app.getString(R.string.purchase_test_message), ShadowToast.getTextOfLatestToast())
+
+        view(series.window.decorView, R.id.buttonBuyNow)!!.performClick()
+        waitFor { series.supportFragmentManager.fragments.any { it is TestPurchaseDialog } }
+        series.supportFragmentManager.fragments.filterIsInstance<TestPurchaseDialog>().single().binding.buttonBuyNow.performClick()
+        val cart = shadowOf(app).nextStartedActivity
+        assertEquals(com.zendeno.coreapp.activities.CourseCartActivity::class.java.name, cart.component?.className)
+    }
+
+    @Test fun quizzesListOnlyTheQuizSeries() {
+        val controller = Robolectric.buildActivity(com.zendeno.coreapp.activities.EBookActivity::class.java,
+            Intent(app, com.zendeno.coreapp.activities.EBookActivity::class.java).putExtra("type", "quizzes")).setup()
+        val screen = controller.get()
+        val quizzes = screen.supportFragmentManager.findFragmentById(R.id.container) as TestSeriesFragment
+        waitFor { "Daily GK Quiz" in texts(quizzes.binding.root) }
+        assertTrue("Daily GK Quiz" in texts(quizzes.binding.root))
+        assertTrue("Rajasthan Patwari Mock Tests" !in texts(quizzes.binding.root))
+        controller.destroy()
+    }
+
+    @Test fun aSubmittedTestOffersItsResultAndAPracticeReAttempt() {
+        server.db.getAsJsonArray("testAttempts").add(com.google.gson.JsonObject().apply {
+            addProperty("testAttemptId", "1"); addProperty("testId", "7001"); addProperty("candidateId", "101")
+            addProperty("authToken", "test-done"); addProperty("isCompleted", "6"); addProperty("score", "1.0")
+        })
+        val series = open(Intent(app, TestListActivity::class.java).putExtra("type", "test series").putExtra("test", TestParams().apply {
+            testSeriesItem = TestSeriesItem(testSeriesId = "501", title = "Rajasthan Patwari Mock Tests", purchased = "1")
+        }))
+        waitFor { view(series.window.decorView, R.id.ivTestReattempt)?.isShown == true }
+        assertTrue(app.getString(R.string.label_test_completed) in texts(series.window.decorView))
+        view(series.window.decorView, R.id.ivTestReattempt)!!.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val practice = shadowOf(app).nextStartedActivity
+        assertEquals(com.zendeno.coreapp.activities.TestResultActivity::class.java.name, practice.component?.className)
+        assertEquals("test re attempt", practice.getStringExtra("type"))
+        assertTrue(server.log.any { it.startsWith("test/test/testLogin -> 5001") })
+    }
 }
