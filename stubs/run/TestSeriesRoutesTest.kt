@@ -42,7 +42,7 @@ class TestSeriesRoutesTest {
         val token = post<CandidateLoginData>("candidate/candidate/candidateLogin",
             mapOf("mobile" to "9876543210", "password" to "secret1", "loginVia" to 1)).data!!.authToken!!
         val series = post<TestSeriesResponse>("candidate/candidate/getCandidateTestSeries", mapOf("limit" to "10", "offset" to "0"), token).data!!
-        assertEquals(listOf("1", "0"), series.testSeries.map { it.purchased })
+        assertEquals(listOf("1", "0", "1"), series.testSeries.map { it.purchased })
         val tests = post<TestListResponse>("candidate/candidate/getCandidateTestList",
             mapOf("filter" to mapOf("testSeriesId" to "501")), token).data!!
         assertEquals("0", tests.testList!![0].isCompleted)

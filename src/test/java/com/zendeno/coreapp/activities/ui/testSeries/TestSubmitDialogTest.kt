@@ -5,15 +5,21 @@ import app.moduledb.TestModuleEntity
 import com.zendeno.coreapp.activities.TestResultActivity
 import com.zendeno.coreapp.data.remote.model.test.Question
 import com.zendeno.coreapp.data.remote.model.test.TestParams
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class TestSubmitDialogTest {
+
+    private var screen: ActivityController<TestResultActivity>? = null
+
+    @After fun close() { screen?.destroy() }
 
     private val marks = """{"positiveMarks":"4","negativeMarks":"1"}"""
 
@@ -32,7 +38,7 @@ class TestSubmitDialogTest {
 
     /** Opens the submit dialog over the exam's questions and returns it once drawn. */
     private fun submit(questions: List<Question>): TestSubmitDialog {
-        val activity = Robolectric.buildActivity(TestResultActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TestResultActivity::class.java).setup().also { screen = it }.get()
         val module = TestModuleEntity("m1", "${questions.size}", "10", "timed", null, "Maths", null, "100", "1", null, null)
         val dialog = TestSubmitDialog.display(
             activity.supportFragmentManager, TestParams().apply { languageId = "en" },
