@@ -103,6 +103,18 @@ class TestSeriesScreensTest {
         val questions = (exam.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ExamSwipeableFragment).requireView()
         waitFor { view(questions, R.id.tvOption) != null }
 
+        // Reporting the question needs a reason.
+        view(questions, R.id.button_report)!!.performClick()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        waitFor { (sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.reportRcv).adapter?.itemCount ?: 0) > 0 }
+        sheet.findViewById<View>(R.id.buttonSubmit).performClick()
+        assertEquals(app.getString(R.string.select_report_reason), ShadowToast.getTextOfLatestToast())
+        views(sheet.window!!.decorView).first { it is TextView && it.text == "Wrong answer key" }
+            .let { reason -> generateSequence(reason) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        sheet.findViewById<View>(R.id.buttonSubmit).performClick()
+        waitFor { server.log.any { it.startsWith("test/test/reportTestQuestion -> 200") } }
+        assertEquals(2, server.db.getAsJsonArray("reportedQuestions").single().asJsonObject["report"].asInt)
+
         // Pick the first option (right) of the first question, then submit.
         view(questions, R.id.tvOption)!!.performClick()
         view(questions, R.id.submit_test_button)!!.performClick()
