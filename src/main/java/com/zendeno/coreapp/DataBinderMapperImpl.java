@@ -558,6 +558,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_YOUTUBEVIDEOSPLAYLIST = 168;
   public static final int LAYOUT_COURSEDETAIL = 169;
 
+  public static final int LAYOUT_TESTUNIT = 170;
+
   /**
    * Keys are R.layout resource ids and values are the LAYOUT_ numbers. The capacity of 167
    * pre-sizes the arrays for all 167 puts, so filling the table does not grow them. This count,
@@ -740,6 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(com.zendeno.coreapp.R.layout.upadte_course_validity, LAYOUT_UPADTECOURSEVALIDITY);
     layoutIdsByKey.put(com.zendeno.coreapp.R.layout.youtube_videos_play_list, LAYOUT_YOUTUBEVIDEOSPLAYLIST);
     layoutIdsByKey.put(com.zendeno.coreapp.R.layout.course_detail, LAYOUT_COURSEDETAIL);
+    layoutIdsByKey.put(com.zendeno.coreapp.R.layout.test_unit, LAYOUT_TESTUNIT);
   }
 
   /**
@@ -1887,6 +1890,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for course_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_TESTUNIT: {
+          if("layout/test_unit_0".equals(tag)) {
+            return new app.databinding.TestUnitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_unit is invalid. Received: " + tag);
+        }
       }
     // Reached only when an id outside 151 to 167 is passed in.
     return null;
@@ -2162,6 +2171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/upadte_course_validity_0", com.zendeno.coreapp.R.layout.upadte_course_validity);
       layoutIdsByTag.put("layout/youtube_videos_play_list_0", com.zendeno.coreapp.R.layout.youtube_videos_play_list);
       layoutIdsByTag.put("layout/course_detail_0", com.zendeno.coreapp.R.layout.course_detail);
+      layoutIdsByTag.put("layout/test_unit_0", com.zendeno.coreapp.R.layout.test_unit);
     }
   }
 }
