@@ -59,12 +59,14 @@ object GenericUtils {
      * The fragment of Home's bottom tab itemId, which is the index of its section in sections
      * (AppConfig.appSections); the index goes to the fragment as the "sectionIndex" argument. The
      * section's layout (compared ignoring case) picks the screen: "home" is the banners and
-     * course-layout feed of the chosen category (its nested appSections are its feature tiles).
+     * course-layout feed of the chosen category (its nested appSections are its feature tiles);
+     * "currentAffairs" is the current-affairs and jobs feed.
      * A missing section or a layout with no screen gives an empty fragment.
      */
     fun createFragmentForSection(itemId: Int, sections: List<com.zendeno.coreapp.data.remote.model.update.AppSections>?): androidx.fragment.app.Fragment {
         val fragment = when (sections?.getOrNull(itemId)?.layout?.lowercase(Locale.ENGLISH)) {
             "home" -> app.course.BannersLayoutFragment()
+            "currentaffairs" -> app.currentaffairs.PelvaZoFragment2.newInstance("0")
             else -> androidx.fragment.app.Fragment()
         }
         fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }

@@ -368,7 +368,7 @@ class PelvaZoFragment2 : Hilt_PelvaZoFragment2(), PelvaZoAdapter.PelvaZoClickLis
             // Configure page transformer
             val compositePageTransformer = CompositePageTransformer().apply {
                 addTransformer { page, position ->
-                    transformPage(
+                    this@PelvaZoFragment2.transformPage(
                         page,
                         position
                     )

@@ -1,0 +1,121 @@
+package app.currentaffairs
+
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FilteredListBinding
+import app.databinding.JobListBinding
+import app.databinding.JobsAffairsBinding
+import com.google.gson.JsonArray
+import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.JobPelvaZoDetailsActivity
+import com.zendeno.coreapp.activities.SearchActivity
+import com.zendeno.coreapp.activities.ViewMoreActivity
+import com.zendeno.coreapp.data.remote.model.videos.VideoParams
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** Current affairs and jobs (issue 12): the feed, the list's language filter and the more-jobs list. */
+@RunWith(RobolectricTestRunner::class)
+class CurrentAffairsFeedTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var server: ApiServer? = null
+    private val screens = mutableListOf<ActivityController<out FragmentActivity>>()
+
+    @After fun stop() { screens.forEach { it.destroy() }; server?.stop() }
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (check()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun <A : FragmentActivity> open(type: Class<A>, screen: String): Fragment {
+        val controller = Robolectric.buildActivity(type, Intent(app, type).putExtra("type", screen)).setup()
+        screens.add(controller)
+        return controller.get().supportFragmentManager.fragments.first()
+    }
+
+    private fun RecyclerView.tap(position: Int) {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.constraintMain).performClick()
+    }
+
+    @Test fun theFeedShowsBannersAffairsAndJobsAndATapOpensTheAffair() {
+        server = ApiServer().start()
+        val feed = open(SearchActivity::class.java, "pelvaZo")
+        val binding = DataBindingUtil.getBinding<JobsAffairsBinding>(feed.requireView())!!
+        assertTrue(waitFor { binding.recycleJob.adapter?.itemCount == 2 })
+        assertEquals(2, binding.recyclePelvaZo.adapter?.itemCount)
+        assertEquals(View.VISIBLE, binding.viewPager.visibility)
+        assertEquals(1, binding.viewPager.adapter?.itemCount)
+
+        binding.recyclePelvaZo.tap(0)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(JobPelvaZoDetailsActivity::class.java.name, started.component?.className)
+        assertEquals("pelvaZo", started.getStringExtra("type"))
+        assertEquals("2", (started.getSerializableExtra("videoParams") as VideoParams).currentAfairItem?.pelvaZoId)
+
+        // A job whose content is a link opens in the in-app web view.
+        binding.recycleJob.tap(1)
+        ShadowLooper.idleMainLooper()
+        assertNotNull(feed.parentFragmentManager.fragments.firstOrNull { it is web.WebViewDialog })
+    }
+
+    @Test fun aFeedWithNothingShowsTheNoDataLayoutAndAFailureTheErrorToast() {
+        server = ApiServer().start()
+        listOf("pelvaZo", "jobs", "banners").forEach { server!!.db.add(it, JsonArray()) }
+        val empty = DataBindingUtil.getBinding<JobsAffairsBinding>(open(SearchActivity::class.java, "pelvaZo").requireView())!!
+        assertTrue(waitFor { empty.layoutNoAllData.root.visibility == View.VISIBLE })
+        assertEquals(View.GONE, empty.recyclePelvaZo.visibility)
+        server!!.stop(); server = null
+
+        open(SearchActivity::class.java, "pelvaZo")
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals(app.getString(R.string.error_message), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun theLanguageFilterAsksForTheHindiAffairs() {
+        server = ApiServer().start()
+        val list = DataBindingUtil.getBinding<FilteredListBinding>(open(ViewMoreActivity::class.java, "morePelvaZoList").requireView())!!
+        assertTrue(waitFor { list.recyclerView.adapter?.itemCount == 2 })
+        list.dateFilterCard.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.hindiText).performClick()
+        sheet.findViewById<View>(R.id.applyButton).performClick()
+        assertTrue(waitFor { list.recyclerView.adapter?.itemCount == 1 })
+        assertTrue(server!!.log.count { it.startsWith("candidate/common/getCurrentAffairsList -> 200") } == 2)
+    }
+
+    @Test fun moreJobsListsTheActiveJobsAndATapOpensTheJob() {
+        server = ApiServer().start()
+        server!!.db.getAsJsonArray("jobs").get(1).asJsonObject.addProperty("active", "0")
+        val jobs = DataBindingUtil.getBinding<JobListBinding>(open(ViewMoreActivity::class.java, "moreMoreJobs").requireView())!!
+        assertTrue(waitFor { jobs.recycleMoreJob.adapter?.itemCount == 1 })
+        jobs.recycleMoreJob.tap(0)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(JobPelvaZoDetailsActivity::class.java.name, started.component?.className)
+        assertEquals("jobAffair", started.getStringExtra("type"))
+        assertEquals("1", (started.getSerializableExtra("videoParams") as VideoParams).currentAfairItem?.jobId)
+    }
+}
