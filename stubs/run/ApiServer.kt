@@ -40,6 +40,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         settingsRoutes()
         pelvaZoRoutes()
         eBookRoutes()
+        topperRoutes()
     }
 
     fun route(path: String, handler: (Call) -> JsonObject) {
