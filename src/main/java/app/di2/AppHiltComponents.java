@@ -29,7 +29,6 @@ import app.course.WidgetComponent;
 //q import app.course.TeacherCoursesFragmentComponent;
 import app.currentaffairs.FragmentFiveInjector;
 import app.currentaffairs.FragmentOneInjector;
-import app.currentaffairs.FragmentSixInjector;
 import app.currentaffairs.FragmentThreeInjector;
 import app.currentaffairs.FragmentTwoInjector;
 import app.di.AWSDetailViewModelModule;
@@ -188,7 +187,6 @@ public final class AppHiltComponents {
 //q            TeacherCoursesFragmentComponent,
            FragmentFiveInjector,
            FragmentOneInjector,
-           FragmentSixInjector,
            FragmentThreeInjector,
            FragmentTwoInjector,
            ReceiverComponent,
