@@ -60,13 +60,15 @@ object GenericUtils {
      * (AppConfig.appSections); the index goes to the fragment as the "sectionIndex" argument. The
      * section's layout (compared ignoring case) picks the screen: "home" is the banners and
      * course-layout feed of the chosen category (its nested appSections are its feature tiles);
-     * "currentAffairs" is the current-affairs and jobs feed.
+     * "currentAffairs" is the current-affairs and jobs feed; "toppers" the toppers by year and the
+     * testimonials.
      * A missing section or a layout with no screen gives an empty fragment.
      */
     fun createFragmentForSection(itemId: Int, sections: List<com.zendeno.coreapp.data.remote.model.update.AppSections>?): androidx.fragment.app.Fragment {
         val fragment = when (sections?.getOrNull(itemId)?.layout?.lowercase(Locale.ENGLISH)) {
             "home" -> app.course.BannersLayoutFragment()
             "currentaffairs" -> app.currentaffairs.PelvaZoFragment2.newInstance("0")
+            "toppers" -> app.testimonial.TopperStudentListFragment.newInstance("0")
             else -> androidx.fragment.app.Fragment()
         }
         fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }

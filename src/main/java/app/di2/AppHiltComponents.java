@@ -27,10 +27,6 @@ import app.course.LiveClassFragmentComponent;
 import app.course.WidgetComponent;
 import app.course.ModuleComponent;
 import app.course.TeacherCoursesFragmentComponent;
-import app.course.CourseDetailFragment2Component;
-import app.course.DialogComponent;
-import app.injection.CourseDetailActivityInjector;
-import app.injection.CoursePackageActivityInjector;
 import app.currentaffairs.FragmentFiveInjector;
 import app.currentaffairs.FragmentOneInjector;
 import app.currentaffairs.FragmentThreeInjector;
@@ -221,8 +217,6 @@ public final class AppHiltComponents {
            VideoNotesTabsFragmentInjector,
            FragmentSixInjector,
            PlayerSelectionDialogInjector,
-           DialogComponent,
-           CourseDetailFragment2Component,
            NavigatorInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
@@ -330,8 +324,6 @@ public final class AppHiltComponents {
            LocalPlayerActivityInjector,
            AssignmentActivityInjector,
            ZoomClassesActivityInjector,
-           CourseDetailActivityInjector,
-           CoursePackageActivityInjector,
            ActivityComponent,
            DefaultViewModelFactories.ActivityEntryPoint,
            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
