@@ -1,0 +1,110 @@
+package app.testimonial
+
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.CourseCartActivity
+import com.zendeno.coreapp.activities.TopperActivity
+import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
+import com.zendeno.coreapp.data.remote.model.topperStudent.TopperParams
+import com.zendeno.coreapp.data.remote.model.topperStudent.ToppersStudentList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.ApiServer
+import java.util.concurrent.TimeUnit
+
+/** Toppers and testimonials (issue 12) through TopperActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class TopperScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var server: ApiServer? = null
+    private val screens = mutableListOf<ActivityController<TopperActivity>>()
+
+    @After fun stop() { screens.forEach { it.destroy() }; server?.stop() }
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (check()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun open(intent: Intent.() -> Unit): TopperActivity =
+        Robolectric.buildActivity(TopperActivity::class.java, Intent(app, TopperActivity::class.java).apply(intent))
+            .setup().also { screens.add(it) }.get()
+
+    private fun shown(activity: AppCompatActivity): Fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+
+    /** The item counts of the screen's lists, in layout order. */
+    private fun lists(view: View): List<Int> = when (view) {
+        is RecyclerView -> listOf(view.adapter?.itemCount ?: -1)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test fun theToppersOfTheNewestYearAndTheTestimonialsShowAndViewMoreOpensThatYear() {
+        server = ApiServer().start()
+        val list = shown(open { putExtra("type", "toppers list") }) as TopperStudentListFragment
+        assertTrue(waitFor { list.binding.recycleTopperStudents.adapter?.itemCount == 2 })
+        assertEquals("2025", list.binding.yearTextView.text.toString())
+        assertTrue(waitFor { list.binding.recycleTestimonial.adapter?.itemCount == 2 })
+
+        list.binding.buttonViewMore.performClick()
+        val more = shadowOf(app).nextStartedActivity
+        assertEquals("toppers more list", more.getStringExtra("type"))
+        assertEquals("2025", (more.getSerializableExtra("topperParams") as TopperParams).isSelectedYear)
+    }
+
+    @Test fun moreToppersListsTheChosenYearAndMoreTestimonialsTheStudents() {
+        server = ApiServer().start()
+        val toppers = shown(open { putExtra("type", "toppers more list"); putExtra("topperParams", TopperParams(isSelectedYear = "2024")) })
+        assertTrue(waitFor { lists(toppers.requireView()).contains(1) })
+        assertTrue(server!!.log.any { it.startsWith("company/company/getCompanyToppers -> 200") })
+
+        val students = shown(open { putExtra("type", "moreTIList") })
+        assertTrue(waitFor { lists(students.requireView()).contains(1) })
+    }
+
+    @Test fun aCallIsAtLeastFifteenMinutesAndItsPriceGoesToTheCart() {
+        server = ApiServer().start()
+        val host = open { }
+        val call = TopperCallScheduleFragment.newInstance(TopperParams(topperData = ToppersStudentList(topperId = "1")))
+        host.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, call).commitNow()
+        val b = call._binding
+        assertTrue(!call.isDurationValid())
+        assertEquals(app.getString(R.string.topper_plz_enter_time_in_minutes), b.textLayoutTime.error?.toString())
+        b.textInputTime.setText("14")
+        assertTrue(!call.isDurationValid())
+        assertEquals(app.getString(R.string.topper_time_should_be_greater_than_14_minutes), b.textLayoutTime.error?.toString())
+
+        b.textInputTime.setText("20")
+        assertTrue(call.isDurationValid())
+        call.onCallScheduleSelected(com.zendeno.coreapp.data.remote.model.topperStudent.TopperCallScheduleList("20", ""))
+        assertTrue(waitFor { server!!.log.any { it.startsWith("company/company/calculateTopperPrice -> 200") } })
+        assertTrue(waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text == app.getString(R.string.btn_btn_proceed) })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val cart = shadowOf(app).nextStartedActivity
+        assertEquals(CourseCartActivity::class.java.name, cart.component?.className)
+        val params = cart.getSerializableExtra("course") as CourseParams
+        assertEquals("topperCall", params.productType)
+        assertEquals("236", params.finalAmount)
+    }
+}
