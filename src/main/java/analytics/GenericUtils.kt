@@ -66,6 +66,8 @@ object GenericUtils {
      * section's layout (compared ignoring case) picks the screen: "home" is the banners and
      * course-layout feed of the chosen category (its nested appSections are its feature tiles);
      * the others are the list screens, each without its own toolbar ("0") under Home's.
+     * "currentAffairs" is the current-affairs and jobs feed; "toppers" the toppers by year and the
+     * testimonials.
      * A missing section or a layout with no screen gives an empty fragment.
      */
     fun createFragmentForSection(itemId: Int, sections: List<com.zendeno.coreapp.data.remote.model.update.AppSections>?): androidx.fragment.app.Fragment {
@@ -75,6 +77,7 @@ object GenericUtils {
             "testseries" -> com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment.newInstance("0", "", "home")
             "currentaffairs" -> app.currentaffairs.PelvaZoFragment2.newInstance("0")
             "mypurchase" -> app.sydatix.MyPurchaseFragment.newInstance("0")
+            "toppers" -> app.testimonial.TopperStudentListFragment.newInstance("0")
             else -> androidx.fragment.app.Fragment()
         }
         fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }
