@@ -173,6 +173,7 @@ class CourseScreensTest {
         server.db.getAsJsonArray("purchases").remove(0)
         enrol(CourseItem(courseId = "12", courseName = "SBI Clerk crash course"))
         assertTrue(server.db.getAsJsonArray("purchases").any { it.asJsonObject["courseId"].asString == "12" && it.asJsonObject["candidateId"].asString == "101" })
+        texts(host) { host.isFinishing }
         assertTrue(host.isFinishing)
     }
 
