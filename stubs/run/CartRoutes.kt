@@ -293,7 +293,7 @@ fun ApiServer.cartRoutes() {
                     // An owned course's validity is its expiry: the purchase date plus the course's days.
                     val stamp = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
                     purchasesOf(user).firstOrNull { p -> p.text("courseId") == text("courseId") }?.text("purchaseDate")?.let { bought ->
-                        addProperty("validity", LocalDateTime.parse(bought, stamp).plusDays(text("validity")?.toLongOrNull() ?: 0).format(stamp)) } }
+                        addProperty("validity", LocalDateTime.parse(bought.replace(' ', 'T')).plusDays(text("validity")?.toLongOrNull() ?: 0).format(stamp)) } }
                 // A bundle lists its courses, as the bundle screens read them.
                 getAsJsonArray("courseIds")?.let { ids -> remove("courseIds"); add("courses", JsonArray().also { a ->
                     ids.forEach { id -> find("courses", "courseId", id.asString)?.let { c -> a.add(c.copy().apply { addProperty("id", c.text("courseId")) }) } } }) }
