@@ -29,6 +29,9 @@ class ApiServer(seed: File = File("stubs/data.json")) {
     /** One line per request: "path -> code message", for tests and the phone's log. */
     val log: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /** The stand-in chat server (uiConfiguration.chatUrl), started and stopped with this one. */
+    val chat = ChatServer(log)
+
     init {
         db.add("sessions", JsonObject())
         appRoutes()
@@ -58,11 +61,16 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         http.start()
         server = http
         this.baseUrl = baseUrl.trimEnd('/') + "/"
+        chat.start(uri.host)
+        db.getAsJsonObject("appConfig")?.getAsJsonObject("uiConfiguration")?.let { ui ->
+            ui["chatUrl"]?.asString?.let { ui.addProperty("chatUrl", it.replace("{chatPort}", chat.port.toString())) }
+        }
         return this
     }
 
     fun stop() {
         server?.stop(0)
+        chat.stop()
     }
 
     private fun handle(exchange: HttpExchange) {
