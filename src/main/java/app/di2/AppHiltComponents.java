@@ -1,5 +1,8 @@
 package app.di2;
 
+import i2.LectureFragmentInjector;
+import i2.SubjectListFragmentInjector;
+import i2.CourseSubjectFragmentInjector;
 import app.injection.CoursePackageActivityInjector;
 import app.injection.CourseDetailActivityInjector;
 import app.injection.ZoomClassesActivityInjector;
@@ -225,6 +228,9 @@ public final class AppHiltComponents {
            ebook.ui.HiltDialogInjector,
            CourseDetailFragment2Component,
            DialogComponent,
+           CourseSubjectFragmentInjector,
+           SubjectListFragmentInjector,
+           LectureFragmentInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
