@@ -1,7 +1,7 @@
 // Stand-in API server (see ApiServer.kt): test series, their tests, the test login, the module
 // questions, saving an attempt (pause, or submit with isCompleted "6", which scores it from the
 // stored answer key), the result analysis with toppers, the solutions (the submitted attempt) and
-// wrong-question reports. Seed keys: testSeries, tests, testModules, questions, questionReports;
+// wrong-question reports. Seed keys: testSeries, tests, testModules, questions, questionReports, testAssignments;
 // attempts are kept under testAttempts.
 package standin
 
@@ -62,8 +62,17 @@ fun ApiServer.testSeriesRoutes() {
         val languages = all.flatMap { t -> c.modulesOf(t).flatMap { m -> c.list("questions").map { it.asJsonObject }
             .filter { it.text("moduleId") == m.text("moduleId") }.mapNotNull { it.text("langcode") } } }.distinct()
         val names = mapOf("en" to "English", "hi" to "Hindi")
-        ok(mapOf("testList" to page, "testCount" to all.size.toString(), "assignmentList" to JsonArray(),
-            "assignmentCount" to "0", "languages" to languages.map { mapOf("languageId" to it, "language" to (names[it] ?: it)) }))
+        // The series' assignments (testid names the series), with the answer the candidate uploaded (candidateData) if any.
+        val assignments = c.list("testAssignments").map { it.asJsonObject }.filter { it.text("testid") == seriesId }.map { a ->
+            a.copy().apply {
+                listOf("assignmentUrl", "modalPaper").forEach { k -> text(k)?.takeIf { it.startsWith("files/") }?.let { addProperty(k, baseUrl + it) } }
+                c.list("assignmentAnswers").map { it.asJsonObject }
+                    .lastOrNull { it.text("assignmentId") == a.text("assignmentId") && it.text("candidateId") == candidateId }
+                    ?.let { add("candidateData", it) }
+            }
+        }
+        ok(mapOf("testList" to page, "testCount" to all.size.toString(), "assignmentList" to assignments.drop(offset).take(c.str("limit")?.toIntOrNull() ?: assignments.size),
+            "assignmentCount" to assignments.size.toString(), "languages" to languages.map { mapOf("languageId" to it, "language" to (names[it] ?: it)) }))
     }
 
     route("test/test/testLogin") { c ->
@@ -192,7 +201,10 @@ fun ApiServer.testSeriesRoutes() {
             mapOf("candiateData" to mapOf("candidateId" to u?.text("candidateId"), "name" to u?.text("name")),
                 "testAnalysis" to mapOf("rank" to (i + 1).toString(), "totalAttempts" to others.size.toString(), "testData" to t))
         }
-        ok(mapOf("testData" to total(modules), "moduleData" to modules, "toppers" to toppers, "resultPdf" to ""))
+        val rank = others.indexOfFirst { it.first.text("authToken") == attempt.text("authToken") } + 1
+        val getToppers = c.body["data"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("getToppers")?.asBoolean == true
+        ok(mapOf("testData" to total(modules), "moduleData" to modules, "toppers" to if (getToppers) toppers else emptyList(),
+            "rank" to rank.toString(), "totalAttempts" to others.size.toString(), "resultPdf" to ""))
     }
 
     route("test/test/checkTestAlreadyTaken") { c ->

@@ -1,41 +1,34 @@
 package com.zendeno.coreapp.activities.ui.testSeries
 
-import android.annotation.SuppressLint
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
-import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.GenericUtils
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import analytics.AppConstants
 import analytics.ThemeHelper
-import app.databinding.ResultAnalysisBinding
-import app.network.Result
+import app.categories.FeatureEntry
+import app.databinding.TabbedPagerBinding
+import app.di.fragment.BlankFragment
 import base.BaseFragment
-import com.zendeno.coreapp.AppResources
+import com.google.android.material.tabs.TabLayoutMediator
 import com.zendeno.coreapp.R
-import com.zendeno.coreapp.activities.TestResultActivity
-import com.zendeno.coreapp.data.remote.model.test.Data
 import com.zendeno.coreapp.data.remote.model.test.TestParams
-import com.zendeno.coreapp.data.remote.model.test.TestResultRequest
-import com.zendeno.coreapp.data.remote.model.test.TestResultResponse
-import com.zendeno.coreapp.viewmodel.TestSeriesViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import java.text.DecimalFormat
 
 /**
- * The result of a submitted test: score, share of correct answers, the correct / wrong /
- * unattempted split as a donut chart and the toppers, from getTestAnalysis for the attempt that
- * the params' test token names. "View result" opens the solutions.
+ * The result of a submitted test, in tabs chosen by key: the overall analysis
+ * (AnalysisResultFragment) and the analysis per module (ModuleAnalysisResultFragment), both for the
+ * attempt that the params' test token names.
  */
 @AndroidEntryPoint
 class ResultTypeFragment : BaseFragment() {
 
-    private val mViewModel: TestSeriesViewModel by viewModels()
-    private lateinit var binding: ResultAnalysisBinding
+    private lateinit var binding: TabbedPagerBinding
     private var testParams: TestParams? = null
+    private val resultSections = ArrayList<FeatureEntry>()
 
     companion object {
         @JvmStatic
@@ -46,76 +39,34 @@ class ResultTypeFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ResultAnalysisBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_result_analysis, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.mainConstraintLayout.setBackgroundColor(ThemeHelper.backgroundColor)
-        binding.layoutNoData.root.visibility = View.GONE
-        binding.buttonViewResult.setOnClickListener {
-            testParams?.position = 0
-            val intent = Intent(requireContext(), TestResultActivity::class.java)
-            intent.putExtra("type", "test solution")
-            intent.putExtra("test", testParams)
-            startActivity(intent)
-        }
-        observeViewModel()
-        val request = TestResultRequest(Data(testParams?.moduleId, true, null), testParams?.authTestToken)
-        mViewModel.getTestAnalysisResult(request, true)
-    }
+        binding.container.setBackgroundColor(ThemeHelper.backgroundColor)
+        binding.toolbarLayout.textViewHeaderText.text = testParams?.testItem?.testName
+        binding.toolbarLayout.buttonBack.setImageResource(commonui.R.drawable.ic_back)
+        binding.toolbarLayout.buttonBack.setOnClickListener { requireActivity().finish() }
+        resultSections.clear()
+        resultSections.add(FeatureEntry(getString(R.string.tab_analysis), AppConstants.analysisKey))
+        resultSections.add(FeatureEntry(getString(R.string.tab_module_analysis), AppConstants.moduleAnalysisKey2))
+        binding.tabLayout.setBackgroundColor(ThemeHelper.tabBarColor)
+        binding.tabLayout.setSelectedTabIndicatorColor(ThemeHelper.tabBarTextColor)
+        binding.tabLayout.setTabTextColors(ThemeHelper.unselectedTabBarTextColor, ThemeHelper.tabBarTextColor)
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
+            override fun getItemCount(): Int = resultSections.size
 
-    private fun observeViewModel() {
-        mViewModel.getTestResultLiveData().observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Result.Empty -> binding.progressBar.visibility = View.VISIBLE
-                is Result.Success -> {
-                    binding.progressBar.visibility = View.GONE
-                    val data = result.data.data
-                    if (result.data.code == 200 && data != null) {
-                        showResult(data)
-                    } else {
-                        showMessage(result.data.message ?: getString(R.string.something_went_wrong))
-                    }
-                }
-                is Result.Failure -> {
-                    binding.progressBar.visibility = View.GONE
-                    showMessage(result.errorMsg ?: getString(R.string.something_went_wrong))
-                }
+            override fun createFragment(position: Int): Fragment = when (resultSections[position].fragmentName) {
+                AppConstants.analysisKey -> AnalysisResultFragment.newInstance(testParams)
+                AppConstants.moduleAnalysisKey2 -> ModuleAnalysisResultFragment.newInstance(testParams)
+                else -> BlankFragment.newInstance()
             }
         }
-    }
-
-    @SuppressLint("SetTextI18n")
-    private fun showResult(data: TestResultResponse) {
-        val testData = data.testData ?: return
-        binding.textScore.text = "${DecimalFormat("0.##").format(testData.score)} / ${testData.maxScore}"
-        binding.chipAnswer.text = testData.correctAnswers.toString()
-        binding.chipWrong.text = (testData.attemptedQuestions - testData.correctAnswers).toString()
-        binding.chipUnAttempted.text = (testData.totalQuestions - testData.attemptedQuestions).toString()
-        if (testData.totalQuestions > 0) {
-            val correct = testData.correctAnswers.toFloat() / testData.totalQuestions
-            val unattempted = (testData.totalQuestions - testData.attemptedQuestions).toFloat() / testData.totalQuestions
-            val wrong = (testData.attemptedQuestions - testData.correctAnswers).toFloat() / testData.totalQuestions
-            binding.textViewCorrectPercentage.text = DecimalFormat("0.0").format(correct * 100) + " %"
-            binding.donutChart.donutColors = GenericUtils.getThemeColors(requireContext())
-            binding.donutChart.show(GenericUtils.listOfThreeFloats(correct * 100, unattempted * 100, wrong * 100))
-        }
-        if (data.toppers.isNotEmpty()) {
-            binding.rcvTopperStudents.layoutManager = LinearLayoutManager(requireContext())
-            binding.rcvTopperStudents.adapter = TopperStudentsAdapter(requireContext(), data.toppers)
-        } else {
-            binding.textToppers.visibility = View.GONE
-            binding.rcvTopperStudents.visibility = View.GONE
-        }
-    }
-
-    private fun showMessage(message: String) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
-        binding.layoutNoData.root.visibility = View.VISIBLE
-        binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.noDataAnimation)
-        binding.layoutNoData.lottieAnimation.playAnimation()
-        binding.layoutNoData.textSearch.text = message
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = resultSections[position].heading
+        }.attach()
     }
 }
