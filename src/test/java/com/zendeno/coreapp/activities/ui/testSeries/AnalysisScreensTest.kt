@@ -98,6 +98,8 @@ class AnalysisScreensTest {
         val solutions = shadowOf(app).nextStartedActivity
         assertEquals("test solution", solutions.getStringExtra("type"))
         assertEquals("t-102", (solutions.getSerializableExtra("test") as TestParams).authTestToken)
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(host.isFinishing)
     }
 
     @Test fun aTestNotYetSubmittedShowsTheServersMessageInBothTabs() {
