@@ -152,6 +152,11 @@ class TestSeriesScreensTest {
         waitFor { "Daily GK Quiz" in texts(quizzes.binding.root) }
         assertTrue("Daily GK Quiz" in texts(quizzes.binding.root))
         assertTrue("Rajasthan Patwari Mock Tests" !in texts(quizzes.binding.root))
+        // A quiz opens as a series of its own, with its tests.
+        view(quizzes.binding.root, R.id.constraint_main)!!.performClick()
+        val quiz = open(shadowOf(app).nextStartedActivity)
+        waitFor { "GK Quiz 1" in texts(quiz.window.decorView) }
+        assertTrue("GK Quiz 1" in texts(quiz.window.decorView))
         controller.destroy()
     }
 
@@ -171,5 +176,13 @@ class TestSeriesScreensTest {
         assertEquals(com.zendeno.coreapp.activities.TestResultActivity::class.java.name, practice.component?.className)
         assertEquals("test re attempt", practice.getStringExtra("type"))
         assertTrue(server.log.any { it.startsWith("test/test/testLogin -> 5001") })
+
+        // The practice run marks a chosen option at once: the first option of question 1 is right.
+        val controller = Robolectric.buildActivity(com.zendeno.coreapp.activities.TestResultActivity::class.java, practice).setup()
+        val root = controller.get().window.decorView
+        waitFor { view(root, R.id.tvOption) != null }
+        view(root, R.id.tvOption)!!.performClick()
+        assertEquals(app.getString(R.string.correct_answer_text), (view(root, R.id.tv_answer_type) as TextView).text.toString())
+        controller.destroy()
     }
 }
