@@ -18,6 +18,6 @@ public final class SettingsBackStackListener implements FragmentManager.OnBackSt
   // Forwards back stack changes to the settings screen.
   @Override
   public final void onBackStackChanged() {
-    SettingsActivity.onBackStackChanged(activity);
+    SettingsActivity.Companion.updateBackVisibility(activity);
   }
 }

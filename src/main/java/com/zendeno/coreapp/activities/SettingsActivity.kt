@@ -54,6 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileBinding as SettingsBinding
 import fragment.AboutNavigator
 import app.di.fragment.Navigator
+import app.injection.SettingsBackStackListener
 import fragment.OptionItem
 import app.network.Result
 import org.json.JSONException
@@ -138,7 +139,7 @@ class SettingsActivity : SettingsActivityBase(),
         }
         // Runs on every back stack change, so the profile card shows only while the root list is
         // visible.
-        supportFragmentManager.addOnBackStackChangedListener { updateBackVisibility(this) }
+        supportFragmentManager.addOnBackStackChangedListener(SettingsBackStackListener(this))
         observeViewModel()
         // Email rows are shown only when the config explicitly sets isUserEMail to true. A null
         // config or flag hides them.

@@ -189,4 +189,15 @@ class SettingsScreensTest {
         assertTrue(heard())
         assertTrue(server.db.getAsJsonArray("users").none { it.asJsonObject.text("candidateId") == "101" })
     }
+
+    @Test fun aboutOpensOverTheListWithoutTheProfileCardAndBackRestoresIt() {
+        val activity = settings()
+        activity.preference(R.string.key_about).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, activity.binding.profileCardView.visibility)
+        assertEquals("About", activity.binding.commonToolbar.textViewHeaderText.text.toString())
+        activity.supportFragmentManager.popBackStackImmediate()
+        assertEquals(View.VISIBLE, activity.binding.profileCardView.visibility)
+        assertEquals("Settings", activity.binding.commonToolbar.textViewHeaderText.text.toString())
+    }
 }
