@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -50,8 +49,6 @@ class ResultTypeFragment : BaseFragment() {
         binding.toolbarLayout.textViewHeaderText.text = testParams?.testItem?.testName
         binding.toolbarLayout.buttonBack.setImageResource(commonui.R.drawable.ic_back)
         binding.toolbarLayout.buttonBack.setOnClickListener { requireActivity().finish() }
-        // Back leaves the result, also when it is drawn over the submitted exam (whose own back asks to pause it).
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { requireActivity().finish() }
         resultSections.clear()
         resultSections.add(FeatureEntry(getString(R.string.tab_analysis), AppConstants.analysisKey))
         resultSections.add(FeatureEntry(getString(R.string.tab_module_analysis), AppConstants.moduleAnalysisKey2))

@@ -271,8 +271,11 @@ class TestSubmitDialog(data: TestParams?, moduleLanguageQuestionsMapData: HashMa
                     if (result.data.code == 200) {
                         if (!GenericUtils.isNull(result.data.data)) {
                             dialog?.dismiss()
-                            // commitNow runs the replacement at once instead of queuing it.
+                            // commitNow runs the replacement at once instead of queuing it. The submitted
+                            // exam under the result goes, so its timers and pause prompt stop with it.
+                            val exam = requireActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ExamSwipeableFragment
                             requireActivity().supportFragmentManager.beginTransaction()
+                                .apply { exam?.let { remove(it) } }
                                 .replace(R.id.flPersistentContainer, ResultTypeFragment.newInstance(testParams))
                                 .commitNow()
                         }

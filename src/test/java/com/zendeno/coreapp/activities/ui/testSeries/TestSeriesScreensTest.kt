@@ -127,6 +127,9 @@ class TestSeriesScreensTest {
         val attempt = server.db.getAsJsonArray("testAttempts").map { it.asJsonObject }.single { it["testId"].asString == "7001" }
         assertEquals("6", attempt["isCompleted"].asString)
         assertEquals("1.0", attempt["score"].asString)
+        // The result takes the screen and the submitted exam (its timers, its pause prompt) is gone.
+        waitFor { exam.supportFragmentManager.findFragmentById(R.id.flPersistentContainer) is ResultTypeFragment }
+        assertTrue(exam.supportFragmentManager.fragments.none { it is ExamSwipeableFragment })
     }
 
     @Test fun aSeriesNotBoughtLocksItsPaidTestsAndBuyingItGoesToTheCart() {
