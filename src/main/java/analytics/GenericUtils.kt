@@ -78,6 +78,9 @@ object GenericUtils {
             "currentaffairs" -> app.currentaffairs.PelvaZoFragment2.newInstance("0")
             "mypurchase" -> app.sydatix.MyPurchaseFragment.newInstance("0")
             "toppers" -> app.testimonial.TopperStudentListFragment.newInstance("0")
+            AppConstants.PageNames.ebookPageKey, AppConstants.PageNames.ebooksKey -> ebook.ui.EBookListFragment.newInstance("0")
+            AppConstants.PageNames.previousPaperKey -> papernotes.PaperCategoryFragment.newInstance("0")
+            AppConstants.PageNames.allSyllabusPageKey -> syllabus.SyllabusFragment.newInstance("0")
             else -> androidx.fragment.app.Fragment()
         }
         fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }

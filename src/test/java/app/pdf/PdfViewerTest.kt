@@ -20,7 +20,7 @@ import standin.ApiServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** The PDF viewer (issue 11): a PDF the server serves is downloaded to the app's Downloads and handed to the viewer. */
+/** The PDF viewer (issue 11): a PDF the server serves is downloaded to the app's Downloads, its pages load and turn. */
 @RunWith(RobolectricTestRunner::class)
 class PdfViewerTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -32,20 +32,26 @@ class PdfViewerTest {
         server.stop()
     }
 
-    @Test fun aServedPdfIsDownloadedAndShown() {
+    @Test fun aServedPdfIsDownloadedShownAndTurnsPages() {
         val url = ApiServer.configuredBaseUrl() + "files/ibps-po-prelims-2024-3.pdf"
-        val params = PdfParams(name = "IBPS PO prelims 2024", fileUrl = url).apply { shouldShowToolbar = true }
+        val params = PdfParams(name = "IBPS PO prelims 2024", fileUrl = url).apply { shouldShowToolbar = true; isOrientation = true }
         val intent = Intent(app, PdfActivity::class.java).putExtra("pdfParams", params).putExtra("videoParams", VideoParams())
         screen = Robolectric.buildActivity(PdfActivity::class.java, intent).setup()
         val viewer = screen!!.get().supportFragmentManager.fragments.first { it is VideoPlayerFragment } as VideoPlayerFragment
         val file = File(GenericUtils.getDownloadDirectory(app), GenericUtils.sha256Hex(url) + ".pdf")
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (file.length() > 0 && viewer.binding.pdfView.visibility == View.VISIBLE) break
+            if (viewer.binding.progressBar.visibility == View.GONE && viewer.binding.textViewPageCount.text.isNotEmpty()) break
             Thread.sleep(50)
         }
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         assertEquals(View.VISIBLE, viewer.binding.pdfView.visibility)
+        assertEquals("3", viewer.binding.textViewPageCount.text.toString())
+        assertEquals("1  / ", viewer.binding.textViewCurrentPage.text.toString())
+        viewer.binding.buttonNextPage.performClick()
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertEquals(1, viewer.binding.pdfView.currentPage)
+        assertEquals("2  / ", viewer.binding.textViewCurrentPage.text.toString())
         val pdf = file.readText(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF-1.4") && pdf.contains("/Count 3") && pdf.contains("(Page 3 of 3)"))
     }

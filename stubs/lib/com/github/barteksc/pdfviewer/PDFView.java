@@ -23,12 +23,22 @@ import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for com.github.barteksc:android-pdf-viewer's PDFView (not served here). Pages are drawn
  * with Android's own {@link PdfRenderer}, one page at a time, as wide as the view; a page taller
  * than the view scrolls. A swipe (if enabled) goes to the next or previous page, sideways with
- * swipeHorizontal, up and down otherwise; a double tap (if enabled) zooms in and out. Only the
+ * swipeHorizontal, up and down otherwise; a double tap (if enabled) zooms in and out. Where
+ * PdfRenderer cannot run (a JVM: no pdfium), an uncompressed file's pages are drawn from their
+ * own text instead ({@link TextPages}), so loading still ends as on a device. Only the
  * members the app calls: the layout constructor, {@link #fromFile(File)} with its
  * {@link Configurator}, {@link #getCurrentPage()} and {@link #jumpTo(int)}.
  */
@@ -41,6 +51,7 @@ public class PDFView extends View {
 
     private ParcelFileDescriptor descriptor;
     private PdfRenderer renderer;
+    private TextPages textPages;
     private Configurator config;
     private int pageCount;
     private int currentPage;
@@ -73,7 +84,7 @@ public class PDFView extends View {
 
     /** Shows the given zero-based page (clamped to the document). */
     public void jumpTo(int page) {
-        if (renderer == null || pageCount == 0) {
+        if (pageCount == 0) {
             return;
         }
         showPage(page);
@@ -194,10 +205,15 @@ public class PDFView extends View {
             pageCount = renderer.getPageCount();
         } catch (IOException | RuntimeException | LinkageError e) {
             // LinkageError: PdfRenderer's native side is missing (a JVM, not a device).
-            Log.e(TAG, "load pdf error", e);
             closeDocument();
-            invalidate();
-            return;
+            textPages = TextPages.read(configurator.file);
+            pageCount = textPages == null ? 0 : textPages.count();
+            if (pageCount == 0) {
+                Log.e(TAG, "load pdf error", e);
+                textPages = null;
+                invalidate();
+                return;
+            }
         }
         if (configurator.onLoadCompleteListener != null) {
             configurator.onLoadCompleteListener.loadComplete(pageCount);
@@ -223,7 +239,16 @@ public class PDFView extends View {
     /** Renders the current page as wide as the view (once the view has a width). */
     private void renderCurrentPage() {
         int width = getWidth();
-        if (renderer == null || width <= 0 || (renderedPage == currentPage && renderedWidth == width)) {
+        if ((renderer == null && textPages == null) || width <= 0 || (renderedPage == currentPage && renderedWidth == width)) {
+            return;
+        }
+        if (renderer == null) {
+            if (pageBitmap != null) {
+                pageBitmap.recycle();
+            }
+            pageBitmap = textPages.draw(currentPage, width);
+            renderedPage = currentPage;
+            renderedWidth = width;
             return;
         }
         try (PdfRenderer.Page page = renderer.openPage(currentPage)) {
@@ -261,6 +286,7 @@ public class PDFView extends View {
             }
             descriptor = null;
         }
+        textPages = null;
         if (pageBitmap != null) {
             pageBitmap.recycle();
             pageBitmap = null;
@@ -320,7 +346,7 @@ public class PDFView extends View {
     private final class Gestures extends GestureDetector.SimpleOnGestureListener {
         @Override
         public boolean onDown(MotionEvent e) {
-            return renderer != null;
+            return pageCount > 0;
         }
 
         @Override
@@ -373,6 +399,109 @@ public class PDFView extends View {
             }
             invalidate();
             return true;
+        }
+    }
+
+    /**
+     * The pages of an uncompressed PDF drawn from their text: each page's strings at the places
+     * its content stream moves them to (BT, Td, Tf, Tj), on a white page of its MediaBox. Pages
+     * whose content is compressed stay white.
+     */
+    static final class TextPages {
+        private static final Pattern OBJECT = Pattern.compile("(\\d+)\\s+\\d+\\s+obj\\b(.*?)endobj", Pattern.DOTALL);
+        private static final Pattern REF = Pattern.compile("(\\d+)\\s+\\d+\\s+R");
+        private static final Pattern OP = Pattern.compile(
+                "\\bBT\\b|([-\\d.]+)\\s+([-\\d.]+)\\s+Td|/\\S+\\s+([-\\d.]+)\\s+Tf|\\(((?:\\\\.|[^\\\\)])*)\\)\\s*Tj");
+
+        private final Map<String, String> objects = new HashMap<>();
+        private final List<String> pages = new ArrayList<>();
+
+        /** The file's pages in page-tree order, or null when it is no readable PDF. */
+        static TextPages read(File file) {
+            try {
+                String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+                if (!text.startsWith("%PDF")) {
+                    return null;
+                }
+                TextPages doc = new TextPages();
+                Matcher m = OBJECT.matcher(text);
+                while (m.find()) {
+                    doc.objects.put(m.group(1), m.group(2));
+                }
+                Matcher root = Pattern.compile("/Root\\s+(\\d+)").matcher(text);
+                String catalog = root.find() ? doc.objects.get(root.group(1)) : null;
+                Matcher pagesRef = Pattern.compile("/Pages\\s+(\\d+)").matcher(catalog == null ? "" : catalog);
+                if (pagesRef.find()) {
+                    doc.collect(pagesRef.group(1), 0);
+                }
+                return doc;
+            } catch (IOException | RuntimeException e) {
+                return null;
+            }
+        }
+
+        private void collect(String id, int depth) {
+            String node = objects.get(id);
+            if (node == null || depth > 32) {
+                return;
+            }
+            Matcher kids = Pattern.compile("/Kids\\s*\\[([^\\]]*)\\]").matcher(node);
+            if (node.matches("(?s).*/Type\\s*/Pages\\b.*") && kids.find()) {
+                Matcher ref = REF.matcher(kids.group(1));
+                while (ref.find()) {
+                    collect(ref.group(1), depth + 1);
+                }
+            } else if (node.matches("(?s).*/Type\\s*/Page\\b.*")) {
+                pages.add(node);
+            }
+        }
+
+        int count() {
+            return pages.size();
+        }
+
+        /** The zero-based page as wide as [width]. */
+        Bitmap draw(int index, int width) {
+            String page = pages.get(index);
+            float[] box = {0f, 0f, 612f, 792f};
+            Matcher media = Pattern.compile("/MediaBox\\s*\\[\\s*([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)").matcher(page);
+            if (media.find()) {
+                for (int i = 0; i < 4; i++) {
+                    box[i] = Float.parseFloat(media.group(i + 1));
+                }
+            }
+            float pageWidth = Math.max(1f, box[2] - box[0]);
+            float pageHeight = Math.max(1f, box[3] - box[1]);
+            float scale = width / pageWidth;
+            Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, Math.round(pageHeight * scale)), Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
+            Canvas canvas = new Canvas(bitmap);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.BLACK);
+            paint.setTextSize(12f * scale);
+            float x = 0f;
+            float y = 0f;
+            Matcher contents = Pattern.compile("/Contents\\s+(\\d+)\\s+\\d+\\s+R").matcher(page);
+            String stream = contents.find() ? objects.get(contents.group(1)) : null;
+            if (stream == null || stream.contains("/Filter") || !stream.contains("stream")) {
+                return bitmap;
+            }
+            Matcher op = OP.matcher(stream.substring(stream.indexOf("stream") + 6));
+            while (op.find()) {
+                if (op.group(1) != null) {
+                    x += Float.parseFloat(op.group(1));
+                    y += Float.parseFloat(op.group(2));
+                } else if (op.group(3) != null) {
+                    paint.setTextSize(Float.parseFloat(op.group(3)) * scale);
+                } else if (op.group(4) != null) {
+                    String shown = op.group(4).replaceAll("\\\\(.)", "$1");
+                    canvas.drawText(shown, (x - box[0]) * scale, (box[3] - y) * scale, paint);
+                } else {
+                    x = 0f;
+                    y = 0f;
+                }
+            }
+            return bitmap;
         }
     }
 }
