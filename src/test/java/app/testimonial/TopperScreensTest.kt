@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
+import analytics.TinyDB
 import java.util.concurrent.TimeUnit
 
 /** Toppers and testimonials (issue 12) through TopperActivity against the stand-in server. */
@@ -106,5 +107,34 @@ class TopperScreensTest {
         val params = cart.getSerializableExtra("course") as CourseParams
         assertEquals("topperCall", params.productType)
         assertEquals("236", params.finalAmount)
+    }
+
+    @Test fun aTestimonialOpensItsDetailAndItsFeedbackFormSendsOnlyWithAText() {
+        server = ApiServer().start()
+        TinyDB(app).putString("candidate_id", "101")
+        val host = open { putExtra("type", "moreTIList") }
+        val students = shown(host) as MoreTIListFragment
+        assertTrue(waitFor { students.binding.feedbackList.adapter?.itemCount == 1 })
+        val rows = students.binding.feedbackList
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardView).performClick()
+        ShadowLooper.idleMainLooper()
+        val detail = host.supportFragmentManager.findFragmentByTag(TestimonialDialog.TAG) as TestimonialDialog
+        assertEquals("Neha Singh", detail.layoutBinding.tvName.text.toString())
+        assertEquals("Cleared tier 1", detail.layoutBinding.textAchievement.text.toString())
+
+        detail.layoutBinding.buttonAddFeedback.performClick()
+        ShadowLooper.idleMainLooper()
+        val form = host.supportFragmentManager.findFragmentByTag(ConfirmationDialog.TAG) as ConfirmationDialog
+        form.binding.submitButton.performClick()
+        assertEquals(app.getString(R.string.testimonial_message_required), form.binding.messageInput.error?.toString())
+        form.binding.messageInput.setText("Mock tests matched the exam")
+        form.binding.ratingBar.rating = 4f
+        form.binding.submitButton.performClick()
+        assertTrue(waitFor { !form.isAdded })
+        val mine = server!!.db.getAsJsonArray("studentTestimonials").map { it.asJsonObject }.first { it["candidateId"].asString == "101" }
+        assertEquals("Mock tests matched the exam", mine["description"].asString)
+        assertEquals(4f, mine["rating"].asFloat)
     }
 }
