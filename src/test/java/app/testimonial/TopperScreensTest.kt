@@ -27,6 +27,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import analytics.TinyDB
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import com.zendeno.coreapp.activities.SettingsActivity
+import fragment.AboutNavigator
 import java.util.concurrent.TimeUnit
 
 /** Toppers and testimonials (issue 12) through TopperActivity against the stand-in server. */
@@ -36,7 +41,9 @@ class TopperScreensTest {
     private var server: ApiServer? = null
     private val screens = mutableListOf<ActivityController<TopperActivity>>()
 
-    @After fun stop() { screens.forEach { it.destroy() }; server?.stop() }
+    private var settings: ActivityController<SettingsActivity>? = null
+
+    @After fun stop() { screens.forEach { it.destroy() }; settings?.destroy(); server?.stop() }
 
     private fun waitFor(check: () -> Boolean): Boolean {
         for (i in 0 until 100) {
@@ -136,5 +143,24 @@ class TopperScreensTest {
         val mine = server!!.db.getAsJsonArray("studentTestimonials").map { it.asJsonObject }.first { it["candidateId"].asString == "101" }
         assertEquals("Mock tests matched the exam", mine["description"].asString)
         assertEquals(4f, mine["rating"].asFloat)
+    }
+
+    @Test fun aboutUsInSettingsListsTheInstitutesTeachersInTheirOrder() {
+        server = ApiServer().start()
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().also { settings = it }.get()
+        fun tap(key: Int) {
+            screen.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().last()
+                .findPreference<Preference>(app.getString(key))!!.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        tap(R.string.key_about)
+        tap(R.string.key_about_us)
+        val about = screen.supportFragmentManager.findFragmentByTag(AboutNavigator.TAG) as AboutNavigator
+        assertTrue(waitFor { about.binding.recyclerAboutUs.adapter?.itemCount == 3 })
+        val rows = about.binding.recyclerAboutUs
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        assertEquals("Ravi Sharma", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<AppCompatTextView>(R.id.tv_teacher_name).text.toString())
+        assertEquals(View.GONE, about.binding.layoutNoData.root.visibility)
     }
 }
