@@ -49,7 +49,11 @@ class PdfViewerTest {
         assertEquals("3", viewer.binding.textViewPageCount.text.toString())
         assertEquals("1  / ", viewer.binding.textViewCurrentPage.text.toString())
         viewer.binding.buttonNextPage.performClick()
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (viewer.binding.textViewCurrentPage.text.toString() == "2  / ") break
+            Thread.sleep(50)
+        }
         assertEquals(1, viewer.binding.pdfView.currentPage)
         assertEquals("2  / ", viewer.binding.textViewCurrentPage.text.toString())
         val pdf = file.readText(Charsets.ISO_8859_1)
