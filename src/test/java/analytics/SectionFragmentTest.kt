@@ -20,15 +20,17 @@ import org.robolectric.annotation.Config
 class SectionFragmentTest {
     private val sections = listOf(AppSections(id = "1", layout = "Home"), AppSections(id = "2", layout = "unknownLayout"),
         AppSections(layout = "courses"), AppSections(layout = "testSeries"), AppSections(layout = "currentAffairs"),
-        AppSections(layout = "myPurchase"))
+        AppSections(layout = "myPurchase"), AppSections(layout = "ebook"), AppSections(layout = "previous_paper"),
+        AppSections(layout = "all_syllabus"))
 
     @Test fun eachSectionLayoutShowsItsScreenWithItsIndex() {
         val fragment = GenericUtils.createFragmentForSection(0, sections)
         assertEquals(BannersLayoutFragment::class.java, fragment.javaClass)
         assertEquals(0, fragment.requireArguments().getInt(GenericUtils.SECTION_INDEX))
         assertEquals(listOf(AllCourseFragment::class.java, TestSeriesFragment::class.java, PelvaZoFragment2::class.java,
-            MyPurchaseFragment::class.java),
-            (2..5).map { GenericUtils.createFragmentForSection(it, sections).javaClass })
+            MyPurchaseFragment::class.java, ebook.ui.EBookListFragment::class.java, papernotes.PaperCategoryFragment::class.java,
+            syllabus.SyllabusFragment::class.java),
+            (2..8).map { GenericUtils.createFragmentForSection(it, sections).javaClass })
     }
 
     @Test fun aSectionWithoutAScreenOrOutOfRangeGivesAnEmptyFragment() {
