@@ -81,6 +81,8 @@ object GenericUtils {
             AppConstants.PageNames.ebookPageKey, AppConstants.PageNames.ebooksKey -> ebook.ui.EBookListFragment.newInstance("0")
             AppConstants.PageNames.previousPaperKey -> papernotes.PaperCategoryFragment.newInstance("0")
             AppConstants.PageNames.allSyllabusPageKey -> syllabus.SyllabusFragment.newInstance("0")
+            AppConstants.PageNames.quizzesKey -> com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment.newInstance("0", "quiz", "1")
+            AppConstants.PageNames.helpPageKey -> app.di.fragment.HelpFragment.newInstance("0")
             else -> androidx.fragment.app.Fragment()
         }
         fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }

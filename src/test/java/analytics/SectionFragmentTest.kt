@@ -21,7 +21,7 @@ class SectionFragmentTest {
     private val sections = listOf(AppSections(id = "1", layout = "Home"), AppSections(id = "2", layout = "unknownLayout"),
         AppSections(layout = "courses"), AppSections(layout = "testSeries"), AppSections(layout = "currentAffairs"),
         AppSections(layout = "myPurchase"), AppSections(layout = "ebook"), AppSections(layout = "previous_paper"),
-        AppSections(layout = "all_syllabus"))
+        AppSections(layout = "all_syllabus"), AppSections(layout = "quizzes"), AppSections(layout = "help"))
 
     @Test fun eachSectionLayoutShowsItsScreenWithItsIndex() {
         val fragment = GenericUtils.createFragmentForSection(0, sections)
@@ -29,12 +29,12 @@ class SectionFragmentTest {
         assertEquals(0, fragment.requireArguments().getInt(GenericUtils.SECTION_INDEX))
         assertEquals(listOf(AllCourseFragment::class.java, TestSeriesFragment::class.java, PelvaZoFragment2::class.java,
             MyPurchaseFragment::class.java, ebook.ui.EBookListFragment::class.java, papernotes.PaperCategoryFragment::class.java,
-            syllabus.SyllabusFragment::class.java),
-            (2..8).map { GenericUtils.createFragmentForSection(it, sections).javaClass })
+            syllabus.SyllabusFragment::class.java, TestSeriesFragment::class.java, app.di.fragment.HelpFragment::class.java),
+            (2..10).map { GenericUtils.createFragmentForSection(it, sections).javaClass })
     }
 
     @Test fun aSectionWithoutAScreenOrOutOfRangeGivesAnEmptyFragment() {
-        for (index in listOf(1, 9)) {
+        for (index in listOf(1, 11)) {
             val fragment = GenericUtils.createFragmentForSection(index, sections)
             assertSame(androidx.fragment.app.Fragment::class.java, fragment.javaClass)
             assertEquals(index, fragment.requireArguments().getInt(GenericUtils.SECTION_INDEX))
