@@ -152,8 +152,13 @@ class Phone {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
         val roots = views.filterIsInstance<View>()
-        val decor = stack.lastOrNull()?.activity?.window?.peekDecorView()
-        return roots.drop(maxOf(0, roots.indexOf(decor))).filter { it.isShown }
+        val top = stack.lastOrNull()?.activity
+        val decor = top?.window?.peekDecorView()
+        // A dialog the activity shows while it starts is added before the activity's own window, yet sits over it.
+        fun owner(c: android.content.Context?): Activity? = c as? Activity ?: (c as? android.content.ContextWrapper)?.let { owner(it.baseContext) }
+        val after = roots.drop(maxOf(0, roots.indexOf(decor)))
+        val early = roots.take(maxOf(0, roots.indexOf(decor))).filter { top != null && owner(it.context) === top }
+        return (after.take(1) + early + after.drop(1)).filter { it.isShown }
     }
 
     private fun views(root: View): Sequence<View> = sequence {
