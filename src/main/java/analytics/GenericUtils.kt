@@ -75,6 +75,7 @@ object GenericUtils {
             "home" -> app.course.BannersLayoutFragment()
             "courses" -> allcourses.AllCourseFragment.newInstance(com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams())
             "testseries" -> com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment.newInstance("0", "", "home")
+            AppConstants.PageNames.itemBundlePageKey.lowercase(Locale.ENGLISH) -> app.bundlelist.BundleListFragment.newInstance("0", "main")
             "currentaffairs" -> app.currentaffairs.PelvaZoFragment2.newInstance("0")
             "mypurchase" -> app.sydatix.MyPurchaseFragment.newInstance("0")
             "toppers" -> app.testimonial.TopperStudentListFragment.newInstance("0")

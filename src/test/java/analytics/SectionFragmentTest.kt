@@ -31,6 +31,11 @@ class SectionFragmentTest {
             (2..5).map { GenericUtils.createFragmentForSection(it, sections).javaClass })
     }
 
+    @Test fun aBundleSectionShowsTheBundleCatalogue() {
+        assertEquals(app.bundlelist.BundleListFragment::class.java,
+            GenericUtils.createFragmentForSection(0, listOf(AppSections(layout = "itemBundle"))).javaClass)
+    }
+
     @Test fun aSectionWithoutAScreenOrOutOfRangeGivesAnEmptyFragment() {
         for (index in listOf(1, 9)) {
             val fragment = GenericUtils.createFragmentForSection(index, sections)

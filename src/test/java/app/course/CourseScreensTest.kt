@@ -141,6 +141,30 @@ class CourseScreensTest {
         assertFalse("SSC CGL foundation" in shown)
     }
 
+    @Test fun theCoursesTabBuysThroughThePlansOrTheCartAndSharesTheLink() {
+        val all = open(SearchActivity::class.java, Intent().putExtra("type", "allCourse").putExtra("course", CourseParams()))
+        texts(all) { "Buy Course" in it }
+        shadowOf(app).clearNextStartedActivities()
+        all.window.decorView.findViewById<View>(com.zendeno.coreapp.R.id.button_share_course).performClick()
+        texts(all) { shadowOf(app).peekNextStartedActivity() != null }
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://academy.example.com/share/course/11"))
+
+        tap(all, "Buy Course")
+        texts(all) { shadowOf(app).peekNextStartedActivity() != null }
+        val plans = shadowOf(app).nextStartedActivity
+        assertEquals(CoursePackageActivity::class.java.name, plans.component?.className)
+        assertEquals("11", (plans.getSerializableExtra("course") as CourseParams).courseData?.courseId)
+        // A course without packages goes straight to the cart as the "main" item.
+        val fragment = all.supportFragmentManager.findFragmentById(com.zendeno.coreapp.R.id.fragmentContainer) as allcourses.AllCourseFragment
+        fragment.onCourseAction(CourseItem(courseId = "12"), "cartPackage")
+        texts(all) { shadowOf(app).peekNextStartedActivity() != null }
+        val cart = shadowOf(app).nextStartedActivity
+        assertEquals(CourseCartActivity::class.java.name, cart.component?.className)
+        assertEquals("main", (cart.getSerializableExtra("course") as CourseParams).packageID)
+
+    }
+
     @Test fun aCoursesPlansShowItsPackages() {
         val course = JsonMapper.fromJson(server.db.getAsJsonArray("courses")[0].toString(), CourseItem::class.java)
         val plans = open(CoursePackageActivity::class.java, Intent().putExtra("course", CourseParams(courseData = course)))
@@ -172,7 +196,7 @@ class CourseScreensTest {
         assertTrue(server.log.last { it.startsWith("transaction/transaction/enrollInFree") }.endsWith("IBPS PO complete course is not free"))
         server.db.getAsJsonArray("purchases").remove(0)
         enrol(CourseItem(courseId = "12", courseName = "SBI Clerk crash course"))
-        assertTrue(server.db.getAsJsonArray("purchases").any { it.asJsonObject["courseId"].asString == "12" && it.asJsonObject["candidateId"].asString == "101" })
+        assertTrue(server.db.getAsJsonArray("purchases").any { it.asJsonObject["courseId"]?.asString == "12" && it.asJsonObject["candidateId"].asString == "101" })
         texts(host) { host.isFinishing }
         assertTrue(host.isFinishing)
     }

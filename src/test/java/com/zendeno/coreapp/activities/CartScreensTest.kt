@@ -237,6 +237,13 @@ class CartScreensTest {
         assertTrue(testRows.toString(), testRows.single().contains("REET Level 1 Full Tests"))
     }
 
+    @Test fun myBundlesListOnlyTheBundlesTheServerSaysAreOwned() {
+        server.db.getAsJsonArray("purchases").add(com.google.gson.JsonParser.parseString("""{"candidateId": "101", "bundleId": "b2"}"""))
+        val bundles = open(MyPurchaseActivity::class.java, Intent().putExtra("type", "my_bundle"))
+        val shown = rows { (bundles.supportFragmentManager.findFragmentById(R.id.container) as app.bundlelist.BundleListFragment).binding.recyclerView }
+        assertTrue(shown.toString(), shown.single().contains("SSC and railway combo"))
+    }
+
     /** PaymentData's setters are the SDK's own (package-private): the test fills it as the SDK would. */
     private fun PaymentData.set(setter: String, value: String) =
         PaymentData::class.java.getDeclaredMethod(setter, String::class.java).apply { isAccessible = true }.invoke(this, value)

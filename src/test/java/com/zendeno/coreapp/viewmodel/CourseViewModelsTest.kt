@@ -85,10 +85,10 @@ class CourseViewModelsTest {
         val vm = NotificationViewModel(repository, tinyDB)
         val free = enrol(vm, "12")
         assertTrue(free is Result.Success && free.data.code == 200)
-        assertTrue(server.db.getAsJsonArray("purchases").any { it.asJsonObject["candidateId"].asString == "101" && it.asJsonObject["courseId"].asString == "12" })
+        assertTrue(server.db.getAsJsonArray("purchases").any { it.asJsonObject["candidateId"].asString == "101" && it.asJsonObject["courseId"]?.asString == "12" })
 
         val paid = enrol(vm, "11")
         assertTrue(paid is Result.Failure || (paid is Result.Success && paid.data.code != 200))
-        assertTrue(server.db.getAsJsonArray("purchases").none { it.asJsonObject["courseId"].asString == "11" && it.asJsonObject["candidateId"].asString == "101" })
+        assertTrue(server.db.getAsJsonArray("purchases").none { it.asJsonObject["courseId"]?.asString == "11" && it.asJsonObject["candidateId"].asString == "101" })
     }
 }
