@@ -51,7 +51,9 @@ fun ApiServer.cartRoutes() {
 
     /** The request's items priced from the seed data; an error reply when one cannot be sold to [user]. */
     fun Call.lines(user: JsonObject): Pair<List<Line>, JsonObject?> {
-        val items = body.getAsJsonArray("itemList")?.filter { it.isJsonObject }?.map { it.asJsonObject } ?: emptyList()
+        // An item named twice (the cart's coupon request repeats a package once per plan) is bought once.
+        val items = body.getAsJsonArray("itemList")?.filter { it.isJsonObject }?.map { it.asJsonObject }
+            ?.distinctBy { listOf(it.text("itemType"), it.text("itemId"), it.text("courseId")) } ?: emptyList()
         if (items.isEmpty()) return emptyList<Line>() to reply(6025, "Your cart is empty", null)
         val lines = ArrayList<Line>()
         for (item in items) {

@@ -73,6 +73,10 @@ class CartRoutesTest {
         assertEquals("Invalid coupon code", refusal("11", "NOPE"))
         // The minimum is checked against the server's price (499), not the one the request names.
         assertEquals("Add items worth at least 1000 to use this coupon", refusal("13", "FLAT200"))
+        // The cart's coupon request names the chosen plan once per plan of the course: it is priced once.
+        val plan = mapOf("itemId" to "p111", "itemType" to "package")
+        assertEquals(1999, post<CouponResponseData>("coupons/coupon/applyCoupon",
+            mapOf("companyId" to 1, "candidateId" to 101, "itemList" to listOf(plan, plan), "couponText" to "FLAT200")).data!!.oldPrice)
     }
 
     @Test fun aRazorpayPaymentCountsOnlyWithItsSignature() {

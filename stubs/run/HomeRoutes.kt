@@ -16,7 +16,11 @@ fun ApiServer.homeRoutes() {
         val id = text("courseId")
         addProperty("id", id)
         addProperty("sellingPrice", text("price"))
-        addProperty("purchased", if (purchases().any { it.text("courseId") == id }) "1" else "0")
+        val bought = purchases().firstOrNull { it.text("courseId") == id }
+        addProperty("purchased", if (bought != null) "1" else "0")
+        // An owned course's validity is its expiry: the purchase date plus the course's days.
+        bought?.text("purchaseDate")?.let { addProperty("validity", java.time.LocalDateTime.parse(it.replace(' ', 'T'))
+            .plusDays(text("validity")?.toLongOrNull() ?: 0).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))) }
     }
     /** The category asked for, else the one the candidate picked. */
     fun Call.category(): String? = str("categoryId") ?: str("courseCategoryId") ?: user()?.text("selectedCourseId")
