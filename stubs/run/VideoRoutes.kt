@@ -178,6 +178,8 @@ fun ApiServer.videoRoutes() {
             val day = v.time()?.toLocalDate()
             v.text("courseId") == courseId && day != null && !day.isBefore(from) && !day.isAfter(to)
         }.sortedBy { it.time() }.groupBy { it.time()!!.toLocalDate().toString() }
-        ok(mapOf("timeTableData" to days.map { (day, classes) -> mapOf("date" to day, "classes" to classes.map { c.video(it) }) }))
+        val now = LocalDateTime.now()
+        ok(mapOf("timeTableData" to days.map { (day, classes) -> mapOf("date" to day, "classes" to classes.map { v ->
+            c.video(v).apply { addProperty("upcoming", if (liveState(v, now) == "upcoming") "1" else "0") } }) }))
     }
 }

@@ -2,29 +2,23 @@ package schedule
 
 import analytics.GenericUtils
 import analytics.ThemeHelper
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.categories.VideoListAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.currentaffairs.TimeTableFragment
 import app.databinding.CalendarTabsBinding
-import app.databinding.TimeTableBinding
 import app.network.Result
 import base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zendeno.coreapp.AppResources
-import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import com.zendeno.coreapp.data.remote.model.timeTable.TimeTableDataItem
 import com.zendeno.coreapp.data.remote.model.timeTable.TimeTableRequest
-import com.zendeno.coreapp.data.remote.model.videos.VideoItem
 import com.zendeno.coreapp.viewmodel.TTViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -33,10 +27,10 @@ import java.util.Locale
 
 /**
  * The course's timetable tab: one calendar tab per day from today on that has classes, each page
- * listing that day's classes. Pull-to-refresh asks for the timetable again.
+ * (TimeTableFragment) listing that day's classes. Pull-to-refresh asks for the timetable again.
  */
 @AndroidEntryPoint
-class ScheduleFragment : BaseFragment(), VideoListAdapter.VideoClickListener {
+class ScheduleFragment : BaseFragment() {
     lateinit var binding: CalendarTabsBinding
     var courseParams: CourseParams? = null
     private val viewModel: TTViewModel by viewModels()
@@ -139,41 +133,9 @@ class ScheduleFragment : BaseFragment(), VideoListAdapter.VideoClickListener {
         )
     }
 
-    /**
-     * A class still to come only tells its start time; one that has started opens through its link.
-     */
-    override fun onVideoClick(videoItem: VideoItem) {
-        if (videoItem.upcoming == 1) {
-            Toast.makeText(
-                requireContext(),
-                getString(R.string.class_starts_at, GenericUtils.formatDateTimeAmPm(videoItem.eventDateTime.toString())),
-                Toast.LENGTH_SHORT
-            ).show()
-        } else if (!GenericUtils.isBlank(videoItem.url)) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(videoItem.url)))
-        }
-    }
-
-    /** One page a day: the day's classes in a list, with their times. */
-    inner class DayPagerAdapter(private val days: List<TimeTableDataItem>) :
-        RecyclerView.Adapter<DayPagerAdapter.DayViewHolder>() {
-
-        inner class DayViewHolder(val dayBinding: TimeTableBinding) : RecyclerView.ViewHolder(dayBinding.root)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DayViewHolder {
-            val dayBinding: TimeTableBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.context), AppResources.LayoutIds.timeTable, parent, false
-            )
-            return DayViewHolder(dayBinding)
-        }
-
-        override fun onBindViewHolder(holder: DayViewHolder, position: Int) {
-            val recycler = holder.dayBinding.timeTableRecycler
-            recycler.layoutManager = LinearLayoutManager(recycler.context, RecyclerView.VERTICAL, false)
-            recycler.adapter = VideoListAdapter(
-                recycler.context, ArrayList<VideoItem?>(days[position].classes), this@ScheduleFragment, "upcoming"
-            )
-        }
+    /** One page a day: that day's classes (TimeTableFragment). */
+    inner class DayPagerAdapter(private val days: List<TimeTableDataItem>) : FragmentStateAdapter(this) {
+        override fun createFragment(position: Int): Fragment = TimeTableFragment.newInstance(days[position].classes)
 
         override fun getItemCount(): Int = days.size
     }

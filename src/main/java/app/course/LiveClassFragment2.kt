@@ -1,6 +1,7 @@
 package app.course
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -75,6 +76,33 @@ class LiveClassPage(private val fragment: Fragment) : VideoListAdapter.VideoClic
             "completed" -> response?.previousLiveClass
             else -> response?.todayLiveClass?.filter { it.upcoming != 1 }
         }.orEmpty()
+
+        /**
+         * Plays a running or completed class: zoom opens its link; aws plays in LocalPlayerActivity
+         * with the first quality's url, any other source with a url in YoutubeVideoActivity with
+         * the id after "=".
+         */
+        fun play(context: Context, videoItem: VideoItem) {
+            if (videoItem.source.equals("zoom")) {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(videoItem.url)))
+            } else if (!GenericUtils.isBlank(videoItem.url) || videoItem.source.equals("aws")) {
+                val videoParams = VideoParams()
+                videoParams.title = videoItem.title?.let { GenericUtils.removeChar(it, '/') } ?: ""
+                videoParams.playableVideoId = if (videoItem.source.equals("aws")) {
+                    JSONArray(videoItem.videoQuality).optJSONObject(0)?.optString("url") ?: ""
+                } else {
+                    videoItem.url?.split("=")?.getOrNull(1) ?: ""
+                }
+                videoParams.playerType = videoItem.playerNo.toString()
+                videoParams.isDemo = false
+                videoParams.showAssignment = false
+                videoParams.isLive = videoItem.isLive?.equals(1) ?: true
+                videoParams.videoListItem = videoItem
+                val player = if (videoItem.source.equals("aws")) LocalPlayerActivity::class.java else YoutubeVideoActivity::class.java
+                context.startActivity(Intent(context, player)
+                    .putExtra("videoParams", videoParams).putExtra("pdfParams", PdfParams()))
+            }
+        }
     }
 
     lateinit var binding: LiveClassListBinding
@@ -154,26 +182,8 @@ class LiveClassPage(private val fragment: Fragment) : VideoListAdapter.VideoClic
                 fragment.getString(R.string.class_starts_at, GenericUtils.formatDateTimeAmPm(videoItem.eventDateTime.toString())),
                 Toast.LENGTH_SHORT
             ).show()
-        } else if (videoItem.source.equals("zoom")) {
-            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(videoItem.url)))
-        } else if (!GenericUtils.isBlank(videoItem.url) || videoItem.source.equals("aws")) {
-            // As the course's live tab plays a class: aws in LocalPlayerActivity with the first
-            // quality's url, any other source in YoutubeVideoActivity with the id after "=".
-            val videoParams = VideoParams()
-            videoParams.title = videoItem.title?.let { GenericUtils.removeChar(it, '/') } ?: ""
-            videoParams.playableVideoId = if (videoItem.source.equals("aws")) {
-                JSONArray(videoItem.videoQuality).optJSONObject(0)?.optString("url") ?: ""
-            } else {
-                videoItem.url?.split("=")?.getOrNull(1) ?: ""
-            }
-            videoParams.playerType = videoItem.playerNo.toString()
-            videoParams.isDemo = false
-            videoParams.showAssignment = false
-            videoParams.isLive = videoItem.isLive?.equals(1) ?: true
-            videoParams.videoListItem = videoItem
-            val player = if (videoItem.source.equals("aws")) LocalPlayerActivity::class.java else YoutubeVideoActivity::class.java
-            fragment.startActivity(Intent(fragment.requireContext(), player)
-                .putExtra("videoParams", videoParams).putExtra("pdfParams", PdfParams()))
+        } else {
+            play(fragment.requireContext(), videoItem)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import app.currentaffairs.FragmentFourInjector;
+import app.injection.WatchLiveActivityInjector;
 import app.injection.CoursePackageActivityInjector;
 import app.injection.CourseDetailActivityInjector;
 import app.injection.ZoomClassesActivityInjector;
@@ -225,6 +227,7 @@ public final class AppHiltComponents {
            ebook.ui.HiltDialogInjector,
            CourseDetailFragment2Component,
            DialogComponent,
+           FragmentFourInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -332,6 +335,7 @@ public final class AppHiltComponents {
            ZoomClassesActivityInjector,
            CoursePackageActivityInjector,
            CourseDetailActivityInjector,
+           WatchLiveActivityInjector,
            ActivityComponent,
            DefaultViewModelFactories.ActivityEntryPoint,
            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -25,7 +25,8 @@ import ebook.ui.EBookParams
  * "course", "ts", "ebook" or "seminar") on its own screen, marked isFromDeepLink so that Back there
  * goes to SplashActivity. A test series or seminar is fetched first, as its screen shows the whole
  * item; the course and e-book screens fetch their own details by id. A signed-out user, or a link
- * naming nothing the app opens, goes to SplashActivity.
+ * naming nothing the app opens, goes to SplashActivity. A ".../live/<id>" link (a live class's
+ * notification) joins that class in WatchLiveActivity.
  */
 @AndroidEntryPoint
 class DeepLinkActivity : DeepLinkActivityBase() {
@@ -77,6 +78,7 @@ class DeepLinkActivity : DeepLinkActivityBase() {
                 }
                 zoomViewModel.getZoomCategorySlot(ZoomClassRequest(seminarId = id.toIntOrNull()))
             }
+            "live" -> open(Intent(this, WatchLiveActivity::class.java).putExtra("videoId", id))
             else -> open(Intent(this, SplashActivity::class.java))
         }
     }

@@ -268,6 +268,49 @@ class VideoScreensTest {
         assertTrue("Live: reasoning puzzles" !in texts(host))
     }
 
+    @Test fun aTimetableClassStillToComeTellsWhenItStartsAndOneStartedOpensItsLink() {
+        server.db.getAsJsonArray("videos").add(liveClass("603", java.time.LocalDate.now().atStartOfDay()))
+        val host = open(VideoNotesActivity::class.java, Intent().putExtra("course", course()))
+        host.supportFragmentManager.beginTransaction().replace(host.supportFragmentManager.fragments[0].id, ScheduleFragment.newInstance(course())).commitNow()
+        shows(host, "Live: English grammar")
+        tapRow(lists(host.window.decorView).first { (it.adapter?.itemCount ?: 0) > 0 }, 0, R.id.tv_title)
+        assertEquals("https://www.youtube.com/watch?v=abc", started(host)?.data?.toString())
+        pager(host.window.decorView)!!.setCurrentItem(1, false)
+        shows(host, "Live: quant doubt session")
+        tapRow(lists(host.window.decorView).last { (it.adapter?.itemCount ?: 0) > 0 }, 0, R.id.tv_title)
+        assertEquals(host.getString(R.string.class_starts_at, analytics.GenericUtils.formatDateTimeAmPm("2030-06-01 18:00:00")),
+            ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A live class of course 12 (isLive, youtube "abc") starting at [at]. */
+    private fun liveClass(id: String, at: LocalDateTime) = JsonMapper.fromJson("""{"videoId":"$id","courseId":"12","isLive":"1","isPaid":"1",
+            "title":"Live: English grammar","source":"youtube","url":"https://www.youtube.com/watch?v=abc",
+            "eventDateTime":"${at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""", com.google.gson.JsonObject::class.java)
+
+    @Test fun aLiveClassLinkJoinsTheRunningClassInItsPlayer() {
+        server.db.getAsJsonArray("videos").add(liveClass("603", LocalDateTime.now().minusMinutes(1)))
+        TinyDB(app).putBoolean("is_logged_in", true)
+        val link = open(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/live/603")))
+        val watch = started(link)!!
+        assertEquals(WatchLiveActivity::class.java.name, watch.component?.className)
+        val screen = open(WatchLiveActivity::class.java, watch)
+        waitFor { screen.isFinishing }
+        val player = started(screen)!!
+        assertEquals(YoutubeVideoActivity::class.java.name, player.component?.className)
+        assertEquals("abc", (player.getSerializableExtra("videoParams") as VideoParams).playableVideoId)
+    }
+
+    @Test fun aLiveClassNotRunningOrUnreadableLeavesItsMessage() {
+        val upcoming = open(WatchLiveActivity::class.java, Intent().putExtra("videoId", "601"))
+        shows(upcoming, upcoming.getString(R.string.class_starts_at, analytics.GenericUtils.formatDateTimeAmPm("2030-06-01 18:00:00")))
+        val completed = open(WatchLiveActivity::class.java, Intent().putExtra("videoId", "602"))
+        shows(completed, completed.getString(R.string.no_live_class_message))
+        server.stop()
+        val offline = open(WatchLiveActivity::class.java, Intent().putExtra("videoId", "601"))
+        shows(offline, offline.getString(R.string.request_failed_message))
+        assertTrue(!upcoming.isFinishing && !completed.isFinishing && !offline.isFinishing)
+    }
+
     @Test fun aClassLiveNowPlaysInTheYoutubePlayer() {
         server.db.getAsJsonArray("videos").add(JsonMapper.fromJson("""{"videoId":"603","courseId":"12","isLive":"1","isPaid":"1",
             "title":"Live: English grammar","source":"youtube","url":"https://www.youtube.com/watch?v=abc",
