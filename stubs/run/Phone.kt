@@ -201,8 +201,20 @@ class Phone {
             dialog != null && dialog.isShowing && dialog.window?.peekDecorView() in windows() -> dialog.onBackPressed()
             // As the system's Back key: the activity's own onBackPressed, which hands on to the
             // dispatcher unless the activity overrides it.
-            else -> @Suppress("DEPRECATION") activity.onBackPressed()
+            else -> {
+                val asked = webViews(activity.window.decorView).associateWith { shadowOf(it).lastEvaluatedJavascriptCallback }
+                @Suppress("DEPRECATION") activity.onBackPressed()
+                // Robolectric's WebView runs no script: a script the app ran on Back is answered as
+                // by a page without the element it reads ("null").
+                asked.forEach { (web, before) -> shadowOf(web).lastEvaluatedJavascriptCallback?.takeIf { it !== before }?.onReceiveValue("null") }
+            }
         }
+    }
+
+    private fun webViews(view: View): List<android.webkit.WebView> = when (view) {
+        is android.webkit.WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun answer(allow: Boolean) {

@@ -98,6 +98,7 @@ fun ApiServer.videoRoutes() {
             a.text("videoId") == c.str("videoId") && (c.str("courseId") == null || a.text("courseId") == c.str("courseId"))
         }.map { a ->
             a.copy().apply {
+                addProperty("assignmentUrl", fileUrl(a.text("assignmentUrl")))
                 c.list("assignmentAnswers").map { it.asJsonObject }
                     .lastOrNull { it.text("assignmentId") == a.text("assignmentId") && it.text("candidateId") == user.text("candidateId") }
                     ?.let { add("candidateData", it) }
