@@ -2,6 +2,9 @@ package app.di2;
 
 import app.currentaffairs.FragmentFourInjector;
 import app.injection.WatchLiveActivityInjector;
+import i2.LectureFragmentInjector;
+import i2.SubjectListFragmentInjector;
+import i2.CourseSubjectFragmentInjector;
 import app.injection.CoursePackageActivityInjector;
 import app.injection.CourseDetailActivityInjector;
 import app.injection.ZoomClassesActivityInjector;
@@ -228,6 +231,9 @@ public final class AppHiltComponents {
            CourseDetailFragment2Component,
            DialogComponent,
            FragmentFourInjector,
+           CourseSubjectFragmentInjector,
+           SubjectListFragmentInjector,
+           LectureFragmentInjector,
            FragmentComponent,
            DefaultViewModelFactories.FragmentEntryPoint,
            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
