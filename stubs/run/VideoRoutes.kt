@@ -98,6 +98,7 @@ fun ApiServer.videoRoutes() {
             a.text("videoId") == c.str("videoId") && (c.str("courseId") == null || a.text("courseId") == c.str("courseId"))
         }.map { a ->
             a.copy().apply {
+                addProperty("assignmentUrl", fileUrl(a.text("assignmentUrl")))
                 c.list("assignmentAnswers").map { it.asJsonObject }
                     .lastOrNull { it.text("assignmentId") == a.text("assignmentId") && it.text("candidateId") == user.text("candidateId") }
                     ?.let { add("candidateData", it) }
@@ -178,6 +179,8 @@ fun ApiServer.videoRoutes() {
             val day = v.time()?.toLocalDate()
             v.text("courseId") == courseId && day != null && !day.isBefore(from) && !day.isAfter(to)
         }.sortedBy { it.time() }.groupBy { it.time()!!.toLocalDate().toString() }
-        ok(mapOf("timeTableData" to days.map { (day, classes) -> mapOf("date" to day, "classes" to classes.map { c.video(it) }) }))
+        val now = LocalDateTime.now()
+        ok(mapOf("timeTableData" to days.map { (day, classes) -> mapOf("date" to day, "classes" to classes.map { v ->
+            c.video(v).apply { addProperty("upcoming", if (liveState(v, now) == "upcoming") "1" else "0") } }) }))
     }
 }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import app.currentaffairs.FragmentFourInjector;
+import app.injection.WatchLiveActivityInjector;
 import i2.LectureFragmentInjector;
 import i2.SubjectListFragmentInjector;
 import i2.CourseSubjectFragmentInjector;
@@ -228,6 +230,7 @@ public final class AppHiltComponents {
            ebook.ui.HiltDialogInjector,
            CourseDetailFragment2Component,
            DialogComponent,
+           FragmentFourInjector,
            CourseSubjectFragmentInjector,
            SubjectListFragmentInjector,
            LectureFragmentInjector,
@@ -338,6 +341,7 @@ public final class AppHiltComponents {
            ZoomClassesActivityInjector,
            CoursePackageActivityInjector,
            CourseDetailActivityInjector,
+           WatchLiveActivityInjector,
            ActivityComponent,
            DefaultViewModelFactories.ActivityEntryPoint,
            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
