@@ -55,6 +55,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         val http = HttpServer.create(InetSocketAddress(uri.host, uri.port), 0)
         http.createContext("/") { exchange -> exchange.use { handle(it) } }
         http.createContext("/files/") { exchange -> exchange.use { servePdf(it) } }
+        http.createContext("/drm/") { exchange -> exchange.use { refuseLicence(it) } }
         http.start()
         server = http
         this.baseUrl = baseUrl.trimEnd('/') + "/"

@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.injection.DownloadCourseActivityInjector;
 import app.injection.CoursePackageActivityInjector;
 import app.injection.CourseDetailActivityInjector;
 import app.injection.ZoomClassesActivityInjector;
@@ -332,6 +333,7 @@ public final class AppHiltComponents {
            ZoomClassesActivityInjector,
            CoursePackageActivityInjector,
            CourseDetailActivityInjector,
+           DownloadCourseActivityInjector,
            ActivityComponent,
            DefaultViewModelFactories.ActivityEntryPoint,
            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

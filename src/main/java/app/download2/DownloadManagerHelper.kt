@@ -46,8 +46,9 @@ class DownloadManagerHelper {
         }
 
         /**
-         * Stores the context only when this call creates the instance. Every lazily built member
-         * reads context, so this must run before any of them is used.
+         * Stores the context the first time it is called, also when getInstance made the instance
+         * (the download service does, from its constructor). Every lazily built member reads
+         * context, so this must run before any of them is used.
          */
         fun init(_context: Context): DownloadManagerHelper {
             var tempInstance = instance
@@ -63,6 +64,7 @@ class DownloadManagerHelper {
                     }
                 }
             }
+            if (!this::context.isInitialized) context = _context
 
             return tempInstance!!
         }

@@ -3,6 +3,7 @@ package app.download.course
 import android.content.Intent
 import android.view.View
 import androidx.room.Room
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import app.courses.data.DbConstants
 import com.zendeno.coreapp.R
@@ -15,6 +16,17 @@ import com.zendeno.coreapp.data.remote.model.videos.VideoItem
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import org.junit.After
 import org.junit.Assert.assertEquals
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.zendeno.coreapp.activities.ui.videoList.LocalPlayerActivity
+import com.zendeno.coreapp.util.workmanager.DownloadFilePRManager
+import com.zendeno.coreapp.util.workmanager.DownloadFileVideoManager
+import com.zendeno.coreapp.util.workmanager.DownloadFileYoutubeManager
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,9 +55,17 @@ class DownloadVideoTest {
         }
     }
 
+    /** Starts WorkManager as the app's start does (its instance outlives a test's application, so it is dropped first). */
+    private fun startWorkManager() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zendeno.coreapp.androidx-startup")
+    }
+
     /** Shows the download tab for the video, picks the quality at [row] and waits for the downloaded state. */
     private fun download(video: VideoItem, qualities: Int, row: Int): DownloadCourseFragment {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zendeno.coreapp.androidx-startup")
+        startWorkManager()
         val params = VideoParams().apply {
             videoListItem = video
             courseItem = CourseItem(courseId = "12", courseName = "Quant complete")
@@ -84,5 +104,32 @@ class DownloadVideoTest {
         waitFor { fragment._binding.recyclerViewQuality.adapter?.itemCount == 2 }
         assertEquals(2, fragment._binding.recyclerViewQuality.adapter?.itemCount)
         assertEquals("youtube/getInfo -> 200 Success", server.log.single())
+    }
+
+    @Test fun aYoutubeFormatIsDownloadedStoredAndPlayedOffline() {
+        val video = VideoItem(videoId = "501", title = "Number series: basics", source = "youtube", url = "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
+        val fragment = download(video, 2, 0)
+        waitFor { fragment._binding.constraintDownloaded.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, fragment._binding.constraintDownloaded.visibility)
+        val file = File(app.filesDir, "501_youtube_id.mp4")
+        assertEquals("Number series: basics, 360p.", file.readText())
+        assertEquals("360p" to file.path, stored("501").single().let { it.videoQuality to it.downloadFilePath })
+        fragment._binding.buttonWatch.performClick()
+        val player = shadowOf(screen!!.get()).nextStartedActivity
+        assertEquals(LocalPlayerActivity::class.java.name, player.component?.className)
+        assertEquals(file.path, (player.getSerializableExtra("videoParams") as VideoParams).playableVideoId)
+    }
+
+    @Test fun aDownloadWorkMissingAnInputFailsWithoutFetching() {
+        startWorkManager()
+        val input = Data.Builder().putString("KEY_INPUT_URL", "${server.baseUrl}media/simplification-360.mp4")
+            .putString("KEY_FILE_TYPE", "FILE_TYPE_VIDEO").build()
+        val works = listOf(DownloadFileVideoManager::class.java, DownloadFileYoutubeManager::class.java, DownloadFilePRManager::class.java)
+            .map { type: Class<out ListenableWorker> -> OneTimeWorkRequest.Builder(type).setInputData(input).build() }
+        val manager = WorkManager.getInstance(app)
+        works.forEach { manager.enqueue(it) }
+        waitFor { works.all { manager.getWorkInfoById(it.id).get()?.state?.isFinished == true } }
+        assertEquals(List(3) { WorkInfo.State.FAILED }, works.map { manager.getWorkInfoById(it.id).get()?.state })
+        assertEquals(emptyList<String>(), server.log)
     }
 }

@@ -16,6 +16,7 @@ import app.courses.data.toSubCategoryEntity
 import app.download.course.PackageFragmentFactory
 import app.download.course.VideoNotesTabsFragment
 import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.DownloadCourseActivity
 import com.zendeno.coreapp.activities.SearchActivity
 import com.zendeno.coreapp.data.database.AppDatabase
 import com.zendeno.coreapp.data.remote.model.courseBanners.CategoryListItem
@@ -39,7 +40,9 @@ class MyDownloadsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private var screen: ActivityController<SearchActivity>? = null
 
-    @After fun close() { screen?.destroy() }
+    private var downloads: ActivityController<DownloadCourseActivity>? = null
+
+    @After fun close() { screen?.destroy(); downloads?.destroy() }
 
     private fun waitFor(check: () -> Boolean) {
         for (i in 0 until 100) {
@@ -108,5 +111,20 @@ class MyDownloadsTest {
         waitFor { courses.binding.recyclerView.adapter != null }
         assertEquals(View.VISIBLE, courses.binding.noDataLayout.root.visibility)
         assertEquals(View.GONE, courses.binding.recyclerView.visibility)
+    }
+
+    @Test fun theDownloadsScreenListsTheDownloadedCoursesUnderItsOwnToolbar() {
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, DbConstants.DATABASE_NAME).allowMainThreadQueries().build()
+        db.dao().insertCourse(CourseItem(courseId = "12", courseName = "Quant complete").toEntity()).blockingGet()
+        db.close()
+        downloads = Robolectric.buildActivity(DownloadCourseActivity::class.java, Intent(app, DownloadCourseActivity::class.java)).setup()
+        val activity = downloads!!.get()
+        val courses = activity.supportFragmentManager.findFragmentById(activity.binding.container.id) as DownloadFragment
+        waitFor { courses.binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals(1, courses.binding.recyclerView.adapter?.itemCount)
+        assertEquals(activity.getString(R.string.download_channel_name), activity.binding.downloadToolbar.textViewHeaderText.text.toString())
+        assertEquals(View.GONE, courses.binding.toolbar.root.visibility)
+        activity.binding.downloadToolbar.buttonBack.performClick()
+        assertEquals(true, activity.isFinishing)
     }
 }
