@@ -6,6 +6,7 @@
 //   allow | deny   (answers the permission the app asked for, as its system dialog would)
 //   otp <id name> <mobile or email>   (types the last OTP the server sent there, as read off the SMS)
 //   open <link>   (a link tapped in another app: starts what the manifest's VIEW filters name)
+//   notice <text>   (taps the posted notification whose title holds the text: starts what it opens)
 // After each it prints the foreground activity and the screen's texts and saves target/phone/NN.png.
 // Activities the app starts are started too, on a back stack; `back` finishes the top one.
 // Not run by the ordinary `mvn test` (the name matches no surefire pattern); run it with
@@ -82,7 +83,8 @@ class Phone {
             "allow", "deny" -> answer(words[0] == "allow")
             "otp" -> type(words[1], server.db.getAsJsonObject("otps")?.get(words.getOrElse(2) { "" })?.asString ?: "")
             "open" -> start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words.getOrElse(1) { "" })).addCategory(Intent.CATEGORY_BROWSABLE), -1)
-            else -> println("  ? unknown command (tap, type, back, wait, allow, deny, otp, open)")
+            "notice" -> notice(line.substringAfter(' ').trim())
+            else -> println("  ? unknown command (tap, type, back, wait, allow, deny, otp, open, notice)")
         }
     }
 
@@ -145,6 +147,13 @@ class Phone {
         @Suppress("UNCHECKED_CAST")
         stack.add(Screen(Robolectric.buildActivity(type as Class<Activity>, intent), requestCode))
         stack.last().controller.setup()
+    }
+
+    private fun notice(text: String) {
+        val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        val notice = shadowOf(manager).allNotifications.lastOrNull { it.extras.getCharSequence("android.title")?.contains(text) == true }
+            ?: return println("  (no notification titled \"$text\")")
+        start(shadowOf(notice.contentIntent).savedIntent, -1)
     }
 
     /** The windows on top: the foreground activity's and those opened over it (dialogs, popups). */
