@@ -5,6 +5,7 @@ import app.injection.WatchLiveActivityInjector;
 import i2.LectureFragmentInjector;
 import i2.SubjectListFragmentInjector;
 import i2.CourseSubjectFragmentInjector;
+import app.injection.DownloadCourseActivityInjector;
 import app.injection.CoursePackageActivityInjector;
 import app.injection.CourseDetailActivityInjector;
 import app.injection.ZoomClassesActivityInjector;
@@ -342,6 +343,7 @@ public final class AppHiltComponents {
            CoursePackageActivityInjector,
            CourseDetailActivityInjector,
            WatchLiveActivityInjector,
+           DownloadCourseActivityInjector,
            ActivityComponent,
            DefaultViewModelFactories.ActivityEntryPoint,
            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
