@@ -56,6 +56,12 @@ class PdfDownloadTest {
         val intent = Intent(app, PdfActivity::class.java).putExtra("pdfParams", params).putExtra("videoParams", video)
         screen = Robolectric.buildActivity(PdfActivity::class.java, intent).setup()
         val viewer = screen!!.get().supportFragmentManager.fragments.first { it is VideoPlayerFragment } as VideoPlayerFragment
+        // The buttons are bound once the PDF has been fetched and shown.
+        for (i in 0 until 150) {
+            if (org.robolectric.Shadows.shadowOf(viewer.binding.buttonDownload).onClickListener != null) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
         viewer.binding.buttonMenu.performClick()
         assertEquals(View.VISIBLE, viewer.binding.buttonDownload.visibility)
         viewer.binding.buttonDownload.performClick()
