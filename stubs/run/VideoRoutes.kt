@@ -62,6 +62,15 @@ fun ApiServer.videoRoutes() {
         }
         ok(mapOf("videoList" to c.page(videos).map { c.video(it) }, "count" to videos.size.toString()))
     }
+    // A DRM video's stream and licence details (getVideoDetailsAWSDRM) for a candidate who may watch
+    // it: the licence server is this server's drm/licence (DrmRoutes.kt), the token names the content.
+    route("misc/misc/getVideoDetailsAWSDRM") { c ->
+        val video = c.find("videos", "videoId", c.str("videoId"))?.takeIf { it.text("awsVideoId") == c.str("video_id") }
+            ?: return@route reply(5004, "Video not found", null)
+        if (video.text("isPaid") != "0" && !c.purchased(video.text("courseId"))) return@route reply(5006, "Buy the course to watch this video", null)
+        ok(mapOf("file_url" to c.video(video).text("url"), "token" to "${video.text("awsVideoId")}-${c.user()?.text("candidateId")}",
+            "drmLicenseUrl" to baseUrl + "drm/licence", "drmSchemeUuid" to video.text("drmSchemeUuid")))
+    }
     route("course/Misc/getCourseNotesList") { c ->
         val notes = c.list("notes").map { it.asJsonObject }.filter { n ->
             n.text("courseId") == c.str("courseId") &&
