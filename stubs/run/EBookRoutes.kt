@@ -1,6 +1,6 @@
 // Stand-in API server (see ApiServer.kt): the e-book store (its layout of sections and banners, one
 // book's details with the candidate's purchase), previous exam papers by type, the syllabi, the help centre (help types, a help request
-// stored with the helplines to call back) and the free PDF notes of a category.
+// stored with the helplines to call back) and the free PDF notes (the courses and categories holding them, the notes of a category).
 package standin
 
 import com.google.gson.JsonObject
@@ -83,6 +83,26 @@ fun ApiServer.eBookRoutes() {
         val offset = c.str("offset")?.toIntOrNull() ?: 0
         ok(mapOf("notesData" to notes.drop(offset).take(c.str("limit")?.toIntOrNull() ?: notes.size)
             .map { n -> n.copy().apply { addProperty("url", fileUrl(n.text("url"))) } }, "notesCount" to notes.size.toString()))
+    }
+
+    /** The active free notes (isPaid 0) the free PDF screens list. */
+    fun Call.freeNotes() = list("notes").map { it.asJsonObject }.filter { it.text("active") == "1" && it.text("isPaid") == "0" }
+
+    // The active courses that hold free notes.
+    route("course/misc/getPDFCoursesList") { c ->
+        val withNotes = c.freeNotes().map { it.text("courseId") }.toSet()
+        val courses = c.list("courses").map { it.asJsonObject }.filter { it.text("active") == "1" && it.text("courseId") in withNotes }
+        ok(mapOf("courseList" to courses, "count" to courses.size.toString()))
+    }
+
+    // The categories of a course that hold free notes, each with its count of them.
+    route("course/misc/getPDFCategories") { c ->
+        val course = c.find("courses", "courseId", c.str("courseId")) ?: return@route reply(5004, "Choose a course", null)
+        val notes = c.freeNotes()
+        val categories = c.list("courseSubjects").map { it.asJsonObject }.filter { it.text("courseId") == course.text("courseId") }
+            .map { cat -> cat.copy().apply { addProperty("notesCount", notes.count { it.text("catId") == cat.text("id") }.toString()) } }
+            .filter { it.text("notesCount") != "0" }
+        ok(mapOf("categoryList" to categories))
     }
 
     // Exam paper types with the number of active papers of each.

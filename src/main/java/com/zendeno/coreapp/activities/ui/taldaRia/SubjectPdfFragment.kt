@@ -23,6 +23,7 @@ import com.zendeno.coreapp.data.remote.model.courseBanners.SubCategoryItem
 import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
 import com.zendeno.coreapp.data.remote.model.taldaRiaData.TaldaRiaList
 import com.zendeno.coreapp.data.remote.model.taldaRiaData.TaldaRiaRequest
+import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.viewmodel.TTViewModel
 import config.AppConfigHolder
 import dagger.hilt.android.AndroidEntryPoint
@@ -156,6 +157,7 @@ class SubjectPdfFragment : BaseFragment(), TaldaRiaAdapter.OnPdfActionListener {
         pdfParams.shouldShowToolbar = true
         startActivity(Intent(requireContext(), PdfActivity::class.java).apply {
             putExtra("pdfParams", pdfParams)
+            putExtra("videoParams", VideoParams())
         })
     }
 }

@@ -5,9 +5,13 @@ import analytics.JsonMapper
 import analytics.TinyDB
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.course.BannersLayoutFragment
 import app.pdf.PdfParams
 import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.HomeActivity
 import com.zendeno.coreapp.activities.PdfActivity
+import com.zendeno.coreapp.activities.SplashActivity
 import com.zendeno.coreapp.data.remote.model.courseBanners.CategoryListItem
 import com.zendeno.coreapp.data.remote.model.courseBanners.SubCategoryItem
 import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
@@ -27,13 +31,14 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Free PDF notes (issue 11): the free notes of a subject's chapter, each opening its PDF. */
+/** Free PDF notes (issue 11): Home's tile lists the courses with free notes, then a course's categories; a subject's chapter lists its free notes, each opening its PDF. */
 @RunWith(RobolectricTestRunner::class)
 class FreeNotesTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var server: ApiServer
     private var screen: ActivityController<TaldaRiaListActivity>? = null
     private var hub: ActivityController<TaldaRiaSubCategoryActivity>? = null
+    private val homeScreens = mutableListOf<ActivityController<*>>()
 
     @Before fun signIn() {
         server = ApiServer().start()
@@ -46,7 +51,57 @@ class FreeNotesTest {
     @After fun stop() {
         screen?.destroy()
         hub?.destroy()
+        homeScreens.forEach { it.pause().stop().destroy() }
         server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun tapRow(rows: RecyclerView, id: Int) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    @Test fun homesFreePdfTileListsTheCoursesWithFreeNotesThenACoursesCategoriesOneOpeningItsNotes() {
+        TinyDB(app).putBoolean("is_boarding_done", true)
+        TinyDB(app).putBoolean("is_logged_in", true)
+        TinyDB(app).putString("candidate_id", "101")
+        TinyDB(app).putString("selectedCourseId", "1")
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        homeScreens += Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var landed: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { landed = it } != null }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, landed).setup().also { homeScreens += it }.get()
+        val feed = home.supportFragmentManager.findFragmentById(R.id.main_container) as BannersLayoutFragment
+        feed.onFeatureClick(feed.section!!.appSections!!.first { it.title == "Free PDF notes" })
+        var courses: TaldaRiaCourseFragment? = null
+        waitFor {
+            courses = feed.childFragmentManager.findFragmentById(R.id.home_feed_container) as? TaldaRiaCourseFragment
+            courses?.view != null && courses!!.binding.taldaRiaCourseRcv.adapter!!.itemCount > 0
+        }
+        // Only course 12 has free notes.
+        assertEquals(1, courses!!.binding.taldaRiaCourseRcv.adapter!!.itemCount)
+        tapRow(courses!!.binding.taldaRiaCourseRcv, R.id.buttonViewCourseDetails)
+        var categories: TaldaRiaCategoryFragment? = null
+        waitFor {
+            categories = feed.childFragmentManager.findFragmentById(R.id.home_feed_container) as? TaldaRiaCategoryFragment
+            categories?.view != null && categories!!.binding.recyclerView.adapter!!.itemCount > 0
+        }
+        assertEquals(1, categories!!.binding.recyclerView.adapter!!.itemCount)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        tapRow(categories!!.binding.recyclerView, R.id.ivThumbnail)
+        val hubIntent = shadowOf(app).nextStartedActivity
+        assertEquals(TaldaRiaSubCategoryActivity::class.java.name, hubIntent.component?.className)
+        assertEquals("12", (hubIntent.getSerializableExtra("course") as CourseItem).courseId)
+        val category = hubIntent.getSerializableExtra("category") as CategoryListItem
+        assertEquals("Banking awareness" to "2", category.categoryName to category.notesCount)
     }
 
     @Test fun aChapterListsOnlyItsFreeNotesAndOneOpensItsPdf() {
