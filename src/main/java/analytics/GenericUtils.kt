@@ -84,7 +84,6 @@ object GenericUtils {
             AppConstants.PageNames.allSyllabusPageKey -> syllabus.SyllabusFragment.newInstance("0")
             AppConstants.PageNames.quizzesKey -> com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment.newInstance("0", "quiz", "1")
             AppConstants.PageNames.helpPageKey -> app.di.fragment.HelpFragment.newInstance("0")
-            AppConstants.PageNames.showYoutubePlaylistKey.lowercase(Locale.ENGLISH) -> app.injection3.YoutubeVideosPlayListFragment.newInstance("1", "1", "")
             AppConstants.PageNames.taldaRiaPath -> com.zendeno.coreapp.activities.ui.taldaRia.TaldaRiaCourseFragment.newInstance("0")
             else -> androidx.fragment.app.Fragment()
         }
