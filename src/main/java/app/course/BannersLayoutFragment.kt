@@ -16,43 +16,67 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.GenericUtils
 import analytics.ThemeHelper
+import allcourses.TeacherAdapter
 import app.adapters.BannerAdapter
 import app.adapters.CategoryAdapter
+import app.adapters.StudentTestimonialAdapter
 import app.databinding.BannerDialogBinding
 import app.databinding.HomeBinding
 import app.di.fragment.SocialHelpAdapter
 import app.di.fragment.SocialHelpItem
 import app.list.FeatureAdapter
+import app.list.YoutubePlaylistAdapter
 import app.network.Result
+import app.pdf.PdfParams
+import app.testimonial.TestimonialDialog
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.TopperActivity
+import com.zendeno.coreapp.activities.YoutubeVideosPlayListActivity
+import com.zendeno.coreapp.activities.ui.videoList.YoutubeVideoActivity
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.courseBanners.BannersItem
+import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import com.zendeno.coreapp.data.remote.model.courseBanners.LayoutItem
 import com.zendeno.coreapp.data.remote.model.courseBanners.LayoutModel
 import com.zendeno.coreapp.data.remote.model.courseBanners.PopupBanner
 import com.zendeno.coreapp.data.remote.model.courseBanners.PopupBannerActionRequest
+import com.zendeno.coreapp.data.remote.model.courseReview.StudentTestimonialList
+import com.zendeno.coreapp.data.remote.model.topperStudent.TopperParams
 import com.zendeno.coreapp.data.remote.model.update.AppSections
+import com.zendeno.coreapp.data.remote.model.videos.VideoItem
+import com.zendeno.coreapp.data.remote.model.videos.VideoParams
+import com.zendeno.coreapp.data.remote.model.videos.YoutubePlayListItem
+import com.zendeno.coreapp.data.remote.model.videos.YoutubePlayListRequest
 import com.zendeno.coreapp.viewmodel.BannersViewModel
+import com.zendeno.coreapp.viewmodel.CourseDetailViewModel
 import com.zendeno.coreapp.viewmodel.HomeSocialHelpViewModel
+import com.zendeno.coreapp.viewmodel.TopperViewModel
 import config.AppConfigHolder
 import dagger.hilt.android.AndroidEntryPoint
+import analytics.AppConstants
+import teacher.TeachersList
 
 /**
  * The home feed of the chosen course category: the announcement card, the banner pager, the
  * section's own feature tiles (its nested appSections), the course rows of the category layout
- * (CategoryAdapter) and, when the config shows it, the social-help strip. The feed comes from
+ * (CategoryAdapter), the institute's teachers, the YouTube playlist videos (when the config shows
+ * them) and the student testimonials, each row shown only when it has items, and, when the config
+ * shows it, the social-help strip. The feed comes from
  * getLayoutV2 for the stored selectedCourseId; pull to refresh loads it again without the
  * spinner. A popup banner in the reply is shown once per load; closing it or tapping it is
  * reported to the server (addEditCandidatePopup), which then stops sending it.
  */
 @AndroidEntryPoint
 class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListener,
-    SocialHelpAdapter.SocialHelpListener, FeatureAdapter.FeatureClickListener {
+    SocialHelpAdapter.SocialHelpListener, FeatureAdapter.FeatureClickListener, TeacherAdapter.TeacherClickListener,
+    YoutubePlaylistAdapter.OnVideoClickListener, StudentTestimonialAdapter.OnItemClickListener {
 
     lateinit var binding: HomeBinding
     val viewModel: BannersViewModel by viewModels()
     val socialHelpViewModel: HomeSocialHelpViewModel by viewModels()
+    val courseViewModel: CourseDetailViewModel by viewModels()
+    val topperViewModel: TopperViewModel by viewModels()
 
     /** The app section this feed is the tab of (the "sectionIndex" argument). */
     var section: AppSections? = null
@@ -60,6 +84,9 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
     private val layoutItems = ArrayList<LayoutItem>()
     private val banners = ArrayList<BannersItem?>()
     private val socialItems = ArrayList<SocialHelpItem>()
+    private val teachers = ArrayList<TeachersList>()
+    private val playList = ArrayList<YoutubePlayListItem?>()
+    private val testimonials = ArrayList<StudentTestimonialList?>()
     private var popupDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,10 +104,11 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
         super.onViewCreated(view, savedInstanceState)
         binding.layoutMain.setBackgroundColor(ThemeHelper.getBackgroundColor())
         binding.swipeBanner.setColorSchemeColors(ThemeHelper.getPrimaryColor())
-        // Teachers, playlists and testimonials are rows of other screens.
+        // Teachers, playlists and testimonials show once their lists come with items.
         binding.layoutTeachers.visibility = View.GONE
         binding.layoutYoutubePlayList.visibility = View.GONE
         binding.layoutMainTIData.visibility = View.GONE
+        binding.layoutFirst.visibility = View.GONE
         binding.layoutViewPager.visibility = View.GONE
         binding.layoutMainAnnouncement.visibility = View.GONE
         binding.layoutNoData.root.visibility = View.GONE
@@ -97,6 +125,7 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
         binding.recyclerViewFeature.adapter = FeatureAdapter(requireContext(), features, this)
 
         setupSocialHelp()
+        setupRows()
         binding.swipeBanner.setOnRefreshListener { loadFeed(false) }
         observeViewModel()
         loadFeed(true)
@@ -119,6 +148,49 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
         }
     }
 
+    @SuppressLint("NotifyDataSetChanged")
+    private fun setupRows() {
+        binding.rcvTeacher.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.rcvTeacher.adapter = TeacherAdapter(requireContext(), teachers, this, "1")
+        binding.buttonViewMoreTeacher.setOnClickListener {
+            startActivity(Intent(requireContext(), TopperActivity::class.java).putExtra("type", AppConstants.teacher))
+        }
+        courseViewModel.teachers.observe(viewLifecycleOwner) { result ->
+            if (result !is Result.Success) return@observe
+            teachers.clear()
+            if (result.data.code == 200) teachers.addAll(result.data.data?.teachersList.orEmpty())
+            binding.rcvTeacher.adapter?.notifyDataSetChanged()
+            binding.layoutTeachers.visibility = if (teachers.isEmpty()) View.GONE else View.VISIBLE
+        }
+
+        binding.rcvYoutubePlayList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.rcvYoutubePlayList.adapter = YoutubePlaylistAdapter(requireContext(), playList, this, "0")
+        binding.buttonViewMoreYoutube.setOnClickListener {
+            startActivity(Intent(requireContext(), YoutubeVideosPlayListActivity::class.java)
+                .putExtra(AppConstants.isFromConfigKey, "1").putExtra(AppConstants.isYoutube, ""))
+        }
+        courseViewModel.youtube.observe(viewLifecycleOwner) { result ->
+            if (result !is Result.Success) return@observe
+            playList.clear()
+            playList.addAll(result.data.data?.playList ?: arrayListOf())
+            binding.rcvYoutubePlayList.adapter?.notifyDataSetChanged()
+            binding.layoutYoutubePlayList.visibility = if (playList.isEmpty()) View.GONE else View.VISIBLE
+        }
+
+        binding.viewpagerStudent.adapter = StudentTestimonialAdapter(requireContext(), testimonials, this)
+        binding.indicatorStudent.attachToPager(binding.viewpagerStudent)
+        binding.buttonViewMoreFeedBack.setOnClickListener {
+            startActivity(Intent(requireContext(), TopperActivity::class.java).putExtra("type", AppConstants.moreTiList))
+        }
+        topperViewModel.studentTIListData.observe(viewLifecycleOwner) { result ->
+            if (result !is Result.Success) return@observe
+            testimonials.clear()
+            testimonials.addAll(result.data.data?.testimonialList ?: arrayListOf())
+            binding.viewpagerStudent.adapter?.notifyDataSetChanged()
+            binding.layoutMainTIData.visibility = if (testimonials.isEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+
     private fun loadFeed(showLoading: Boolean) {
         val request = CommonRequest().apply {
             companyId = AppConfigHolder.getBasicConfig()?.companyId
@@ -126,6 +198,11 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
             categoryId = viewModel.getTinyDB().getString("selectedCourseId").toIntOrNull()
         }
         viewModel.getBannersAndLayout(request, showLoading)
+        courseViewModel.getAllTeachersData(CommonRequest(companyId = request.companyId), false)
+        topperViewModel.getStudentTIList(CommonRequest(companyId = request.companyId, limit = "5", offset = "0"))
+        if (AppConfigHolder.getAppConfig()?.showYoutubePlayList == true) {
+            courseViewModel.getYoutubePlayList(YoutubePlayListRequest(companyId = request.companyId?.toString()))
+        }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -249,6 +326,24 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
             .replace(R.id.home_feed_container, GenericUtils.createFragmentForSection(index, list))
             .addToBackStack(sections.title)
             .commit()
+    }
+
+    override fun onTeacherClick(teacherItem: TeachersList) {
+        startActivity(Intent(requireContext(), TopperActivity::class.java).putExtra("type", "course")
+            .putExtra("teacher", CourseParams(teacherList = teacherItem)))
+    }
+
+    /** A video of the playlist row plays in the YouTube player, as in the playlist screen. */
+    override fun onItemSelected(item: YoutubePlayListItem) {
+        val videoParams = VideoParams(title = item.title ?: "", playableVideoId = item.videoId ?: "", isDemo = false,
+            videoListItem = VideoItem(thumbnail = item.thumbnail, source = "youtube", videoId = item.videoId, title = item.title))
+        startActivity(Intent(requireContext(), YoutubeVideoActivity::class.java)
+            .putExtra("videoParams", videoParams).putExtra("pdfParams", PdfParams()))
+    }
+
+    override fun onItemSelected(testimonialList: StudentTestimonialList) {
+        TestimonialDialog.newInstance(requireActivity().supportFragmentManager,
+            TopperParams(studentTIFeedbackData = testimonialList))
     }
 
     override fun onDestroyView() {

@@ -25,7 +25,7 @@ import standin.ApiServer
 import standin.text
 import java.util.concurrent.TimeUnit
 
-/** Home (issue 5 jobs 1, 3, 4): the shell from the config, the category chip, the banners feed with its popup, the social-help strip. */
+/** Home (issue 5 jobs 1, 3, 4): the shell from the config, the category chip, the banners feed with its popup, the social-help strip; the teachers, playlist and testimonial rows (issue 8 job 6, issue 12 jobs 10, 11). */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -102,5 +102,31 @@ class HomeShellTest {
         assertFalse(popup.isShowing)
         val action = server.db.getAsJsonArray("popupActions")[0].asJsonObject
         assertEquals(listOf("101", "31", "close"), listOf(action.text("candidateId"), action.text("bannerId"), action.text("action")))
+    }
+
+    @Test fun theTeacherPlaylistAndTestimonialRowsShowTheServersItemsAndTheirViewMoreOpensTheirScreens() {
+        val feed = home().tab() as BannersLayoutFragment
+        val rows = with(feed.binding) { listOf(layoutTeachers, layoutYoutubePlayList, layoutMainTIData) }
+        waitFor { rows.all { it.visibility == View.VISIBLE } }
+        assertEquals(listOf(3, 2, 1), with(feed.binding) { listOf(rcvTeacher.adapter?.itemCount, rcvYoutubePlayList.adapter?.itemCount, viewpagerStudent.adapter?.itemCount) })
+
+        feed.binding.buttonViewMoreTeacher.performClick()
+        val teachers = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(TopperActivity::class.java.name, "teacher"), listOf(teachers.component?.className, teachers.getStringExtra("type")))
+        feed.binding.buttonViewMoreYoutube.performClick()
+        val playlists = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(YoutubeVideosPlayListActivity::class.java.name, "1", ""),
+            listOf(playlists.component?.className, playlists.getStringExtra("isFromConfig"), playlists.getStringExtra("isYoutube")))
+        feed.binding.buttonViewMoreFeedBack.performClick()
+        val testimonials = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(TopperActivity::class.java.name, "moreTIList"), listOf(testimonials.component?.className, testimonials.getStringExtra("type")))
+    }
+
+    @Test fun thePlaylistRowStaysHiddenWhenTheConfigTurnsItOff() {
+        server.db.getAsJsonObject("appConfig").addProperty("showYoutubePlayList", false)
+        val feed = home().tab() as BannersLayoutFragment
+        waitFor { feed.binding.layoutTeachers.visibility == View.VISIBLE }
+        assertEquals(View.GONE, feed.binding.layoutYoutubePlayList.visibility)
+        assertEquals(0, feed.binding.rcvYoutubePlayList.adapter?.itemCount)
     }
 }
