@@ -125,6 +125,11 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
         binding.recyclerViewFeature.adapter = FeatureAdapter(requireContext(), features, this)
 
         setupSocialHelp()
+        // A feature tile's screen opens over the feed, which is hidden while one is open.
+        childFragmentManager.addOnBackStackChangedListener {
+            view.findViewById<View>(R.id.home_feed_scroll).visibility =
+                if (childFragmentManager.backStackEntryCount > 0) View.GONE else View.VISIBLE
+        }
         setupRows()
         binding.swipeBanner.setOnRefreshListener { loadFeed(false) }
         observeViewModel()
