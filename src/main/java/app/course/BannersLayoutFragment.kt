@@ -25,15 +25,14 @@ import app.databinding.HomeBinding
 import app.di.fragment.SocialHelpAdapter
 import app.di.fragment.SocialHelpItem
 import app.list.FeatureAdapter
+import app.injection3.YoutubeVideosPlayListFragment
 import app.list.YoutubePlaylistAdapter
 import app.network.Result
-import app.pdf.PdfParams
 import app.testimonial.TestimonialDialog
 import com.bumptech.glide.Glide
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.TopperActivity
 import com.zendeno.coreapp.activities.YoutubeVideosPlayListActivity
-import com.zendeno.coreapp.activities.ui.videoList.YoutubeVideoActivity
 import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.courseBanners.BannersItem
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
@@ -44,8 +43,6 @@ import com.zendeno.coreapp.data.remote.model.courseBanners.PopupBannerActionRequ
 import com.zendeno.coreapp.data.remote.model.courseReview.StudentTestimonialList
 import com.zendeno.coreapp.data.remote.model.topperStudent.TopperParams
 import com.zendeno.coreapp.data.remote.model.update.AppSections
-import com.zendeno.coreapp.data.remote.model.videos.VideoItem
-import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.data.remote.model.videos.YoutubePlayListItem
 import com.zendeno.coreapp.data.remote.model.videos.YoutubePlayListRequest
 import com.zendeno.coreapp.viewmodel.BannersViewModel
@@ -340,10 +337,7 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
 
     /** A video of the playlist row plays in the YouTube player, as in the playlist screen. */
     override fun onItemSelected(item: YoutubePlayListItem) {
-        val videoParams = VideoParams(title = item.title ?: "", playableVideoId = item.videoId ?: "", isDemo = false,
-            videoListItem = VideoItem(thumbnail = item.thumbnail, source = "youtube", videoId = item.videoId, title = item.title))
-        startActivity(Intent(requireContext(), YoutubeVideoActivity::class.java)
-            .putExtra("videoParams", videoParams).putExtra("pdfParams", PdfParams()))
+        YoutubeVideosPlayListFragment.play(requireContext(), item)
     }
 
     override fun onItemSelected(testimonialList: StudentTestimonialList) {

@@ -1,6 +1,7 @@
 package app.injection3
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,6 +47,20 @@ class YoutubeVideosPlayListFragment : YoutubeVideosPlayListFragmentBase(),
                 this.playlistId = playlistId
                 arguments = Bundle()
             }
+
+        /** Plays a playlist video in the YouTube player (also from Home's playlist row). */
+        fun play(context: Context, item: YoutubePlayListItem) {
+            val videoParams = VideoParams()
+            videoParams.title = item.title ?: ""
+            videoParams.playableVideoId = item.videoId ?: ""
+            videoParams.videoListItem = VideoItem(thumbnail = item.thumbnail, source = "youtube", videoId = item.videoId, title = item.title)
+            videoParams.isDemo = false
+            // YoutubeVideoActivity reads pdfParams whenever videoParams is present.
+            val intent = Intent(context, YoutubeVideoActivity::class.java)
+            intent.putExtra("videoParams", videoParams)
+            intent.putExtra("pdfParams", PdfParams())
+            context.startActivity(intent)
+        }
     }
 
     lateinit var binding: FragmentYoutubeVideosPlayListBinding
@@ -123,15 +138,6 @@ class YoutubeVideosPlayListFragment : YoutubeVideosPlayListFragmentBase(),
     }
 
     override fun onItemSelected(item: YoutubePlayListItem) {
-        val videoParams = VideoParams()
-        videoParams.title = item.title ?: ""
-        videoParams.playableVideoId = item.videoId ?: ""
-        videoParams.videoListItem = VideoItem(thumbnail = item.thumbnail, source = "youtube", videoId = item.videoId, title = item.title)
-        videoParams.isDemo = false
-        // YoutubeVideoActivity reads pdfParams whenever videoParams is present.
-        val intent = Intent(requireContext(), YoutubeVideoActivity::class.java)
-        intent.putExtra("videoParams", videoParams)
-        intent.putExtra("pdfParams", PdfParams())
-        startActivity(intent)
+        play(requireContext(), item)
     }
 }
