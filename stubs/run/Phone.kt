@@ -2,7 +2,10 @@
 // starts the stand-in API server, launches the manifest's launcher activity (the app's own
 // Application comes from the manifest), then runs commands, one a line, from the file named by
 // -Dphone.script (or from -Dphone.commands, separated by ';'):
-//   tap <id name or visible text>   type <id name> <text>   back   wait <seconds>
+//   tap <id name or visible text>   (a finger's tap at the view's centre, through the window on top there;
+//     a view that is 0x0, off screen or covered is not tapped, and the phone says what covers it)
+//   type <id name> <text>   (taps the field so, then types into the field that took the keyboard)
+//   back   wait <seconds>
 //   allow | deny   (answers the permission the app asked for, as its system dialog would)
 //   otp <id name> <mobile or email>   (types the last OTP the server sent there, as read off the SMS)
 //   open <link>   (a link tapped in another app: starts what the manifest's VIEW filters name)
@@ -19,8 +22,12 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Gravity
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
@@ -193,18 +200,79 @@ class Phone {
     }
 
     private fun tap(target: String) {
-        val view = find(target) ?: return println("  (nothing to tap called \"$target\")")
-        var clickable: View? = view
-        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-        (clickable ?: view).performClick()
+        touch(find(target) ?: return println("  (nothing to tap called \"$target\")"))?.let { println("  ($it)") }
     }
+
+    /**
+     * A finger's tap at the view's centre: down and up through the window there, so the view really at that
+     * point takes it. Returns why the view could not be tapped (0×0, off screen, covered), or null.
+     */
+    private fun touch(view: View): String? {
+        val name = describe(view)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val seen = android.graphics.Rect()
+        if (view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(seen) || !seen.contains(x.toInt(), y.toInt()))
+            return "$name is not on screen"
+        val root = view.rootView
+        val screen = place(root)
+        windows().dropWhile { it !== root }.drop(1).firstOrNull { covers(it, screen.left + x, screen.top + y) }
+            ?.let { w -> return "$name is covered by a window over it: " + describe(views(w).firstOrNull { label(it) != null || it.isClickable && idName(it) != null } ?: w) }
+        val time = android.os.SystemClock.uptimeMillis()
+        fun event(action: Int) = MotionEvent.obtain(time, time, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+        if (!root.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN))) return "nothing at $name's place takes a touch"
+        val taker = taker(root)
+        if (taker != null && !related(taker, view)) {
+            root.dispatchTouchEvent(event(MotionEvent.ACTION_CANCEL))
+            return "$name is covered by ${describe(taker)}"
+        }
+        root.dispatchTouchEvent(event(MotionEvent.ACTION_UP))
+        return null
+    }
+
+    /** Whether a window above takes a touch at this point of the screen (a touch-modal one takes them all). */
+    private fun covers(window: View, x: Float, y: Float): Boolean {
+        val flags = (window.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+        if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) return false
+        if (flags and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) return true
+        return place(window).contains(x.toInt(), y.toInt())
+    }
+
+    /** Where the window manager puts a window on the screen: by its gravity and offsets. */
+    private fun place(window: View): android.graphics.Rect {
+        val params = window.layoutParams as? WindowManager.LayoutParams
+        val screen = android.graphics.Rect(0, 0, app.resources.displayMetrics.widthPixels, app.resources.displayMetrics.heightPixels)
+        return android.graphics.Rect().also {
+            Gravity.apply(params?.gravity ?: 0, window.width, window.height, screen, params?.x ?: 0, params?.y ?: 0, it, View.LAYOUT_DIRECTION_LTR)
+        }
+    }
+
+    /** The view that took the last touch down in this window: the end of the ViewGroups' touch target chain. */
+    private fun taker(root: View): View? {
+        val first = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var view = root
+        while (view is ViewGroup) {
+            val target = first.get(view) ?: break
+            view = target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View
+        }
+        return view.takeIf { it !== root }
+    }
+
+    private fun related(a: View, b: View): Boolean =
+        generateSequence(a) { it.parent as? View }.any { it === b } || generateSequence(b) { it.parent as? View }.any { it === a }
+
+    private fun describe(v: View): String =
+        listOfNotNull(idName(v), label(v)?.take(40)?.let { "\"$it\"" }).joinToString(" ").ifEmpty { "a ${v.javaClass.simpleName}" }
 
     private fun type(id: String, text: String) {
         val view = find(id) ?: return println("  (no field \"$id\")")
         val field = views(view).firstOrNull { it is EditText } as? TextView ?: view as? TextView
             ?: return println("  (\"$id\" is not a text field)")
-        field.requestFocus()
-        field.text = text
+        touch(field)?.let { return println("  ($it)") }
+        val focused = field.rootView.findFocus() as? EditText ?: return println("  (no field took the keyboard)")
+        focused.setText(text)
+        focused.setSelection(focused.length())
     }
 
     private fun back() {
@@ -269,9 +337,10 @@ class Phone {
         val canvas = Canvas(bitmap)
         base.draw(canvas)
         for (w in windows.drop(1)) {
-            canvas.drawColor(0x88000000.toInt())
+            val params = w.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor((params.dimAmount * 255).toInt() shl 24)
             canvas.save()
-            canvas.translate((base.width - w.width) / 2f, (base.height - w.height) / 2f)
+            canvas.translate(place(w).left.toFloat(), place(w).top.toFloat())
             w.draw(canvas)
             canvas.restore()
         }
