@@ -10,6 +10,7 @@
 //   otp <id name> <mobile or email>   (types the last OTP the server sent there, as read off the SMS)
 //   open <link>   (a link tapped in another app: starts what the manifest's VIEW filters name)
 //   notice <text>   (taps the posted notification whose title holds the text: starts what it opens)
+// Each command is followed by one second of the app's clock (frames every 16 ms, as a display gives them).
 // After each it prints the foreground activity and the screen's texts and saves target/phone/NN.png.
 // Activities the app starts are started too, on a back stack; `back` finishes the top one.
 // Not run by the ordinary `mvn test` (the name matches no surefire pattern); run it with
@@ -40,6 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -65,6 +67,10 @@ class Phone {
     @Test
     fun run() {
         server.start()
+        // Frames come every 16 ms of the clock, as a device's display gives them, not at once: a screen that
+        // asks for a new layout on every frame then gets one per frame while the looper idles, not an endless loop.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         try {
             out.deleteRecursively()
             out.mkdirs()
