@@ -5,6 +5,8 @@
 //   tap <id name or visible text>   (a finger's tap at the view's centre, through the window on top there;
 //     a view that is 0x0, off screen or covered is not tapped, and the phone says what covers it)
 //   type <id name> <text>   (taps the field so, then types into the field that took the keyboard)
+//   scroll <id name or visible text>   (swipes the view's scrolling parent until the view is on screen; a list's
+//     rows not made yet are looked for while the list is swiped up)
 //   back   wait <seconds>
 //   allow | deny   (answers the permission the app asked for, as its system dialog would)
 //   otp <id name> <mobile or email>   (types the last OTP the server sent there, as read off the SMS)
@@ -97,7 +99,8 @@ class Phone {
             "otp" -> type(words[1], server.db.getAsJsonObject("otps")?.get(words.getOrElse(2) { "" })?.asString ?: "")
             "open" -> start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words.getOrElse(1) { "" })).addCategory(Intent.CATEGORY_BROWSABLE), -1)
             "notice" -> notice(line.substringAfter(' ').trim())
-            else -> println("  ? unknown command (tap, type, back, wait, allow, deny, otp, open, notice)")
+            "scroll" -> scroll(line.substringAfter(' ').trim())
+            else -> println("  ? unknown command (tap, type, scroll, back, wait, allow, deny, otp, open, notice)")
         }
     }
 
@@ -215,12 +218,7 @@ class Phone {
      */
     private fun touch(view: View): String? {
         val name = describe(view)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val seen = android.graphics.Rect()
-        if (view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(seen) || !seen.contains(x.toInt(), y.toInt()))
-            return "$name is not on screen"
+        val (x, y) = centre(view) ?: return "$name is not on screen"
         val root = view.rootView
         val screen = place(root)
         windows().dropWhile { it !== root }.drop(1).firstOrNull { covers(it, screen.left + x, screen.top + y) }
@@ -235,6 +233,68 @@ class Phone {
         }
         root.dispatchTouchEvent(event(MotionEvent.ACTION_UP))
         return null
+    }
+
+    /** The view's centre in its window, or null when that point of it is not on screen (0×0, clipped, scrolled away). */
+    private fun centre(view: View): Pair<Float, Float>? {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val seen = android.graphics.Rect()
+        val shown = view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.contains(x.toInt(), y.toInt())
+        return if (shown) x to y else null
+    }
+
+    /**
+     * `scroll`: swipes as a finger would (down, slow moves, up) on the view's scrolling parent until the view's centre
+     * is on screen; a view not made yet (a list's later rows) is looked for while the top window's list is swiped up.
+     */
+    private fun scroll(target: String) {
+        repeat(20) {
+            val view = find(target)
+            if (view != null && centre(view) != null) return
+            val (pane, move) = (if (view != null) toward(view) else scrollers().maxByOrNull { it.width * it.height }?.let { it to null })
+                ?: return println(if (view == null) "  (nothing called \"$target\", and nothing left to scroll)" else "  (nothing can scroll ${describe(view)} onto the screen)")
+            val box = android.graphics.Rect().also { pane.getGlobalVisibleRect(it) }
+            val (dx, dy) = move ?: (0f to -0.8f * box.height())
+            val before = views(pane).map { v -> IntArray(2).also { v.getLocationInWindow(it) }.toList() }.toList()
+            swipe(pane.rootView, box.exactCenterX() - dx / 2, box.exactCenterY() - dy / 2, dx, dy)
+            settle(0.2)
+            if (views(pane).map { v -> IntArray(2).also { v.getLocationInWindow(it) }.toList() }.toList() == before)
+                return println("  (${describe(pane)} does not scroll further)")
+        }
+        println("  (\"$target\" is still not on screen after 20 swipes)")
+    }
+
+    /** The nearest parent that can move the view toward its middle (a ViewPager2's pages aside), and the finger's move. */
+    private fun toward(view: View): Pair<View, Pair<Float, Float>>? {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (p in generateSequence(view.parent as? View) { it.parent as? View }) {
+            val box = android.graphics.Rect()
+            if (p.parent is androidx.viewpager2.widget.ViewPager2 || !p.getGlobalVisibleRect(box)) continue
+            val dx = box.exactCenterX() - at[0] - view.width / 2f
+            val dy = box.exactCenterY() - at[1] - view.height / 2f
+            val mx = if (Math.abs(dx) > box.width() / 2f && p.canScrollHorizontally(if (dx < 0) 1 else -1)) dx else 0f
+            val my = if (Math.abs(dy) > box.height() / 2f && p.canScrollVertically(if (dy < 0) 1 else -1)) dy else 0f
+            if (mx != 0f || my != 0f) return p to (mx.coerceIn(-0.8f * box.width(), 0.8f * box.width()) to
+                my.coerceIn(-0.8f * box.height(), 0.8f * box.height()))
+        }
+        return null
+    }
+
+    /** The top window's lists and scroll views that can still scroll down (ViewPager2's pages aside). */
+    private fun scrollers(): List<View> =
+        windows().lastOrNull()?.let { views(it).filter { v -> v is ViewGroup && v.canScrollVertically(1) && v.parent !is androidx.viewpager2.widget.ViewPager2 }.toList() } ?: emptyList()
+
+    /** A finger's swipe through the window: down at (x, y), moves along (dx, dy) over 300 ms, a rest, then up (no fling). */
+    private fun swipe(root: View, x: Float, y: Float, dx: Float, dy: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, at: Long, f: Float) =
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + at, action, x + f * dx, y + f * dy, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        send(MotionEvent.ACTION_DOWN, 0, 0f)
+        for (i in 1..20) send(MotionEvent.ACTION_MOVE, i * 15L, i / 20f)
+        send(MotionEvent.ACTION_MOVE, 600, 1f)
+        send(MotionEvent.ACTION_UP, 610, 1f)
     }
 
     /** Whether a window above takes a touch at this point of the screen (a touch-modal one takes them all). */
