@@ -13,8 +13,10 @@
 //   open <link>   (a link tapped in another app: starts what the manifest's VIEW filters name)
 //   notice <text>   (taps the posted notification whose title holds the text: starts what it opens)
 // Each command is followed by one second of the app's clock (frames every 16 ms, as a display gives them).
-// After each it prints the foreground activity and the screen's texts and saves target/phone/NN.png.
-// Activities the app starts are started too, on a back stack; `back` finishes the top one.
+// After each it prints the foreground activity and the screen's texts (then those of each dialog or popup
+// over it: a dropdown's items, which `tap <item text>` chooses) and saves target/phone/NN.png.
+// Activities the app starts are started too, on a back stack; `back` closes the popup or dialog on top, else
+// finishes the top activity.
 // Not run by the ordinary `mvn test` (the name matches no surefire pattern); run it with
 //   mvn -B -o test -Dtest=Phone -Dsurefire.failIfNoSpecifiedTests=false -Dphone.script=<file>
 package standin
@@ -27,6 +29,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.Gravity
 import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -186,6 +189,11 @@ class Phone {
         return (after.take(1) + early + after.drop(1)).filter { it.isShown }
     }
 
+    /** A popup window (a dropdown list, a popup menu), not a dialog's. */
+    private fun popup(window: View): Boolean = (window.layoutParams as? WindowManager.LayoutParams)?.type.let {
+        it == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL || it == WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL
+    }
+
     private fun views(root: View): Sequence<View> = sequence {
         if (!root.isShown) return@sequence
         yield(root)
@@ -232,7 +240,7 @@ class Phone {
             return "$name is covered by ${describe(taker)}"
         }
         root.dispatchTouchEvent(event(MotionEvent.ACTION_UP))
-        return null
+        return if (taker == null || taker.isClickable || taker.isLongClickable) null else "$name takes no tap: the touch went to ${describe(taker)}"
     }
 
     /** The view's centre in its window, or null when that point of it is not on screen (0×0, clipped, scrolled away). */
@@ -329,14 +337,15 @@ class Phone {
         generateSequence(a) { it.parent as? View }.any { it === b } || generateSequence(b) { it.parent as? View }.any { it === a }
 
     private fun describe(v: View): String =
-        listOfNotNull(idName(v), label(v)?.take(40)?.let { "\"$it\"" }).joinToString(" ").ifEmpty { "a ${v.javaClass.simpleName}" }
+        listOfNotNull(idName(v), label(v)?.take(40)?.let { "\"$it\"" } ?: "(${v.javaClass.simpleName})").joinToString(" ")
 
     private fun type(id: String, text: String) {
         val view = find(id) ?: return println("  (no field \"$id\")")
         val field = views(view).firstOrNull { it is EditText } as? TextView ?: view as? TextView
             ?: return println("  (\"$id\" is not a text field)")
         touch(field)?.let { return println("  ($it)") }
-        val focused = field.rootView.findFocus() as? EditText ?: return println("  (no field took the keyboard)")
+        val focused = field.rootView.findFocus() as? EditText
+        if (focused == null || !focused.onCheckIsTextEditor()) return println("  (no field took the keyboard)")
         focused.setText(text)
         focused.setSelection(focused.length())
     }
@@ -344,7 +353,10 @@ class Phone {
     private fun back() {
         val dialog = ShadowDialog.getLatestDialog()
         val activity = stack.lastOrNull()?.activity ?: return
+        val popup = windows().lastOrNull()?.takeIf { popup(it) }
         when {
+            // A popup list on top closes, as its window takes the Back key.
+            popup != null -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { popup.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             // Only a dialog over the foreground activity takes Back, not one left on a screen below.
             dialog != null && dialog.isShowing && dialog.window?.peekDecorView() in windows() -> dialog.onBackPressed()
             // As the system's Back key: the activity's own onBackPressed, which hands on to the
@@ -383,7 +395,8 @@ class Phone {
         println("-> ${top?.javaClass?.name ?: "(no activity)"}  [$png]")
         val windows = windows()
         for (window in windows) {
-            if (window !== top?.window?.peekDecorView()) println("  -- a window over the activity (dialog or popup) --")
+            if (window !== top?.window?.peekDecorView())
+                println(if (popup(window)) "  -- a popup over the activity (tap an item to choose it) --" else "  -- a dialog over the activity --")
             for (v in views(window)) {
                 val text = if (v is EditText) "[${v.text}]" + (v.hint?.let { " hint \"$it\"" } ?: "") else v.takeIf { it is TextView }?.let { label(it) }
                 if (text != null) println("  " + (idName(v)?.let { "$it: " } ?: "") + text.replace('\n', ' '))
