@@ -12,9 +12,12 @@
 //   otp <id name> <mobile or email>   (types the last OTP the server sent there, as read off the SMS)
 //   open <link>   (a link tapped in another app: starts what the manifest's VIEW filters name)
 //   notice <text>   (taps the posted notification whose title holds the text: starts what it opens)
+//   push <title> | <message> [| <url>]   (an FCM data message, handed as Firebase does to the manifest's
+//     messaging service, on a worker thread)
 // Each command is followed by one second of the app's clock (frames every 16 ms, as a display gives them).
 // After each it prints the foreground activity and the screen's texts (then those of each dialog or popup
-// over it: a dropdown's items, which `tap <item text>` chooses) and saves target/phone/NN.png.
+// over it: a dropdown's items, which `tap <item text>` chooses), the notifications posted, and saves
+// target/phone/NN.png.
 // Activities the app starts are started too, on a back stack; `back` closes the popup or dialog on top, else
 // finishes the top activity.
 // Not run by the ordinary `mvn test` (the name matches no surefire pattern); run it with
@@ -36,6 +39,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
+import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,6 +69,7 @@ class Phone {
     private val out = File("target/phone")
     private var shots = 0
     private var toasts = 0
+    private val notices = HashSet<android.app.Notification>()
     private val server = ApiServer()
     private var calls = 0
     private var asked: ShadowActivity.IntentForResult? = null
@@ -103,7 +108,8 @@ class Phone {
             "open" -> start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words.getOrElse(1) { "" })).addCategory(Intent.CATEGORY_BROWSABLE), -1)
             "notice" -> notice(line.substringAfter(' ').trim())
             "scroll" -> scroll(line.substringAfter(' ').trim())
-            else -> println("  ? unknown command (tap, type, scroll, back, wait, allow, deny, otp, open, notice)")
+            "push" -> push(line.substringAfter(' ').split('|').map { it.trim() })
+            else -> println("  ? unknown command (tap, type, scroll, back, wait, allow, deny, otp, open, notice, push)")
         }
     }
 
@@ -166,6 +172,21 @@ class Phone {
         @Suppress("UNCHECKED_CAST")
         stack.add(Screen(Robolectric.buildActivity(type as Class<Activity>, intent), requestCode))
         stack.last().controller.setup()
+    }
+
+    /** An FCM data message (title, message, url), handed as Firebase does to the manifest's messaging service, on a worker thread. */
+    private fun push(fields: List<String>) {
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val name = app.packageManager.queryIntentServices(event, 0).firstOrNull()?.serviceInfo?.name
+            ?: return println("  (the manifest names no Firebase messaging service)")
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(name) as Class<FirebaseMessagingService>, event).create().get()
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "phone@fcm.googleapis.com")
+            .putExtra("google.message_id", "phone-${System.nanoTime()}")
+        listOf("title", "message", "url").zip(fields).forEach { (key, value) -> message.putExtra(key, value) }
+        var failure: Throwable? = null
+        Thread { try { service.handleIntent(message) } catch (e: Throwable) { failure = e } }.apply { start(); join() }
+        failure?.let { crash(it) }
     }
 
     private fun notice(text: String) {
@@ -404,6 +425,8 @@ class Phone {
         }
         if (ShadowToast.shownToastCount() > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.filter { notices.add(it) }
+            .forEach { println("  notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")}") }
         asked?.let { println("  -- the app asks for ${it.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.joinToString()}: allow or deny --") }
         server.log.drop(calls).forEach { println("  api: $it") }
         calls = server.log.size
