@@ -12,6 +12,7 @@
 //   otp <id name> <mobile or email>   (types the last OTP the server sent there, as read off the SMS)
 //   open <link>   (a link tapped in another app: starts what the manifest's VIEW filters name)
 //   notice <text>   (taps the posted notification whose title holds the text: starts what it opens)
+//   server restart   (the stand-in server stops and starts again on its port from stubs/data.json: every session ends)
 //   push <title> | <message> [| <url>]   (an FCM data message, handed as Firebase does to the manifest's
 //     messaging service, on a worker thread)
 // Each command is followed by one second of the app's clock (frames every 16 ms, as a display gives them).
@@ -70,7 +71,7 @@ class Phone {
     private var shots = 0
     private var toasts = 0
     private val notices = HashSet<android.app.Notification>()
-    private val server = ApiServer()
+    private var server = ApiServer()
     private var calls = 0
     private var asked: ShadowActivity.IntentForResult? = null
 
@@ -109,7 +110,8 @@ class Phone {
             "notice" -> notice(line.substringAfter(' ').trim())
             "scroll" -> scroll(line.substringAfter(' ').trim())
             "push" -> push(line.substringAfter(' ').split('|').map { it.trim() })
-            else -> println("  ? unknown command (tap, type, scroll, back, wait, allow, deny, otp, open, notice, push)")
+            "server" -> if (words.getOrNull(1) == "restart") restart() else println("  ? server restart")
+            else -> println("  ? unknown command (tap, type, scroll, back, wait, allow, deny, otp, open, notice, push, server restart)")
         }
     }
 
@@ -172,6 +174,14 @@ class Phone {
         @Suppress("UNCHECKED_CAST")
         stack.add(Screen(Robolectric.buildActivity(type as Class<Activity>, intent), requestCode))
         stack.last().controller.setup()
+    }
+
+    /** A backend restart: the stand-in server stops and starts again on its port from stubs/data.json, so every session ends. */
+    private fun restart() {
+        server.stop()
+        server = ApiServer().start(server.baseUrl)
+        calls = 0
+        println("  (the server restarted on ${server.baseUrl}: every session has ended)")
     }
 
     /** An FCM data message (title, message, url), handed as Firebase does to the manifest's messaging service, on a worker thread. */
