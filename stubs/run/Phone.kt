@@ -40,6 +40,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,9 +128,14 @@ class Phone {
         show()
     }
 
-    /** Advances the main looper by [seconds], 100 ms at a time, giving background threads real time too. */
+    /**
+     * Advances the main looper by [seconds], 100 ms at a time, giving background threads real time too; a list or
+     * pager still scrolling then gets more frames (up to 5 s) until it comes to rest, as on a device.
+     */
     private fun settle(seconds: Double) {
-        repeat(maxOf(1, (seconds * 10).toInt())) {
+        val ticks = maxOf(1, (seconds * 10).toInt())
+        for (tick in 0 until ticks + 50) {
+            if (tick >= ticks && windows().none { w -> views(w).any { it is RecyclerView && it.scrollState != RecyclerView.SCROLL_STATE_IDLE } }) break
             Thread.sleep(50)
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
