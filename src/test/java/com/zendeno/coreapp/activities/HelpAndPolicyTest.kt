@@ -55,7 +55,8 @@ class HelpAndPolicyTest {
         help.binding.queryEditText.setText("Paid twice for one course")
         help.binding.submitButton.performClick()
         assertNotNull(help.binding.modulesLayout.error)
-        help.binding.modulesInput.onItemClickListener.onItemClick(null, null, 0, 0)
+        help.binding.modulesInput.tapAndPick(0)
+        assertEquals(server.db.getAsJsonArray("helpTypes")[0].asJsonObject.get("title").asString, help.binding.modulesInput.text.toString())
         help.binding.submitButton.performClick()
         until { (server.db.getAsJsonArray("helpRequests")?.size() ?: 0) > 0 }
         val stored = server.db.getAsJsonArray("helpRequests")

@@ -24,6 +24,18 @@ import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
+/** Taps a list field as a finger does (down and up on it), so it opens its list, and picks [row] from that popup. */
+internal fun android.widget.AutoCompleteTextView.tapAndPick(row: Int) {
+    val t = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+        dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, width / 2f, height / 2f, 0))
+    ShadowLooper.idleMainLooper()
+    assertTrue("the list opens on a tap", isPopupShowing)
+    val popup = android.widget.AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(this) as android.widget.ListPopupWindow
+    val list = popup.listView!!
+    list.performItemClick(list.getChildAt(row), row, list.adapter.getItemId(row))
+}
+
 /** Login screens (issue 4) driven through their own views against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
@@ -132,7 +144,8 @@ class LoginScreensTest {
         screen.type(R.id.edit_text_email, "kiran@example.com")
         val state = screen.findViewById<android.widget.AutoCompleteTextView>(R.id.auto_complete_option)
         assertTrue(until { state.adapter != null })
-        state.onItemClickListener.onItemClick(null, null, 0, 0)
+        state.tapAndPick(0)
+        assertEquals(server.db.getAsJsonArray("states")[0].asJsonObject.get("state").asString, state.text.toString())
         screen.type(R.id.edit_text_address, "Jaipur")
         screen.type(R.id.edit_text_password, "pass12")
         screen.findViewById<android.view.View>(R.id.button_register).performClick()

@@ -162,10 +162,12 @@ class SettingsScreensTest {
 
         form.nameInput.setText("Asha V")
         form.cityInput.setText("Udaipur")
+        form.modulesText.tapAndPick(0)
+        assertEquals("Delhi", form.modulesText.text.toString())
         form.submitButton.performClick()
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
-        assertEquals(listOf("Asha V", "Udaipur", "Rajasthan"), listOf(user().text("name"), user().text("city"), user().text("state")))
+        assertEquals(listOf("Asha V", "Udaipur", "Delhi"), listOf(user().text("name"), user().text("city"), user().text("state")))
     }
 
     @Test fun logOutFromSettingsEndsTheSessionAndClosesTheScreens() {
