@@ -68,6 +68,22 @@ class NotificationListTest {
         assertTrue(server.log.any { it.startsWith("notification/Notify/getNotificationList -> 200") })
     }
 
+    @Test fun aTapOnANotificationsTitleOpensItsDetail() {
+        val recycler = list(open())
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        // A finger on the row's title: the touch goes to whatever holds that spot in the row.
+        val row = recycler.getChildAt(2)
+        val title = row.findViewById<android.widget.TextView>(R.id.textViewTitle)
+        val (r, t) = listOf(row, title).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, t[0] - r[0] + title.width / 2f, t[1] - r[1] + title.height / 2f, 0))
+        ShadowLooper.idleMainLooper()
+        val detail = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(title.text.toString(), detail.findViewById<android.widget.TextView>(R.id.text_card_body).text.toString())
+    }
+
     @Test fun aSignedOutCandidateSeesTheServersMessageInsteadOfAList() {
         server.db.getAsJsonObject("sessions").remove("token-101")
         TinyDB(app).putString("candidate_id", "")
