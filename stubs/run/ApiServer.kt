@@ -14,9 +14,12 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URI
+import javax.imageio.ImageIO
 
 class ApiServer(seed: File = File("stubs/data.json")) {
     val db: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject
@@ -77,6 +80,7 @@ class ApiServer(seed: File = File("stubs/data.json")) {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trim('/')
         if (path.startsWith("media/")) return serveMedia(exchange, path.removePrefix("media/"))
+        if (path.startsWith("images/")) return serveImage(exchange, path.removePrefix("images/"))
         val request = readBody(exchange)
         val handler = routes[path]
         val reply = when {
@@ -99,6 +103,22 @@ class ApiServer(seed: File = File("stubs/data.json")) {
         val bytes = synchronized(db) { db.getAsJsonObject("media")?.get(name)?.asString }?.toByteArray()
         log.add("media/$name -> ${if (bytes == null) 404 else 200}")
         exchange.responseHeaders.add("Content-Type", "video/mp4")
+        exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+        bytes?.let { exchange.responseBody.write(it) }
+    }
+
+    /** A placeholder image the data names (data.json "images": name -> colour and size): a PNG of one solid colour. */
+    private fun serveImage(exchange: HttpExchange, name: String) {
+        val spec = synchronized(db) { db.getAsJsonObject("images")?.getAsJsonObject(name) }
+        val bytes = spec?.let { s ->
+            val (w, h) = s["width"].asInt to s["height"].asInt
+            val colour = Integer.parseInt(s.text("color")!!.removePrefix("#"), 16)
+            val image = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB)
+            image.setRGB(0, 0, w, h, IntArray(w * h) { colour }, 0, w)
+            ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        }
+        log.add("images/$name -> ${if (bytes == null) 404 else 200}")
+        exchange.responseHeaders.add("Content-Type", "image/png")
         exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
     }

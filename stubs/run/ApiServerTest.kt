@@ -9,6 +9,8 @@ import com.zendeno.coreapp.data.remote.model.BaseResponse
 import com.zendeno.coreapp.data.remote.model.candidateLogin.CandidateLoginData
 import com.zendeno.coreapp.data.remote.model.courseBanners.LayoutModel
 import com.zendeno.coreapp.data.remote.model.courseReview.ReviewData
+import com.zendeno.coreapp.data.remote.model.courseSelection.CourseListWrapper
+import com.zendeno.coreapp.data.remote.model.purchasedCourse.PurchasedCourseData
 import com.zendeno.coreapp.data.remote.model.states.StateWrapper
 import com.zendeno.coreapp.data.remote.model.update.UpdateData
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import javax.imageio.ImageIO
 
 class ApiServerTest {
     private val server = ApiServer().start()
@@ -86,5 +89,28 @@ class ApiServerTest {
         assertEquals("Asha Verma", reviews.reviewList!![0].name)
         assertEquals("Useful live sessions", reviews.myReview!!.reviewText)
         assertEquals(100, reviews.rating!!.excellent!!.weight)
+    }
+
+    private fun login(mobile: String, password: String) = post<CandidateLoginData>("candidate/candidate/candidateLogin",
+        mapOf("mobile" to mobile, "password" to password)).data!!.authToken!!
+
+    @Test fun courseRowsCarryTheAverageOfTheirReviews() {
+        val courses = post<CourseListWrapper>("candidate/candidate/getVideoCourseList", mapOf("categoryId" to "1")).data!!.courseList!!
+        assertEquals(listOf("11" to "4.0", "12" to "0", "13" to "0"), courses.map { it!!.courseId to it.courseReview })
+    }
+
+    @Test fun aTeachersOwnedCourseShowsItsExpiry() {
+        val courses = post<PurchasedCourseData>("candidate/candidate/getTeacherCourse", mapOf("teacherId" to "1"), login("9812345670", "secret3")).data!!
+        // Bought on 2026-06-01 for 365 days.
+        assertEquals("2027-06-01 10:00:00", courses.allCourseList!!.single { it.courseId == "11" }.validity)
+    }
+
+    @Test fun thePopupBannersImageIsServedAsAPlaceholder() {
+        val home = post<LayoutModel>("coursecategory/v1/getLayoutV2", mapOf("companyId" to 1), login("9876543210", "secret1")).data!!
+        val image = home.poppupBanner!!.bannerImage!!
+        assertEquals(base + "images/mock-test.png", image)
+        val png = ImageIO.read(http.newCall(Request.Builder().url(image).build()).execute().body!!.byteStream())
+        assertEquals(320 to 180, png.width to png.height)
+        assertEquals(404, http.newCall(Request.Builder().url(base + "images/none.png").build()).execute().code)
     }
 }

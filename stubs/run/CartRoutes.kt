@@ -38,7 +38,8 @@ fun ApiServer.cartRoutes() {
     fun Call.purchasesOf(user: JsonObject): List<JsonObject> =
         list("purchases").map { it.asJsonObject }.filter { it.text("candidateId") == user.text("candidateId") }
     /** The field a purchase row names its item by, as the other areas' routes read it. */
-    val idField = mapOf("course" to "courseId", "testSeries" to "testSeriesId", "itemBundle" to "bundleId", "book" to "bookId")
+    val idField = mapOf("course" to "courseId", "testSeries" to "testSeriesId", "itemBundle" to "bundleId", "book" to "bookId",
+        "seminarSlot" to "slotId", "topperCall" to "topperId")
     fun Call.owns(user: JsonObject, kind: String?, id: String?): Boolean =
         id != null && purchasesOf(user).any { p -> p.text(idField[kind] ?: "itemId") == id }
     /** The course that sells [packageId] among its "packages". */
@@ -69,6 +70,14 @@ fun ApiServer.cartRoutes() {
                         ?: return@let null
                     Line(type, "course", course.text("courseId")!!, "${course.text("courseName")} (extension)",
                         option.text("price")?.toDoubleOrNull() ?: return@let null, option.has("pricebreakup"), course, extendsCourse = true)
+                }
+                // A seminar slot while it has seats and has not ended; a topper call of at least 15 minutes, priced as calculateTopperPrice quotes it.
+                "seminarSlot" -> find("seminarSlots", "slotId", id)?.takeIf { slotOnSale(it) }?.let { slot ->
+                    Line(type, type, id!!, slot.text("title") ?: id, slot.text("price")?.toDoubleOrNull() ?: return@let null, slot.has("pricebreakup"), slot)
+                }
+                "topperCall" -> find("toppers", "topperId", id)?.takeIf { it.text("active") == "1" }?.let { topper ->
+                    val minutes = callMinutes(item.text("duration")) ?: return@let null
+                    Line(type, type, id!!, "Call with ${topper.text("name")} ($minutes min)", callPrice(topper, minutes).first.toDouble(), true, topper)
                 }
                 else -> catalog[type]?.let { (key, field) ->
                     find(key, field, id)?.takeIf { it.text("active") != "0" }?.let { seed ->
@@ -119,12 +128,12 @@ fun ApiServer.cartRoutes() {
         return minOf(Math.floor(raw), base)
     }
 
-    /** The amount to pay for [lines] less [discount], GST added on the lines that carry it. */
+    /** The amount to pay for [lines] less [discount], GST (in whole rupees, as the quotes show it) added on the lines that carry it. */
     fun payable(lines: List<Line>, discount: Double): Double {
         val base = lines.sumOf { it.price }
         val taxedShare = if (base == 0.0) 0.0 else lines.filter { it.gst }.sumOf { it.price } / base
         val net = base - discount
-        return Math.round((net + net * taxedShare * gstPercent / 100) * 100) / 100.0
+        return net + Math.round(net * taxedShare * gstPercent / 100)
     }
 
     fun Call.coupon(code: String?): JsonObject? = code?.let { c ->
@@ -226,6 +235,9 @@ fun ApiServer.cartRoutes() {
                     addProperty("orderId", order.text("orderId"))
                     addProperty("purchaseDate", now)
                 })
+                // A bought seminar slot takes one of its seats.
+                if (item.text("kind") == "seminarSlot") find("seminarSlots", "slotId", item.text("itemId"))
+                    ?.let { it.addProperty("bookedSeats", (it.text("bookedSeats")?.toIntOrNull() ?: 0) + 1) }
             }
             order.text("couponId")?.let { id -> list("couponUses").add(JsonObject().apply {
                 addProperty("couponId", id); addProperty("candidateId", order.text("candidateId")); addProperty("orderId", order.text("orderId")) }) }
@@ -289,17 +301,7 @@ fun ApiServer.cartRoutes() {
         val type = if (kind == "ebook") "book" else kind
         val (key, field) = catalog[type] ?: return emptyList()
         return purchasesOf(user).mapNotNull { p -> p.text(idField[type]!!)?.let { find(key, field, it) } }.distinctBy { it.text(field) }
-            .map { it.copy().apply {
-                addProperty("purchased", "1")
-                if (kind == "course") { addProperty("id", text("courseId")); addProperty("sellingPrice", text("price"))
-                    // An owned course's validity is its expiry: the purchase date plus the course's days.
-                    val stamp = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-                    purchasesOf(user).firstOrNull { p -> p.text("courseId") == text("courseId") }?.text("purchaseDate")?.let { bought ->
-                        addProperty("validity", LocalDateTime.parse(bought.replace(' ', 'T')).plusDays(text("validity")?.toLongOrNull() ?: 0).format(stamp)) } }
-                // A bundle lists its courses, as the bundle screens read them.
-                getAsJsonArray("courseIds")?.let { ids -> remove("courseIds"); add("courses", JsonArray().also { a ->
-                    ids.forEach { id -> find("courses", "courseId", id.asString)?.let { c -> a.add(c.copy().apply { addProperty("id", c.text("courseId")) }) } } }) }
-            } }
+            .map { when (kind) { "course" -> course(it); "itemBundle" -> bundle(it); else -> it.copy().apply { addProperty("purchased", "1") } } }
     }
 
     route("candidate/candidate/getCandidatePurchases") { c ->
@@ -324,9 +326,15 @@ fun ApiServer.cartRoutes() {
         if (course.text("price") != "0" && !c.owns(user, "course", course.text("courseId")))
             return@route reply(5020, "Buy this course to see its lessons", null)
         val subjects = c.list("courseSubjects").map { it.asJsonObject }.filter { it.text("courseId") == course.text("courseId") }
+        // The counts are the stored recorded videos (live classes aside) and active notes of each subject and chapter.
+        val videos = c.list("videos").map { it.asJsonObject }.filter { it.text("courseId") == course.text("courseId") && it.text("isLive") != "1" }
+        val notes = c.list("notes").map { it.asJsonObject }.filter { it.text("courseId") == course.text("courseId") && it.text("active") == "1" }
         ok(mapOf("categoryList" to subjects.map { s -> s.copy().apply {
-            val chapters = getAsJsonArray("subCategory")
-            addProperty("videoCount", chapters?.sumOf { it.asJsonObject.text("videoCount")?.toIntOrNull() ?: 0 }?.toString() ?: "0")
+            val mine = videos.filter { it.text("categoryId") == s.text("id") }
+            getAsJsonArray("subCategory")?.forEach { ch -> ch.asJsonObject.addProperty("videoCount",
+                mine.count { it.text("subCategoryId") == ch.asJsonObject.text("subCategoryId") }.toString()) }
+            addProperty("videoCount", mine.size.toString())
+            addProperty("notesCount", notes.count { it.text("catId") == s.text("id") }.toString())
         } }))
     }
 }

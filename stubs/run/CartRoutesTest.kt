@@ -17,6 +17,9 @@ import com.zendeno.coreapp.data.remote.model.cart.OrderResponseData
 import com.zendeno.coreapp.data.remote.model.cart.PaymentReceiptData
 import com.zendeno.coreapp.data.remote.model.courseSelection.CourseListWrapper
 import com.zendeno.coreapp.data.remote.model.courseSelection.MyPurchaseResponse
+import com.zendeno.coreapp.data.remote.model.topperStudent.TopperCallPriceResponse
+import com.zendeno.coreapp.data.remote.model.topperStudent.ToppersListResponse
+import com.zendeno.coreapp.data.remote.model.zoomClasses.ZoomSlotWrapper
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -130,6 +133,39 @@ class CartRoutesTest {
         val bundles = post<BundleWrapper>("candidate/candidate/getCandidatePurchasesList", mapOf("type" to "itemBundle")).data!!.purchaseList!!
         assertEquals(listOf("b1"), bundles.map { it.id })
         assertEquals(2, bundles[0].courses.size)
+        assertEquals(listOf("Banking Awareness 2026"), bundles[0].ebooks.map { it.bookName })
+        assertEquals(listOf("Daily GK Quiz"), bundles[0].testList.flatMap { it.testSeries }.map { it.title })
+    }
+
+    private fun pay(items: List<Map<String, Any>>): Long {
+        val order = post<OrderResponseData>("transaction/transaction/generateRazorOrderv2", mapOf("itemList" to items)).data!!.order!!
+        val signed = mapOf("razorpay_order_id" to order.id, "razorpay_payment_id" to "pay_${order.id}",
+            "razorpay_signature" to razorpaySignature("${order.id}|pay_${order.id}", "standin_razorpay_secret"))
+        assertEquals(200, post<Any>("transaction/transaction/verifyRazorPayment", signed).code)
+        return order.amount!!
+    }
+
+    @Test fun aSeminarSlotIsSoldWhileItHasSeatsAndAPaidOrderBooksIt() {
+        fun slots() = post<ZoomSlotWrapper>("candidate/candidate/getSeminarSlots", mapOf("seminarId" to 901)).data!!.seminarSlots!!.map { it!! }
+        assertEquals(6025, post<OrderResponseData>("transaction/transaction/generateRazorOrderv2",
+            mapOf("itemList" to listOf(mapOf("itemId" to "9012", "itemType" to "seminarSlot")))).code)
+        assertEquals(0, slots()[0].purchased)
+        assertEquals(29900L, pay(listOf(mapOf("itemId" to "9011", "itemType" to "seminarSlot", "seminarId" to 901))))
+        assertEquals(listOf(1, 7), slots()[0].let { listOf(it.purchased, it.availableSeats) })
+    }
+
+    @Test fun aTopperCallIsChargedAsQuotedWithGst() {
+        val quote = post<TopperCallPriceResponse>("company/company/calculateTopperPrice", mapOf("topperId" to "2", "duration" to "17")).data!!.pricebreakup!!
+        assertEquals(listOf("136", "24", "160"), listOf(quote.originalPrice, quote.gstAmount, quote.finalAmount))
+        fun topper() = post<ToppersListResponse>("company/company/getCompanyTopperDetails", mapOf("topperId" to "2")).data!!.topperData!!
+        assertEquals("9", topper().pricebreakup!!.finalAmount)
+        val call = mapOf("itemId" to "2", "itemType" to "topperCall", "duration" to quote.duration!!)
+        assertEquals(6025, post<OrderResponseData>("transaction/transaction/generateRazorOrderv2",
+            mapOf("itemList" to listOf(call + ("duration" to "10")))).code)
+        post<OrderResponseData>("transaction/transaction/generateRazorOrderv2", mapOf("itemList" to listOf(call)))
+        assertEquals("0", topper().purchased)
+        assertEquals(16000L, pay(listOf(call)))
+        assertEquals(listOf("1", "1"), topper().let { listOf(it.purchased, it.callStatus) })
     }
 
     @Test fun aCoursesLessonsAreShownOnlyToItsOwner() {
@@ -138,8 +174,9 @@ class CartRoutesTest {
         assertEquals(5020, post<CategoriesWrapper>("course/course/getCourseCategories", mapOf("courseId" to "11")).code)
         server.db.getAsJsonArray("purchases").add(JsonObject().apply { addProperty("candidateId", "101"); addProperty("courseId", "11") })
         val bought = post<CategoriesWrapper>("course/course/getCourseCategories", mapOf("courseId" to "11")).data!!.categoryList
-        assertEquals(listOf("10", "5"), bought.map { it.videoCount })
-        assertEquals(listOf("Number system", "Percentages"), bought[0].subCategory!!.map { it!!.subCategory })
+        // Counted from the stored videos and notes of each subject and chapter.
+        assertEquals(listOf("2" to "1", "1" to "0", "2" to "0"), bought.map { it.videoCount to it.notesCount })
+        assertEquals(listOf("Number system" to "1", "Percentages" to "1"), bought[0].subCategory!!.map { it.subCategory to it.videoCount })
     }
 
     @Test fun unknownItemsAndEmptyCartsGetNoOrder() {

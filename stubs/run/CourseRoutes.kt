@@ -3,21 +3,23 @@
 // back), free enrolment, and the bundles (combo packs) with the candidate's bought ones.
 package standin
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import standin.ApiServer.Companion.ok
 import standin.ApiServer.Companion.reply
 
+/** A bundle as the bundle screens read it: "purchased" for the candidate, its courses, e-books and test series (testList, by type). */
+fun Call.bundle(seed: JsonObject): JsonObject = seed.copy().apply {
+    addProperty("purchased", if (purchases().any { it.text("bundleId") == text("id") }) "1" else "0")
+    fun items(key: String, from: String, field: String) = remove(key)?.asJsonArray?.mapNotNull { find(from, field, it.asString) } ?: emptyList()
+    add("courses", ApiServer.gson.toJsonTree(items("courseIds", "courses", "courseId").map { course(it) }))
+    add("ebooks", ApiServer.gson.toJsonTree(items("bookIds", "ebooks", "bookId").map { storeItem(it) }))
+    add("testList", ApiServer.gson.toJsonTree(items("testSeriesIds", "testSeries", "testSeriesId").map { series(it) }
+        .groupBy { it.text("typeTitle") ?: "" }.map { (topic, list) -> mapOf("topic" to topic, "testSeries" to list) }))
+}
+
 fun ApiServer.courseRoutes() {
     fun Call.bought(candidateId: String?, field: String, id: String?): Boolean =
         list("purchases").map { it.asJsonObject }.any { it.text("candidateId") == candidateId && it.text(field) == id }
-    /** A seed course as the app's CourseItem: "purchased" for the signed-in candidate, its teachers. */
-    fun Call.course(seed: JsonObject): JsonObject = seed.copy().apply {
-        val id = text("courseId")
-        addProperty("id", id)
-        addProperty("sellingPrice", text("price"))
-        addProperty("purchased", if (bought(user()?.text("candidateId"), "courseId", id)) "1" else "0")
-    }
     fun Call.teachersOf(course: JsonObject?): List<JsonObject> {
         val ids = course?.getAsJsonArray("teacherIds")?.map { it.asString }
         return list("teachers").map { it.asJsonObject }.filter { ids == null || it.text("id") in ids }
@@ -26,12 +28,6 @@ fun ApiServer.courseRoutes() {
     fun <T> Call.page(items: List<T>): List<T> {
         val offset = str("offset")?.toIntOrNull() ?: 0
         return items.drop(offset).take(str("limit")?.toIntOrNull() ?: items.size)
-    }
-    fun Call.bundle(seed: JsonObject): JsonObject = seed.copy().apply {
-        addProperty("purchased", if (bought(user()?.text("candidateId"), "bundleId", text("id"))) "1" else "0")
-        add("courses", JsonArray().also { a ->
-            seed.getAsJsonArray("courseIds")?.forEach { id -> find("courses", "courseId", id.asString)?.let { a.add(course(it)) } } })
-        remove("courseIds")
     }
     route("course/course/getCompanyTeachers") { c ->
         val course = c.str("courseId")?.let { c.find("courses", "courseId", it) ?: return@route reply(5004, "Unknown course", null) }

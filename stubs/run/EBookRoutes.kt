@@ -7,20 +7,21 @@ import com.google.gson.JsonObject
 import standin.ApiServer.Companion.ok
 import standin.ApiServer.Companion.reply
 
+fun Call.bookBought(bookId: String?): Boolean {
+    val candidateId = user()?.text("candidateId") ?: return false
+    return list("purchases").map { it.asJsonObject }.any { it.text("candidateId") == candidateId && it.text("bookId") == bookId }
+}
+/** A seed book as a store item (ContentItemEBook): "purchased" 1/0 for the candidate. */
+fun Call.storeItem(seed: JsonObject): JsonObject = JsonObject().apply {
+    for (key in listOf("bookId", "bookName", "thumbnail", "description", "mrp", "price", "demoUrl", "bookType", "isNew", "published")) {
+        seed.text(key)?.let { addProperty(key, it) }
+    }
+    addProperty("id", seed.text("bookId"))
+    addProperty("purchased", if (bookBought(seed.text("bookId")) || seed.text("price") == "0") 1 else 0)
+}
+
 fun ApiServer.eBookRoutes() {
-    fun Call.bookBought(bookId: String?): Boolean {
-        val candidateId = user()?.text("candidateId") ?: return false
-        return list("purchases").map { it.asJsonObject }.any { it.text("candidateId") == candidateId && it.text("bookId") == bookId }
-    }
     fun Call.activeBooks(): List<JsonObject> = list("ebooks").map { it.asJsonObject }.filter { it.text("active") == "1" }
-    /** A seed book as a store item (ContentItemEBook): "purchased" 1/0 for the candidate. */
-    fun Call.storeItem(seed: JsonObject): JsonObject = JsonObject().apply {
-        for (key in listOf("bookId", "bookName", "thumbnail", "description", "mrp", "price", "demoUrl", "bookType", "isNew", "published")) {
-            seed.text(key)?.let { addProperty(key, it) }
-        }
-        addProperty("id", seed.text("bookId"))
-        addProperty("purchased", if (bookBought(seed.text("bookId")) || seed.text("price") == "0") 1 else 0)
-    }
 
     // One section per store section of the books, in first-seen order; "type" narrows to one.
     route("candidate/ebook/getLayout") { c ->

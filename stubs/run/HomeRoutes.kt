@@ -8,20 +8,26 @@ import com.google.gson.JsonObject
 import standin.ApiServer.Companion.ok
 import standin.ApiServer.Companion.reply
 
+fun Call.purchases(): List<JsonObject> = user()?.let { u ->
+    list("purchases").map { it.asJsonObject }.filter { it.text("candidateId") == u.text("candidateId") } } ?: emptyList()
+
+/** A seed course as the app's CourseItem, in every list: "purchased" worked out for the candidate, its rating. */
+fun Call.course(seed: JsonObject): JsonObject = seed.copy().apply {
+    val id = text("courseId")
+    addProperty("id", id)
+    addProperty("sellingPrice", text("price"))
+    val bought = purchases().firstOrNull { it.text("courseId") == id }
+    addProperty("purchased", if (bought != null) "1" else "0")
+    // An owned course's validity is its expiry: the purchase date plus the course's days.
+    bought?.text("purchaseDate")?.let { addProperty("validity", java.time.LocalDateTime.parse(it.replace(' ', 'T'))
+        .plusDays(text("validity")?.toLongOrNull() ?: 0).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))) }
+    // Its rating: the average of its reviews' ratings, and how many there are.
+    val ratings = list("reviews").map { it.asJsonObject }.filter { it.text("courseId") == id }.mapNotNull { it.text("rating")?.toDoubleOrNull() }
+    addProperty("courseReview", if (ratings.isEmpty()) "0" else "%.1f".format(ratings.average()))
+    addProperty("reviewCount", ratings.size.toString())
+}
+
 fun ApiServer.homeRoutes() {
-    fun Call.purchases(): List<JsonObject> = user()?.let { u ->
-        list("purchases").map { it.asJsonObject }.filter { it.text("candidateId") == u.text("candidateId") } } ?: emptyList()
-    /** A seed course as the app's CourseItem, with "purchased" worked out for the candidate. */
-    fun Call.course(seed: JsonObject): JsonObject = seed.copy().apply {
-        val id = text("courseId")
-        addProperty("id", id)
-        addProperty("sellingPrice", text("price"))
-        val bought = purchases().firstOrNull { it.text("courseId") == id }
-        addProperty("purchased", if (bought != null) "1" else "0")
-        // An owned course's validity is its expiry: the purchase date plus the course's days.
-        bought?.text("purchaseDate")?.let { addProperty("validity", java.time.LocalDateTime.parse(it.replace(' ', 'T'))
-            .plusDays(text("validity")?.toLongOrNull() ?: 0).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))) }
-    }
     /** The category asked for, else the one the candidate picked. */
     fun Call.category(): String? = str("categoryId") ?: str("courseCategoryId") ?: user()?.text("selectedCourseId")
     /** Courses of the request's category, type (subcatId), price and search text, one page of limit/offset. */
@@ -66,7 +72,8 @@ fun ApiServer.homeRoutes() {
             .map { it.text("bannerId") }
         val popup = c.list("popupBanners").map { it.asJsonObject }
             .firstOrNull { it.text("courseCategoryId") == cat && it.text("active") == "1" && it.text("bannerId") !in seen }
-        ok(mapOf("layout" to rows, "poppupBanner" to popup,
+        // Its image, like the media, is named relative to this server ({server}).
+        ok(mapOf("layout" to rows, "poppupBanner" to popup?.copy()?.apply { text("bannerImage")?.let { addProperty("bannerImage", it.replace("{server}", baseUrl)) } },
             "banners" to c.list("banners").filter { it.asJsonObject.text("courseCategoryId") == cat },
             "announcements" to c.db.getAsJsonObject("announcements")[cat ?: ""]))
     }

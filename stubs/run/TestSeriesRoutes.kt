@@ -11,13 +11,14 @@ import com.google.gson.JsonObject
 import standin.ApiServer.Companion.ok
 import standin.ApiServer.Companion.reply
 
+/** A seed series as the app's TestSeriesItem: free series and bought ones are "purchased". */
+fun Call.series(seed: JsonObject): JsonObject = seed.copy().apply {
+    val bought = user()?.let { u -> list("purchases").map { it.asJsonObject }
+        .any { it.text("candidateId") == u.text("candidateId") && it.text("testSeriesId") == seed.text("testSeriesId") } } ?: false
+    addProperty("purchased", if (bought || seed.text("price") == "0") "1" else "0")
+}
+
 fun ApiServer.testSeriesRoutes() {
-    /** A seed series as the app's TestSeriesItem: free series and bought ones are "purchased". */
-    fun Call.series(seed: JsonObject): JsonObject = seed.copy().apply {
-        val bought = user()?.let { u -> list("purchases").map { it.asJsonObject }
-            .any { it.text("candidateId") == u.text("candidateId") && it.text("testSeriesId") == seed.text("testSeriesId") } } ?: false
-        addProperty("purchased", if (bought || seed.text("price") == "0") "1" else "0")
-    }
     fun Call.attempts(): List<JsonObject> = list("testAttempts").map { it.asJsonObject }
     /** The candidate's attempt at a test, if any. */
     fun Call.attemptOf(testId: String?, candidateId: String?): JsonObject? =
@@ -56,7 +57,10 @@ fun ApiServer.testSeriesRoutes() {
                 val attempt = c.attemptOf(t.text("testId"), candidateId)
                 addProperty("isCompleted", attempt?.text("isCompleted") ?: "0")
                 addProperty("candidateId", candidateId)
-                addProperty("testScore", attempt?.text("score") ?: "")
+                // The list shows a test's questions and its marks: those of its modules' questions (one language's).
+                val questions = c.modulesOf(t).flatMap { m -> c.questionsOf(m.text("moduleId")!!, "en") }
+                addProperty("questionCount", questions.size.toString())
+                addProperty("testScore", questions.sumOf { q -> ApiServer.gson.fromJson(q.text("questionMarks"), JsonObject::class.java).text("positiveMarks")?.toIntOrNull() ?: 0 }.toString())
             }
         }
         val languages = all.flatMap { t -> c.modulesOf(t).flatMap { m -> c.list("questions").map { it.asJsonObject }

@@ -72,4 +72,10 @@ class TestSeriesRoutesTest {
         assertEquals("6", solution.isCompleted)
         assertEquals(3, solution.checkData!!.testObject!!.candidateResponse!!["801"]!!.size)
     }
+
+    @Test fun theTestListShowsEachTestsQuestionsAndMarks() {
+        val tests = post<TestListResponse>("candidate/candidate/getCandidateTestList", mapOf("filter" to mapOf("testSeriesId" to "501"))).data!!
+        // Module 801's three questions carry 1, 2 and 1 marks.
+        assertEquals("3" to "4", tests.testList!![0].let { it.questionCount to it.testScore })
+    }
 }

@@ -12,13 +12,33 @@ import standin.ApiServer.Companion.reply
 private fun Call.page(all: List<JsonObject>): List<JsonObject> =
     all.drop(str("offset")?.toIntOrNull() ?: 0).take(str("limit")?.toIntOrNull() ?: all.size)
 
+/** The minutes a call's "duration" asks for (its first number); null under 15, the shortest call. */
+fun callMinutes(duration: String?): Int? = duration?.let { Regex("\\d+").find(it)?.value?.toIntOrNull() }?.takeIf { it >= 15 }
+
+/** A call of [minutes] with [topper]: the topper's price a minute times the minutes, and the GST on it
+ *  (paymentGateway's gstPercent) in whole rupees. */
+fun Call.callPrice(topper: JsonObject, minutes: Int): Pair<Int, Int> {
+    val price = (topper.text("callPrice")?.toIntOrNull() ?: 0) * minutes
+    return price to Math.round(price * (db.getAsJsonObject("paymentGateway")?.text("gstPercent")?.toDoubleOrNull() ?: 0.0) / 100).toInt()
+}
+
+/** The price breakup of a call of [minutes] with [topper], as the app reads it. */
+private fun Call.priceBreakup(topper: JsonObject, minutes: Int): Map<String, String> {
+    val (price, gst) = callPrice(topper, minutes)
+    return mapOf("duration" to minutes.toString(), "originalPrice" to price.toString(), "gstAmount" to gst.toString(),
+        "gstAmountText" to "GST (${db.getAsJsonObject("paymentGateway")?.text("gstPercent")}%)", "finalAmount" to (price + gst).toString(),
+        "finalAmountText" to "₹ ${price + gst}")
+}
+
 /** A topper as the candidate sees it: whether they bought a call with them, and their review. */
 private fun Call.topperFor(topper: JsonObject): JsonObject = topper.copy().apply {
     val me = user()?.text("candidateId")
     val bought = list("purchases").map { it.asJsonObject }
         .firstOrNull { me != null && it.text("candidateId") == me && it.text("topperId") == topper.text("topperId") }
     addProperty("purchased", if (bought != null) "1" else "0")
-    bought?.let { addProperty("callStatus", it.text("callStatus") ?: "0"); addProperty("callScheduleDate", it.text("callScheduleDate") ?: "") }
+    // A bought call waits to be held (callStatus "0" is a held one) until the institute sets it.
+    bought?.let { addProperty("callStatus", it.text("callStatus") ?: "1"); addProperty("callScheduleDate", it.text("callScheduleDate") ?: "")
+        addProperty("transactionDate", it.text("purchaseDate") ?: "") }
     list("topperReviews").map { it.asJsonObject }
         .firstOrNull { me != null && it.text("candidateId") == me && it.text("topperId") == topper.text("topperId") }
         ?.let { add("candidateReview", it.copy().apply { remove("candidateId") }) }
@@ -40,20 +60,15 @@ fun ApiServer.topperRoutes() {
     route("company/company/getCompanyTopperDetails") { c ->
         val topper = c.find("toppers", "topperId", c.str("topperId"))?.takeIf { it.text("active") == "1" }
             ?: return@route reply(5015, "Topper not found", null)
-        ok(mapOf("topperData" to c.topperFor(topper)))
+        // Its price breakup: a minute of a call, with GST (the cart adds GST to a call when it is there).
+        ok(mapOf("topperData" to c.topperFor(topper).apply { add("pricebreakup", ApiServer.gson.toJsonTree(c.priceBreakup(topper, 1))) }))
     }
-    // The price of a call: the topper's price a minute times the minutes asked (the first number
-    // in "duration"), plus 18% GST. Calls are at least 15 minutes long.
+    // The price of a call (callPrice): the minutes asked are the first number in "duration".
     route("company/company/calculateTopperPrice") { c ->
         val topper = c.find("toppers", "topperId", c.str("topperId"))
             ?: return@route reply(5015, "Topper not found", null)
-        val minutes = c.str("duration")?.let { Regex("\\d+").find(it)?.value?.toIntOrNull() }
-        if (minutes == null || minutes < 15) return@route reply(5016, "A call is at least 15 minutes long", null)
-        val price = (topper.text("callPrice")?.toIntOrNull() ?: 0) * minutes
-        val gst = price * 18 / 100
-        ok(mapOf("pricebreakup" to mapOf("duration" to minutes.toString(), "originalPrice" to price.toString(),
-            "gstAmount" to gst.toString(), "gstAmountText" to "₹ $gst", "finalAmount" to (price + gst).toString(),
-            "finalAmountText" to "₹ ${price + gst}")))
+        val minutes = callMinutes(c.str("duration")) ?: return@route reply(5016, "A call is at least 15 minutes long", null)
+        ok(mapOf("pricebreakup" to c.priceBreakup(topper, minutes)))
     }
     route("candidate/candidate/addEditTopperReviews") { c ->
         val me = c.user() ?: return@route reply(5030, "Please log in again", null)

@@ -13,6 +13,13 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
+/** Whether a seminar slot can be bought: it has not ended and has a seat left (0 seats: unlimited). */
+fun slotOnSale(slot: JsonObject, now: LocalDateTime = LocalDateTime.now()): Boolean {
+    val seats = slot.text("totalSeats")?.toIntOrNull() ?: 0
+    val ended = runCatching { LocalDateTime.parse(slot.text("endDateTime"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).isBefore(now) }.getOrDefault(false)
+    return slot.text("active") != "0" && !ended && (seats == 0 || seats > (slot.text("bookedSeats")?.toIntOrNull() ?: 0))
+}
+
 fun ApiServer.videoRoutes() {
     val stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
     fun JsonObject.time(): LocalDateTime? = text("eventDateTime")?.let { runCatching { LocalDateTime.parse(it, stamp) }.getOrNull() }
@@ -159,7 +166,7 @@ fun ApiServer.videoRoutes() {
                 addProperty("availableSeats", if (unlimited) 0 else seats - booked)
                 addProperty("unlimitedSeats", unlimited)
                 addProperty("status", if (ended) "Expired" else if (started) "Active" else "Upcoming")
-                addProperty("canPurchase", !bought && !ended && (unlimited || seats > booked))
+                addProperty("canPurchase", !bought && slotOnSale(s, now))
                 if (!bought) remove("seminarLink")
             }
         }
