@@ -188,7 +188,7 @@ class VideoScreensTest {
         val course = course().apply { courseData = JsonMapper.fromJson(
             """{"courseId":"11","courseName":"IBPS PO complete course","price":"1999","purchased":"0"}""", courseData!!.javaClass)!! }
         val screen = open(VideoListActivity::class.java, Intent().putExtra("course", course)
-            .putExtra("category", category("1")).putExtra("subcategory", subCategory("1", "2")))
+            .putExtra("category", category("44")).putExtra("subcategory", subCategory("441", "2")))
         shows(screen, "Reading comprehension: demo", "Reading comprehension: inference")
         tapRow(list(screen, R.id.recycler_view_videos), 1, R.id.buttonWatch)
         assertTrue(started(screen)!!.component!!.className in
