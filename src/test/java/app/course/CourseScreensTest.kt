@@ -9,6 +9,7 @@ import android.widget.TextView
 import analytics.AppConstants
 import analytics.JsonMapper
 import analytics.TinyDB
+import com.whinc.widget.ratingbar.tapStar
 import com.zendeno.coreapp.activities.CourseDetailActivity
 import com.zendeno.coreapp.activities.CoursePackageActivity
 import com.zendeno.coreapp.activities.PaperNotesActivity
@@ -209,7 +210,7 @@ class CourseScreensTest {
         dialog.binding.queryInput.setText("Good mock tests")
         dialog.binding.submitButton.performClick()
         assertTrue(dialog.binding.queryLayout.error != null)
-        dialog.binding.ratingBar.count = 4
+        dialog.binding.ratingBar.tapStar(4)
         dialog.binding.submitButton.performClick()
         texts(host) { saved }
         assertTrue(saved)

@@ -5,8 +5,12 @@ import analytics.JsonMapper
 import analytics.TinyDB
 import android.content.Intent
 import android.view.View
+import app.pdf.VideoPlayerFragment
+import com.google.gson.JsonParser
+import com.whinc.widget.ratingbar.tapStar
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.EBookActivity
+import com.zendeno.coreapp.activities.PdfActivity
 import com.zendeno.coreapp.data.remote.model.update.AppConfig
 import config.AppConfigHolder
 import org.junit.After
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -91,6 +96,16 @@ class EBookScreensTest {
         assertTrue(bio.binding.textAuthorBio.text.contains("quantitative aptitude since 2010"))
     }
 
+    @Test fun aBoughtBookIsReadInThePdfScreen() {
+        server.db.getAsJsonArray("purchases").add(JsonParser.parseString("""{"candidateId":"101","bookId":"901"}"""))
+        val book = details("901")
+        waitFor { book.binding.buttonBuyNow.text == app.getString(R.string.ebook_read_now) }
+        book.binding.buttonBuyNow.performClick()
+        val reader = Robolectric.buildActivity(PdfActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        assertTrue(reader.get().supportFragmentManager.fragments.any { it is VideoPlayerFragment })
+        reader.pause().stop().destroy()
+    }
+
     @Test fun anUnknownBookShowsTheServersMessage() {
         val book = details("999")
         waitFor { book.binding.textViewMessage.text.isNotEmpty() }
@@ -110,7 +125,7 @@ class EBookScreensTest {
             reviews.binding.buttonAddReview.performClick()
             ShadowLooper.idleMainLooper()
             val dialog = reviews.childFragmentManager.findFragmentByTag(EBookReviewDialog.TAG) as EBookReviewDialog
-            dialog.binding.ratingBar.count = stars
+            dialog.binding.ratingBar.tapStar(stars)
             dialog.binding.inputQuery.setText(text)
             dialog.binding.buttonSubmit.performClick()
             return dialog
@@ -139,7 +154,7 @@ class EBookScreensTest {
         dialog.binding.inputQuery.setText("Good")
         dialog.binding.buttonSubmit.performClick()
         assertEquals(app.getString(R.string.review_rating_required), dialog.binding.inputLayout.error.toString())
-        dialog.binding.ratingBar.count = 5
+        dialog.binding.ratingBar.tapStar(5)
         dialog.binding.inputQuery.setText("  ")
         dialog.binding.buttonSubmit.performClick()
         assertEquals(app.getString(R.string.review_text_required), dialog.binding.inputLayout.error.toString())

@@ -6,12 +6,14 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
  * Stand-in for com.github.whinc:ratingbar's RatingBar (not served here): a row of stars, the first
- * {@link #getCount()} of them filled. Only the members the app calls: the layout constructor and
- * the count property (set by the review list and the testimonial dialog, display only).
+ * {@link #getCount()} of them filled. Only the members the app calls: the layout constructor, the
+ * count property and, as the widget does, a tap on a star, which sets the count up to that star
+ * and tells the change listener (called on every count set, as the widget calls it).
  */
 public class RatingBar extends View {
     /** Number of stars in the row. */
@@ -22,6 +24,7 @@ public class RatingBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path star = new Path();
     private int count;
+    private OnRatingChangeListener onRatingChangeListener;
 
     public RatingBar(Context context) {
         this(context, null);
@@ -39,11 +42,34 @@ public class RatingBar extends View {
 
     /** Fills the first {@code count} stars; values outside 0..5 are clamped. */
     public void setCount(int count) {
+        int previous = this.count;
         int clamped = Math.max(0, Math.min(MAX_COUNT, count));
         if (clamped != this.count) {
             this.count = clamped;
             invalidate();
         }
+        if (onRatingChangeListener != null) {
+            onRatingChangeListener.onChange(this, previous, this.count);
+        }
+    }
+
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
+        onRatingChangeListener = listener;
+    }
+
+    /** A tap (the finger lifted) sets the count to the star it lands on, 1 for the first. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float width = getWidth() - getPaddingLeft() - getPaddingRight();
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && width > 0) {
+            setCount((int) ((event.getX() - getPaddingLeft()) / (width / MAX_COUNT)) + 1);
+        }
+        return true;
+    }
+
+    /** Told after every count set: the count before and after. */
+    public interface OnRatingChangeListener {
+        void onChange(RatingBar ratingBar, int preCount, int curCount);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.whinc.widget.ratingbar.tapStar
 import com.zendeno.coreapp.data.remote.model.courseBanners.CategoryListItem
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import com.zendeno.coreapp.data.remote.model.courseBanners.SubCategoryItem
@@ -175,7 +176,7 @@ class VideoScreensTest {
         form.submitButton.performClick()
         assertEquals(app.getString(R.string.review_rating_required), ShadowToast.getTextOfLatestToast())
 
-        form.ratingBar.count = 4
+        form.ratingBar.tapStar(4)
         form.queryInput.setText("Clear examples")
         form.submitButton.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Review added" }
