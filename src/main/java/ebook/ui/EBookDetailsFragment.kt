@@ -32,6 +32,7 @@ import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
 import com.zendeno.coreapp.data.remote.model.ebook.BookDetails
 import com.zendeno.coreapp.data.remote.model.ebook.SellerListItem
 import com.zendeno.coreapp.data.remote.model.test.TestSeriesItem
+import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.data.remote.model.zoomClasses.SeminarCategoryList
 import com.zendeno.coreapp.viewmodel.EbookViewModel
 import config.AppConfigHolder
@@ -201,6 +202,7 @@ class EBookDetailsFragment : HiltFragment(), SellerAdapter.SellerSoldListener {
         pdfParams.shouldShowToolbar = true
         startActivity(Intent(requireContext(), PdfActivity::class.java).apply {
             putExtra("pdfParams", pdfParams)
+            putExtra("videoParams", VideoParams())
         })
     }
 
