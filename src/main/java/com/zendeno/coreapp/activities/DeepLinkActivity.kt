@@ -10,11 +10,13 @@ import app.databinding.StatusMessageBinding
 import app.network.Result
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
-import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
+import com.zendeno.coreapp.data.remote.model.CommonRequest
 import com.zendeno.coreapp.data.remote.model.test.TestParams
 import com.zendeno.coreapp.data.remote.model.test.TestSeriesFilter
 import com.zendeno.coreapp.data.remote.model.test.TestSeriesRequest
 import com.zendeno.coreapp.data.remote.model.zoomClasses.ZoomClassRequest
+import com.zendeno.coreapp.viewmodel.CourseDetailViewModel
+import com.zendeno.coreapp.viewmodel.PaperViewModel
 import com.zendeno.coreapp.viewmodel.TestSeriesViewModel
 import com.zendeno.coreapp.viewmodel.ZoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,9 +24,10 @@ import ebook.ui.EBookParams
 
 /**
  * Opens what a shared link names (links from GenericUtils.shareItem: ".../<type>/<id>", type
- * "course", "ts", "ebook" or "seminar") on its own screen, marked isFromDeepLink so that Back there
- * goes to SplashActivity. A test series or seminar is fetched first, as its screen shows the whole
- * item; the course and e-book screens fetch their own details by id. A signed-out user, or a link
+ * "course", "ts", "ebook", "seminar" or "bundle") on its own screen, marked isFromDeepLink (a course
+ * also ivUrl "1", which its screens read) so that Back there goes to SplashActivity. A course, test
+ * series, seminar or bundle is fetched first, as its screen shows the whole item; the e-book screen
+ * fetches its own details by id. A signed-out user, or a link
  * naming nothing the app opens, goes to SplashActivity. A ".../live/<id>" link (a live class's
  * notification) joins that class in WatchLiveActivity.
  */
@@ -34,6 +37,8 @@ class DeepLinkActivity : DeepLinkActivityBase() {
     private lateinit var binding: StatusMessageBinding
     private val testSeriesViewModel: TestSeriesViewModel by viewModels()
     private val zoomViewModel: ZoomViewModel by viewModels()
+    private val courseDetailViewModel: CourseDetailViewModel by viewModels()
+    private val paperViewModel: PaperViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,8 +52,36 @@ class DeepLinkActivity : DeepLinkActivityBase() {
         }
         val (type, id) = link
         when (type) {
-            "course" -> open(Intent(this, CourseDetailActivity::class.java).putExtra("course",
-                CourseParams(courseData = CourseItem(courseId = id), isFromDeepLink = true)))
+            "course" -> {
+                courseDetailViewModel.courseDetailLiveData.observe(this) { result ->
+                    if (result is Result.Success) {
+                        val course = result.data.data?.candidateCourseDetails
+                        open(if (course == null) Intent(this, SplashActivity::class.java)
+                        else Intent(this, CourseDetailActivity::class.java).putExtra("course",
+                            CourseParams(courseData = course, isFromDeepLink = true, ivUrl = "1")))
+                    } else if (result is Result.Failure) {
+                        open(Intent(this, SplashActivity::class.java))
+                    }
+                }
+                courseDetailViewModel.fetchCourseDetail(CommonRequest(courseId = id))
+            }
+            "bundle" -> {
+                paperViewModel.getBundlePackLiveData().observe(this) { result ->
+                    if (result is Result.Success) {
+                        val bundle = result.data.data?.comboPackList?.firstOrNull { it.id == id }
+                        open(if (bundle == null) Intent(this, SplashActivity::class.java)
+                        else Intent(this, BundleDetailsActivity::class.java).putExtra("course", CourseParams().apply {
+                            productType = "itemBundle"
+                            packageID = "main"
+                            bundleData = bundle
+                            bundleId = bundle.id
+                        }))
+                    } else if (result is Result.Failure) {
+                        open(Intent(this, SplashActivity::class.java))
+                    }
+                }
+                paperViewModel.getBundlePack(CommonRequest())
+            }
             "ebook" -> open(Intent(this, EBookActivity::class.java).putExtra("type", "book")
                 .putExtra("ebook", EBookParams(ebookID = id, isFromDeepLink = true)))
             "ts" -> {

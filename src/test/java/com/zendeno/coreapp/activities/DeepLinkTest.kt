@@ -4,6 +4,9 @@ import analytics.AppConstants
 import analytics.TinyDB
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import com.zendeno.coreapp.R
+import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import com.zendeno.coreapp.data.remote.model.test.TestParams
 import ebook.ui.EBookParams
 import org.junit.After
@@ -57,6 +60,22 @@ class DeepLinkTest {
         val params = next.getSerializableExtra("test") as TestParams
         assertEquals("Rajasthan Patwari Mock Tests", params.testSeriesItem?.title)
         assertTrue(params.isFromDeepLink)
+    }
+
+    @Test fun aCourseLinkOpensTheFetchedCourseWhoseBackGoesToTheStart() {
+        val next = open("https://example.com/course/11")!!
+        val params = next.getSerializableExtra("course") as CourseParams
+        assertEquals("IBPS PO complete course" to "1999", params.courseData?.courseName to params.courseData?.price)
+        val screen = Robolectric.buildActivity(CourseDetailActivity::class.java, next).setup().also { screens.add(it) }.get()
+        screen.findViewById<View>(R.id.button_back).performClick()
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test fun aBundleLinkOpensTheFetchedBundle() {
+        val next = open("https://example.com/bundle/b1")!!
+        assertEquals(BundleDetailsActivity::class.java.name, next.component?.className)
+        assertEquals("Banking combo", (next.getSerializableExtra("course") as CourseParams).bundleData?.bundleName)
     }
 
     @Test fun linksThatNameNothingOrComeWhenSignedOutGoToTheStart() {
