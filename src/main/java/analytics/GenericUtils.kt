@@ -85,6 +85,7 @@ object GenericUtils {
             AppConstants.PageNames.quizzesKey -> com.zendeno.coreapp.activities.ui.testSeries.TestSeriesFragment.newInstance("0", "quiz", "1")
             AppConstants.PageNames.helpPageKey -> app.di.fragment.HelpFragment.newInstance("0")
             AppConstants.PageNames.taldaRiaPath -> com.zendeno.coreapp.activities.ui.taldaRia.TaldaRiaCourseFragment.newInstance("0")
+            AppConstants.PageNames.seminarSlotPath.lowercase(Locale.ENGLISH) -> app.seminar.ZoomClassCategoryFragment.newInstance("0")
             else -> androidx.fragment.app.Fragment()
         }
         fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }

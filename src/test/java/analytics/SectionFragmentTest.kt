@@ -22,7 +22,7 @@ class SectionFragmentTest {
         AppSections(layout = "courses"), AppSections(layout = "testSeries"), AppSections(layout = "currentAffairs"),
         AppSections(layout = "myPurchase"), AppSections(layout = "ebook"), AppSections(layout = "previous_paper"),
         AppSections(layout = "all_syllabus"), AppSections(layout = "quizzes"), AppSections(layout = "help"),
-        AppSections(layout = "itemBundle"), AppSections(layout = "free_pdf"))
+        AppSections(layout = "itemBundle"), AppSections(layout = "free_pdf"), AppSections(layout = "seminarSlot"))
 
     @Test fun eachSectionLayoutShowsItsScreenWithItsIndex() {
         val fragment = GenericUtils.createFragmentForSection(0, sections)
@@ -32,12 +32,13 @@ class SectionFragmentTest {
             MyPurchaseFragment::class.java, ebook.ui.EBookListFragment::class.java, papernotes.PaperCategoryFragment::class.java,
             syllabus.SyllabusFragment::class.java, TestSeriesFragment::class.java, app.di.fragment.HelpFragment::class.java,
             app.bundlelist.BundleListFragment::class.java,
-            com.zendeno.coreapp.activities.ui.taldaRia.TaldaRiaCourseFragment::class.java),
-            (2..12).map { GenericUtils.createFragmentForSection(it, sections).javaClass })
+            com.zendeno.coreapp.activities.ui.taldaRia.TaldaRiaCourseFragment::class.java,
+            app.seminar.ZoomClassCategoryFragment::class.java),
+            (2..13).map { GenericUtils.createFragmentForSection(it, sections).javaClass })
     }
 
     @Test fun aSectionWithoutAScreenOrOutOfRangeGivesAnEmptyFragment() {
-        for (index in listOf(1, 13)) {
+        for (index in listOf(1, 14)) {
             val fragment = GenericUtils.createFragmentForSection(index, sections)
             assertSame(androidx.fragment.app.Fragment::class.java, fragment.javaClass)
             assertEquals(index, fragment.requireArguments().getInt(GenericUtils.SECTION_INDEX))
