@@ -245,9 +245,9 @@ class SolutionQuestionAdapter(
                     textAnswer.setText(AppResources.StringRes.not_answered)
                 }
             } else if (item.questionCategory.equals("101")) {
-                // A null userAnswer counts as not answered. Any other value is converted to a
-                // string and then parsed as a number.
-                if (!GenericUtils.isNull(item.userAnswer)) {
+                // A null or empty userAnswer counts as not answered, as in the submit dialog. Any
+                // other value is converted to a string and then parsed as a number.
+                if (!GenericUtils.isNull(item.userAnswer) && "${item.userAnswer}".isNotEmpty()) {
                     if (checkCorrectRangeAnswer(item.userAnswer.toString(), item.optionsList)) {
                         lottieAnimation.setAnimation(AppResources.Animations.correct)
                         lottieAnimation.repeatCount = 2
