@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.whinc.widget.ratingbar.tapStar
 import com.zendeno.coreapp.data.remote.model.courseBanners.CategoryListItem
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import com.zendeno.coreapp.data.remote.model.courseBanners.SubCategoryItem
@@ -175,7 +176,7 @@ class VideoScreensTest {
         form.submitButton.performClick()
         assertEquals(app.getString(R.string.review_rating_required), ShadowToast.getTextOfLatestToast())
 
-        form.ratingBar.count = 4
+        form.ratingBar.tapStar(4)
         form.queryInput.setText("Clear examples")
         form.submitButton.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Review added" }
@@ -188,7 +189,7 @@ class VideoScreensTest {
         val course = course().apply { courseData = JsonMapper.fromJson(
             """{"courseId":"11","courseName":"IBPS PO complete course","price":"1999","purchased":"0"}""", courseData!!.javaClass)!! }
         val screen = open(VideoListActivity::class.java, Intent().putExtra("course", course)
-            .putExtra("category", category("1")).putExtra("subcategory", subCategory("1", "2")))
+            .putExtra("category", category("44")).putExtra("subcategory", subCategory("441", "2")))
         shows(screen, "Reading comprehension: demo", "Reading comprehension: inference")
         tapRow(list(screen, R.id.recycler_view_videos), 1, R.id.buttonWatch)
         assertTrue(started(screen)!!.component!!.className in
