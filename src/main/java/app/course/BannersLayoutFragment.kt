@@ -20,6 +20,7 @@ import allcourses.TeacherAdapter
 import app.adapters.BannerAdapter
 import app.adapters.CategoryAdapter
 import app.adapters.StudentTestimonialAdapter
+import app.adapters.StudentTestimonialPagerAdapter
 import app.databinding.BannerDialogBinding
 import app.databinding.HomeBinding
 import app.di.fragment.SocialHelpAdapter
@@ -83,7 +84,7 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
     private val socialItems = ArrayList<SocialHelpItem>()
     private val teachers = ArrayList<TeachersList>()
     private val playList = ArrayList<YoutubePlayListItem?>()
-    private val testimonials = ArrayList<StudentTestimonialList?>()
+    private val testimonials = ArrayList<StudentTestimonialList>()
     private var popupDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -179,7 +180,7 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
             binding.layoutYoutubePlayList.visibility = if (playList.isEmpty()) View.GONE else View.VISIBLE
         }
 
-        binding.viewpagerStudent.adapter = StudentTestimonialAdapter(requireContext(), testimonials, this)
+        binding.viewpagerStudent.adapter = StudentTestimonialPagerAdapter(requireContext(), testimonials) { onItemSelected(it) }
         binding.indicatorStudent.attachToPager(binding.viewpagerStudent)
         binding.buttonViewMoreFeedBack.setOnClickListener {
             startActivity(Intent(requireContext(), TopperActivity::class.java).putExtra("type", AppConstants.moreTiList))

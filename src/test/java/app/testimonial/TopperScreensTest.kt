@@ -3,7 +3,9 @@ package app.testimonial
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import analytics.TinyDB
@@ -74,10 +77,22 @@ class TopperScreensTest {
         assertEquals("2025", list.binding.yearTextView.text.toString())
         assertTrue(waitFor { list.binding.recycleTestimonial.adapter?.itemCount == 2 })
 
+        // A tap on the year field opens its list, which shows the years by name; picking 2024 there loads its toppers.
+        val year = list.binding.yearTextView
+        val at = floatArrayOf(year.width / 2f, year.height / 2f)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            year.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0], at[1], 0))
+        }
+        ShadowLooper.idleMainLooper()
+        val years = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        val row = (0 until years.childCount).first { (years.getChildAt(it).findViewById<TextView>(R.id.txtName)).text == "2024" }
+        years.performItemClick(years.getChildAt(row), row, years.adapter.getItemId(row))
+        assertTrue(waitFor { list.binding.textSelectedYear.text == "2024" && list.binding.recycleTopperStudents.adapter?.itemCount == 1 })
+
         list.binding.buttonViewMore.performClick()
         val more = shadowOf(app).nextStartedActivity
         assertEquals("toppers more list", more.getStringExtra("type"))
-        assertEquals("2025", (more.getSerializableExtra("topperParams") as TopperParams).isSelectedYear)
+        assertEquals("2024", (more.getSerializableExtra("topperParams") as TopperParams).isSelectedYear)
     }
 
     @Test fun moreToppersListsTheChosenYearAndMoreTestimonialsTheStudents() {
@@ -125,7 +140,9 @@ class TopperScreensTest {
         val rows = students.binding.feedbackList
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 2000)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardView).performClick()
+        val card = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardView)
+        assertTrue(card.isShown && card.width > 0 && card.height > 0)
+        card.performClick()
         ShadowLooper.idleMainLooper()
         val detail = host.supportFragmentManager.findFragmentByTag(TestimonialDialog.TAG) as TestimonialDialog
         assertEquals("Neha Singh", detail.layoutBinding.tvName.text.toString())
