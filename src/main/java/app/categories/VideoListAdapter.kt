@@ -66,6 +66,12 @@ class VideoListAdapter(private val mContext: Context, private val item: ArrayLis
         var freeLabel: AppCompatTextView = view.findViewById(AppResources.ViewIds.text_free)
         var liveButton: MaterialButton = view.findViewById(AppResources.ViewIds.buttonLiveAlrt)
 
+        init {
+            // item_video also holds a chapter video's row (mainConstraintLayout): this list shows the timeline row.
+            view.findViewById<View>(com.zendeno.coreapp.R.id.mainConstraintLayout).visibility = View.GONE
+            view.findViewById<View>(com.zendeno.coreapp.R.id.timeline_layout).visibility = View.VISIBLE
+        }
+
 
         /**
          * Theme colours, visibility and the click listener are set again on every bind. A recycled
