@@ -36,6 +36,12 @@ class SeminarSlotAdapter(
         var mrp: AppCompatTextView = view.findViewById(AppResources.ViewIds.textViewMRP)
         var packageName: AppCompatTextView = view.findViewById(AppResources.ViewIds.textPackageName)
 
+        init {
+            // item_seminar_slot also holds a seminar's slot row (mainConstraintLayout): the cart shows its own line.
+            view.findViewById<View>(com.zendeno.coreapp.R.id.mainConstraintLayout).visibility = View.GONE
+            view.findViewById<View>(com.zendeno.coreapp.R.id.cart_line_layout).visibility = View.VISIBLE
+        }
+
         @SuppressLint("SetTextI18n")
         fun bind(item: SeminarSlot) {
 
