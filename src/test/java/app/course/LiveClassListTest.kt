@@ -75,6 +75,29 @@ class LiveClassListTest {
         return emptyList()
     }
 
+    /** The texts row [index] of tab [tab] shows (its views that are visible up to the row). */
+    private fun rowTexts(activity: LiveClassListActivity, tab: Int, index: Int): List<String> {
+        titles(activity, tab)
+        val list = activity.supportFragmentManager.findFragmentByTag("f$tab")!!.view!!.findViewById<RecyclerView>(R.id.recycler_live_class_list)
+        @Suppress("UNCHECKED_CAST") val typed = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = typed.createViewHolder(list, 0).also { typed.onBindViewHolder(it, index) }
+        fun texts(v: android.view.View): List<String> = when {
+            v.visibility != android.view.View.VISIBLE -> emptyList()
+            v is android.widget.TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(holder.itemView)
+    }
+
+    @Test fun aClassRowShowsItsClassNotAChapterVideosButtons() {
+        val activity = Robolectric.buildActivity(LiveClassListActivity::class.java,
+            Intent(app, LiveClassListActivity::class.java).putExtra("type", "live")).setup().also { screen = it }.get()
+        // item_video also holds a chapter video's row (Watch, Review); a class's row shows only its own.
+        assertEquals(setOf("Live: reasoning puzzles", "SBI Clerk crash course", analytics.GenericUtils.formatDateTimeAmPm("2024-03-05 18:00:00"), "Live"),
+            rowTexts(activity, 2, 0).toSet())
+    }
+
     @Test fun theTabsSplitTheCandidatesClassesIntoLiveUpcomingAndCompleted() {
         val activity = Robolectric.buildActivity(LiveClassListActivity::class.java,
             Intent(app, LiveClassListActivity::class.java).putExtra("type", "live")).setup().also { screen = it }.get()
