@@ -118,6 +118,8 @@ class CourseAdapter3(private val mContext: Context, private val courseItems: Arr
         @RequiresApi(Build.VERSION_CODES.O)
         fun bind(courseItem: CourseItem) {
 
+            // item_course is also the cart's row, where this course group stays hidden.
+            linearLayoutLL.visibility = View.VISIBLE
             linearLayoutLL.setBackgroundColor(ThemeHelper.getFeatureTileColor());
 
             freeTextContent.setTextColor(ThemeHelper.getTextFeatureTileColor())
