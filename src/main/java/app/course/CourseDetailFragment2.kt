@@ -385,6 +385,9 @@ class CourseDetailFragment2 : ListenerFragment() {
         val pagerAdapter = CoursePagerAdapter(childFragmentManager, lifecycle)
         // Swiping is turned off, so pages change only by tapping a tab.
         _binding.viewPager.setUserInputEnabled(false)
+        // Keeps the pages beside the shown one attached: a page the pager detaches and re-adds while
+        // its list loads (the review list's SwipeRefreshLayout) was left waiting for a layout.
+        _binding.viewPager.offscreenPageLimit = 1
         _binding.viewPager.adapter = pagerAdapter
 
         // Tab titles are read from packageList by position, so the list has to match the adapter's
