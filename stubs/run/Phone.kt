@@ -5,13 +5,22 @@
 //   tap <id name or visible text>   (a finger's tap at the view's centre, through the window on top there;
 //     a view that is 0x0, off screen or covered is not tapped, and the phone says what covers it)
 //   type <id name> <text>   (taps the field so, then types into the field that took the keyboard)
+//   scroll <id name or visible text>   (swipes the view's scrolling parent until the view is on screen; a list's
+//     rows not made yet are looked for while the list is swiped up)
 //   back   wait <seconds>
 //   allow | deny   (answers the permission the app asked for, as its system dialog would)
 //   otp <id name> <mobile or email>   (types the last OTP the server sent there, as read off the SMS)
 //   open <link>   (a link tapped in another app: starts what the manifest's VIEW filters name)
 //   notice <text>   (taps the posted notification whose title holds the text: starts what it opens)
-// After each it prints the foreground activity and the screen's texts and saves target/phone/NN.png.
-// Activities the app starts are started too, on a back stack; `back` finishes the top one.
+//   server restart   (the stand-in server stops and starts again on its port from stubs/data.json: every session ends)
+//   push <title> | <message> [| <url>]   (an FCM data message, handed as Firebase does to the manifest's
+//     messaging service, on a worker thread)
+// Each command is followed by one second of the app's clock (frames every 16 ms, as a display gives them).
+// After each it prints the foreground activity and the screen's texts (then those of each dialog or popup
+// over it: a dropdown's items, which `tap <item text>` chooses), the notifications posted, and saves
+// target/phone/NN.png.
+// Activities the app starts are started too, on a back stack; `back` closes the popup or dialog on top, else
+// finishes the top activity.
 // Not run by the ordinary `mvn test` (the name matches no surefire pattern); run it with
 //   mvn -B -o test -Dtest=Phone -Dsurefire.failIfNoSpecifiedTests=false -Dphone.script=<file>
 package standin
@@ -24,12 +33,14 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.Gravity
 import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
+import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +51,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -58,13 +70,18 @@ class Phone {
     private val out = File("target/phone")
     private var shots = 0
     private var toasts = 0
-    private val server = ApiServer()
+    private val notices = HashSet<android.app.Notification>()
+    private var server = ApiServer()
     private var calls = 0
     private var asked: ShadowActivity.IntentForResult? = null
 
     @Test
     fun run() {
         server.start()
+        // Frames come every 16 ms of the clock, as a device's display gives them, not at once: a screen that
+        // asks for a new layout on every frame then gets one per frame while the looper idles, not an endless loop.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         try {
             out.deleteRecursively()
             out.mkdirs()
@@ -91,7 +108,10 @@ class Phone {
             "otp" -> type(words[1], server.db.getAsJsonObject("otps")?.get(words.getOrElse(2) { "" })?.asString ?: "")
             "open" -> start(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words.getOrElse(1) { "" })).addCategory(Intent.CATEGORY_BROWSABLE), -1)
             "notice" -> notice(line.substringAfter(' ').trim())
-            else -> println("  ? unknown command (tap, type, back, wait, allow, deny, otp, open, notice)")
+            "scroll" -> scroll(line.substringAfter(' ').trim())
+            "push" -> push(line.substringAfter(' ').split('|').map { it.trim() })
+            "server" -> if (words.getOrNull(1) == "restart") restart() else println("  ? server restart")
+            else -> println("  ? unknown command (tap, type, scroll, back, wait, allow, deny, otp, open, notice, push, server restart)")
         }
     }
 
@@ -156,6 +176,29 @@ class Phone {
         stack.last().controller.setup()
     }
 
+    /** A backend restart: the stand-in server stops and starts again on its port from stubs/data.json, so every session ends. */
+    private fun restart() {
+        server.stop()
+        server = ApiServer().start(server.baseUrl)
+        calls = 0
+        println("  (the server restarted on ${server.baseUrl}: every session has ended)")
+    }
+
+    /** An FCM data message (title, message, url), handed as Firebase does to the manifest's messaging service, on a worker thread. */
+    private fun push(fields: List<String>) {
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val name = app.packageManager.queryIntentServices(event, 0).firstOrNull()?.serviceInfo?.name
+            ?: return println("  (the manifest names no Firebase messaging service)")
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(name) as Class<FirebaseMessagingService>, event).create().get()
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "phone@fcm.googleapis.com")
+            .putExtra("google.message_id", "phone-${System.nanoTime()}")
+        listOf("title", "message", "url").zip(fields).forEach { (key, value) -> message.putExtra(key, value) }
+        var failure: Throwable? = null
+        Thread { try { service.handleIntent(message) } catch (e: Throwable) { failure = e } }.apply { start(); join() }
+        failure?.let { crash(it) }
+    }
+
     private fun notice(text: String) {
         val manager = app.getSystemService(android.app.NotificationManager::class.java)
         val notice = shadowOf(manager).allNotifications.lastOrNull { it.extras.getCharSequence("android.title")?.contains(text) == true }
@@ -175,6 +218,11 @@ class Phone {
         val after = roots.drop(maxOf(0, roots.indexOf(decor)))
         val early = roots.take(maxOf(0, roots.indexOf(decor))).filter { top != null && owner(it.context) === top }
         return (after.take(1) + early + after.drop(1)).filter { it.isShown }
+    }
+
+    /** A popup window (a dropdown list, a popup menu), not a dialog's. */
+    private fun popup(window: View): Boolean = (window.layoutParams as? WindowManager.LayoutParams)?.type.let {
+        it == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL || it == WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL
     }
 
     private fun views(root: View): Sequence<View> = sequence {
@@ -209,12 +257,7 @@ class Phone {
      */
     private fun touch(view: View): String? {
         val name = describe(view)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val seen = android.graphics.Rect()
-        if (view.width == 0 || view.height == 0 || !view.getGlobalVisibleRect(seen) || !seen.contains(x.toInt(), y.toInt()))
-            return "$name is not on screen"
+        val (x, y) = centre(view) ?: return "$name is not on screen"
         val root = view.rootView
         val screen = place(root)
         windows().dropWhile { it !== root }.drop(1).firstOrNull { covers(it, screen.left + x, screen.top + y) }
@@ -228,7 +271,69 @@ class Phone {
             return "$name is covered by ${describe(taker)}"
         }
         root.dispatchTouchEvent(event(MotionEvent.ACTION_UP))
+        return if (taker == null || taker.isClickable || taker.isLongClickable) null else "$name takes no tap: the touch went to ${describe(taker)}"
+    }
+
+    /** The view's centre in its window, or null when that point of it is not on screen (0×0, clipped, scrolled away). */
+    private fun centre(view: View): Pair<Float, Float>? {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val seen = android.graphics.Rect()
+        val shown = view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.contains(x.toInt(), y.toInt())
+        return if (shown) x to y else null
+    }
+
+    /**
+     * `scroll`: swipes as a finger would (down, slow moves, up) on the view's scrolling parent until the view's centre
+     * is on screen; a view not made yet (a list's later rows) is looked for while the top window's list is swiped up.
+     */
+    private fun scroll(target: String) {
+        repeat(20) {
+            val view = find(target)
+            if (view != null && centre(view) != null) return
+            val (pane, move) = (if (view != null) toward(view) else scrollers().maxByOrNull { it.width * it.height }?.let { it to null })
+                ?: return println(if (view == null) "  (nothing called \"$target\", and nothing left to scroll)" else "  (nothing can scroll ${describe(view)} onto the screen)")
+            val box = android.graphics.Rect().also { pane.getGlobalVisibleRect(it) }
+            val (dx, dy) = move ?: (0f to -0.8f * box.height())
+            val before = views(pane).map { v -> IntArray(2).also { v.getLocationInWindow(it) }.toList() }.toList()
+            swipe(pane.rootView, box.exactCenterX() - dx / 2, box.exactCenterY() - dy / 2, dx, dy)
+            settle(0.2)
+            if (views(pane).map { v -> IntArray(2).also { v.getLocationInWindow(it) }.toList() }.toList() == before)
+                return println("  (${describe(pane)} does not scroll further)")
+        }
+        println("  (\"$target\" is still not on screen after 20 swipes)")
+    }
+
+    /** The nearest parent that can move the view toward its middle (a ViewPager2's pages aside), and the finger's move. */
+    private fun toward(view: View): Pair<View, Pair<Float, Float>>? {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (p in generateSequence(view.parent as? View) { it.parent as? View }) {
+            val box = android.graphics.Rect()
+            if (p.parent is androidx.viewpager2.widget.ViewPager2 || !p.getGlobalVisibleRect(box)) continue
+            val dx = box.exactCenterX() - at[0] - view.width / 2f
+            val dy = box.exactCenterY() - at[1] - view.height / 2f
+            val mx = if (Math.abs(dx) > box.width() / 2f && p.canScrollHorizontally(if (dx < 0) 1 else -1)) dx else 0f
+            val my = if (Math.abs(dy) > box.height() / 2f && p.canScrollVertically(if (dy < 0) 1 else -1)) dy else 0f
+            if (mx != 0f || my != 0f) return p to (mx.coerceIn(-0.8f * box.width(), 0.8f * box.width()) to
+                my.coerceIn(-0.8f * box.height(), 0.8f * box.height()))
+        }
         return null
+    }
+
+    /** The top window's lists and scroll views that can still scroll down (ViewPager2's pages aside). */
+    private fun scrollers(): List<View> =
+        windows().lastOrNull()?.let { views(it).filter { v -> v is ViewGroup && v.canScrollVertically(1) && v.parent !is androidx.viewpager2.widget.ViewPager2 }.toList() } ?: emptyList()
+
+    /** A finger's swipe through the window: down at (x, y), moves along (dx, dy) over 300 ms, a rest, then up (no fling). */
+    private fun swipe(root: View, x: Float, y: Float, dx: Float, dy: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, at: Long, f: Float) =
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + at, action, x + f * dx, y + f * dy, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        send(MotionEvent.ACTION_DOWN, 0, 0f)
+        for (i in 1..20) send(MotionEvent.ACTION_MOVE, i * 15L, i / 20f)
+        send(MotionEvent.ACTION_MOVE, 600, 1f)
+        send(MotionEvent.ACTION_UP, 610, 1f)
     }
 
     /** Whether a window above takes a touch at this point of the screen (a touch-modal one takes them all). */
@@ -263,14 +368,15 @@ class Phone {
         generateSequence(a) { it.parent as? View }.any { it === b } || generateSequence(b) { it.parent as? View }.any { it === a }
 
     private fun describe(v: View): String =
-        listOfNotNull(idName(v), label(v)?.take(40)?.let { "\"$it\"" }).joinToString(" ").ifEmpty { "a ${v.javaClass.simpleName}" }
+        listOfNotNull(idName(v), label(v)?.take(40)?.let { "\"$it\"" } ?: "(${v.javaClass.simpleName})").joinToString(" ")
 
     private fun type(id: String, text: String) {
         val view = find(id) ?: return println("  (no field \"$id\")")
         val field = views(view).firstOrNull { it is EditText } as? TextView ?: view as? TextView
             ?: return println("  (\"$id\" is not a text field)")
         touch(field)?.let { return println("  ($it)") }
-        val focused = field.rootView.findFocus() as? EditText ?: return println("  (no field took the keyboard)")
+        val focused = field.rootView.findFocus() as? EditText
+        if (focused == null || !focused.onCheckIsTextEditor()) return println("  (no field took the keyboard)")
         focused.setText(text)
         focused.setSelection(focused.length())
     }
@@ -278,7 +384,10 @@ class Phone {
     private fun back() {
         val dialog = ShadowDialog.getLatestDialog()
         val activity = stack.lastOrNull()?.activity ?: return
+        val popup = windows().lastOrNull()?.takeIf { popup(it) }
         when {
+            // A popup list on top closes, as its window takes the Back key.
+            popup != null -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { popup.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             // Only a dialog over the foreground activity takes Back, not one left on a screen below.
             dialog != null && dialog.isShowing && dialog.window?.peekDecorView() in windows() -> dialog.onBackPressed()
             // As the system's Back key: the activity's own onBackPressed, which hands on to the
@@ -317,7 +426,8 @@ class Phone {
         println("-> ${top?.javaClass?.name ?: "(no activity)"}  [$png]")
         val windows = windows()
         for (window in windows) {
-            if (window !== top?.window?.peekDecorView()) println("  -- a window over the activity (dialog or popup) --")
+            if (window !== top?.window?.peekDecorView())
+                println(if (popup(window)) "  -- a popup over the activity (tap an item to choose it) --" else "  -- a dialog over the activity --")
             for (v in views(window)) {
                 val text = if (v is EditText) "[${v.text}]" + (v.hint?.let { " hint \"$it\"" } ?: "") else v.takeIf { it is TextView }?.let { label(it) }
                 if (text != null) println("  " + (idName(v)?.let { "$it: " } ?: "") + text.replace('\n', ' '))
@@ -325,6 +435,8 @@ class Phone {
         }
         if (ShadowToast.shownToastCount() > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.filter { notices.add(it) }
+            .forEach { println("  notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")}") }
         asked?.let { println("  -- the app asks for ${it.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.joinToString()}: allow or deny --") }
         server.log.drop(calls).forEach { println("  api: $it") }
         calls = server.log.size
