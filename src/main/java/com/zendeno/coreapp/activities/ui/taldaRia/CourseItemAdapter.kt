@@ -52,6 +52,8 @@ class CourseItemAdapter(
         @SuppressLint("SetTextI18n")
         fun bind(courseItem: CourseItem) {
             // Theme colors are set on every bind because holders are recycled.
+            // item_course keeps this course group hidden for the other lists that use the row.
+            container.visibility = View.VISIBLE
             container.setBackgroundColor(ThemeHelper.featureTileColor)
             courseName.setTextColor(ThemeHelper.primaryColor)
             ThemeHelper.styleFilledButton(detailsButton)
