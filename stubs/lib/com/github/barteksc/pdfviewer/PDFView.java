@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.View;
+import android.widget.RelativeLayout;
 
 import com.github.barteksc.pdfviewer.link.LinkHandler;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
@@ -36,13 +36,14 @@ import java.util.regex.Pattern;
  * Stand-in for com.github.barteksc:android-pdf-viewer's PDFView (not served here). Pages are drawn
  * with Android's own {@link PdfRenderer}, one page at a time, as wide as the view; a page taller
  * than the view scrolls. A swipe (if enabled) goes to the next or previous page, sideways with
- * swipeHorizontal, up and down otherwise; a double tap (if enabled) zooms in and out. Where
+ * swipeHorizontal, up and down otherwise: a fling, or a drag on past the page's end or start by a
+ * quarter of the view, as the library's pages scroll on into the next one; a double tap (if enabled) zooms in and out. Where
  * PdfRenderer cannot run (a JVM: no pdfium), an uncompressed file's pages are drawn from their
  * own text instead ({@link TextPages}), so loading still ends as on a device. Only the
  * members the app calls: the layout constructor, {@link #fromFile(File)} with its
  * {@link Configurator}, {@link #getCurrentPage()} and {@link #jumpTo(int)}.
  */
-public class PDFView extends View {
+public class PDFView extends RelativeLayout {
     private static final String TAG = "PDFView";
     private static final float DOUBLE_TAP_ZOOM = 2.5f;
 
@@ -62,6 +63,8 @@ public class PDFView extends View {
     private float zoom = 1f;
     private float offsetX;
     private float offsetY;
+    /** How far the current drag has gone on past the page's end (+) or start (-), along the swipe's axis. */
+    private float pull;
 
     public PDFView(Context context) {
         this(context, null);
@@ -70,6 +73,7 @@ public class PDFView extends View {
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
         gestures = new GestureDetector(context, new Gestures());
+        setWillNotDraw(false);
     }
 
     /** Starts configuring the display of a PDF file; {@link Configurator#load()} opens it. */
@@ -229,6 +233,7 @@ public class PDFView extends View {
         zoom = 1f;
         offsetX = 0f;
         offsetY = 0f;
+        pull = 0f;
         renderCurrentPage();
         invalidate();
         if (config != null && config.onPageChangeListener != null) {
@@ -337,9 +342,32 @@ public class PDFView extends View {
         return pageBitmap == null ? 0f : Math.max(0f, pageBitmap.getHeight() * zoom - getHeight());
     }
 
+    private boolean swipesPages(boolean horizontal) {
+        return config != null && config.enableSwipe && zoom <= 1f && config.swipeHorizontal == horizontal;
+    }
+
+    @Override
+    public boolean canScrollVertically(int direction) {
+        boolean pages = swipesPages(false);
+        return direction > 0 ? offsetY < maxOffsetY() || pages && currentPage < pageCount - 1 : offsetY > 0f || pages && currentPage > 0;
+    }
+
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        boolean pages = swipesPages(true);
+        return direction > 0 ? offsetX < maxOffsetX() || pages && currentPage < pageCount - 1 : offsetX > 0f || pages && currentPage > 0;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         boolean handled = gestures.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && config != null) {
+            float page = config.swipeHorizontal ? getWidth() : getHeight();
+            if (swipesPages(config.swipeHorizontal) && Math.abs(pull) > page / 4f) {
+                showPage(currentPage + (pull > 0 ? 1 : -1));
+            }
+            pull = 0f;
+        }
         return handled || super.onTouchEvent(event);
     }
 
@@ -351,8 +379,11 @@ public class PDFView extends View {
 
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            offsetX = Math.max(0f, Math.min(maxOffsetX(), offsetX + distanceX));
-            offsetY = Math.max(0f, Math.min(maxOffsetY(), offsetY + distanceY));
+            float x = offsetX + distanceX;
+            float y = offsetY + distanceY;
+            offsetX = Math.max(0f, Math.min(maxOffsetX(), x));
+            offsetY = Math.max(0f, Math.min(maxOffsetY(), y));
+            pull += config != null && config.swipeHorizontal ? x - offsetX : y - offsetY;
             invalidate();
             return true;
         }
