@@ -33,6 +33,8 @@ public class RatingBar extends View {
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.FILL);
+        // Its stars take taps (below), as the widget's do.
+        setClickable(true);
     }
 
     /** Number of filled stars. */
