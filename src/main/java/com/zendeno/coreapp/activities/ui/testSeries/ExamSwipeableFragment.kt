@@ -1511,6 +1511,9 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
      */
     override fun next(absoluteAdapterPosition: Int) {
         lastPosition = absoluteAdapterPosition
+        // A typed answer's field gives up focus before the adapter turns to the next question: the
+        // layout manager anchors on a focused row and would turn back to it.
+        binding.recyclerViewQuestions.findFocus()?.clearFocus()
         callModuleList(absoluteAdapterPosition)
 
     }
