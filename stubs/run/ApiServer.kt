@@ -184,7 +184,7 @@ class Call(val path: String, val body: JsonObject, val token: String?, val db: J
 
     /** The signed-in candidate: by token, else by the candidateId the request names. */
     fun user(): JsonObject? {
-        val byToken = token?.let { db.getAsJsonObject("sessions")[it]?.asString }
+        val byToken = token?.let { db.getAsJsonObject("sessions")[it]?.asString ?: return null }
         return find("users", "candidateId", byToken ?: str("candidateId"))
     }
 }

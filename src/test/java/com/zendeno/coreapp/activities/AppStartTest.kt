@@ -105,6 +105,8 @@ class AppStartTest {
     @Test fun aLogoutBroadcastClearsTheSessionAndRestartsFromTheLauncher() {
         tinyDB.putBoolean("is_logged_in", true)
         tinyDB.putString(AppConstants.AUTH_TOKEN, "token-1")
+        // LocalBroadcastManager is one per process: drop the receivers that earlier tests' activities left in it.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         val screen = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(AppConstants.IntentActions.logoutIntent))
         ShadowLooper.idleMainLooper()
