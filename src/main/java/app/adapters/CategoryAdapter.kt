@@ -187,6 +187,8 @@ class CategoryAdapter(
         tinyDB = TinyDB(context)
         val view: View =
             LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutIds.itemSubCategory, parent, false)
+        // The layout also holds the free notes' chapter card (CategoryAdapter2), which a feed row has no use for.
+        view.findViewById<View>(AppResources.ViewIds.innerConstraintLayout).visibility = View.GONE
         return CategoryViewHolder(view)
     }
 

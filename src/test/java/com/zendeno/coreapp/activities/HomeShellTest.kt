@@ -91,6 +91,9 @@ class HomeShellTest {
         val feed = home().tab() as BannersLayoutFragment
         waitFor { (feed.binding.recyclerViewSubCategory.adapter?.itemCount ?: 0) > 0 && ShadowDialog.getLatestDialog() != null }
         assertEquals(2, feed.binding.recyclerViewSubCategory.adapter?.itemCount)
+        // a row shows the exam's courses, not the free notes' chapter card that shares its layout
+        val row = feed.binding.recyclerViewSubCategory.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.GONE, row.findViewById<View>(R.id.inner_constraint_layout).visibility)
         // phone, WhatsApp, website, YouTube, Telegram of the company's details
         assertEquals(5, feed.binding.recyclerViewSocialHelp.adapter?.itemCount)
         assertEquals(View.VISIBLE, feed.binding.layoutViewSocial.visibility)
