@@ -53,6 +53,8 @@ class CourseItemAdapter(
         fun bind(courseItem: CourseItem) {
             // Theme colors are set on every bind because holders are recycled.
             container.setBackgroundColor(ThemeHelper.featureTileColor)
+            // item_course hides this group for the cart lines that share the layout.
+            container.visibility = View.VISIBLE
             courseName.setTextColor(ThemeHelper.primaryColor)
             ThemeHelper.styleFilledButton(detailsButton)
             // A non-blank thumbnail is loaded from its value, with the placeholder as fallback.

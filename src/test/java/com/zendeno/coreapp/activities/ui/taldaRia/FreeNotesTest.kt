@@ -19,6 +19,7 @@ import com.zendeno.coreapp.data.remote.model.update.AppConfig
 import config.AppConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +67,9 @@ class FreeNotesTest {
     private fun tapRow(rows: RecyclerView, id: Int) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 2000)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id).performClick()
+        val view = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id)
+        assertTrue(view.isShown)
+        view.performClick()
     }
 
     @Test fun homesFreePdfTileListsTheCoursesWithFreeNotesThenACoursesCategoriesOneOpeningItsNotes() {
