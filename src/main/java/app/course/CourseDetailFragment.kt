@@ -134,6 +134,9 @@ class CourseDetailFragment : BaseFragment() {
      * Must run after packages is filled. An empty list gives a pager with zero pages and no tabs.
      */
     private fun setAdapter() {
+        // Keeps the pages beside the shown one attached: a page the pager detaches and re-adds while
+        // its list loads (a SwipeRefreshLayout page, e.g. the free videos) was left waiting for a layout.
+        binding.viewPager.offscreenPageLimit = 1
         binding.viewPager.adapter = TabPagerAdapter(childFragmentManager, lifecycle)
         TabLayoutMediator(
             binding.tabLayout, binding.viewPager
