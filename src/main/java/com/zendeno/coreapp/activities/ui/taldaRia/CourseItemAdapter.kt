@@ -55,8 +55,6 @@ class CourseItemAdapter(
             // item_course keeps this course group hidden for the other lists that use the row.
             container.visibility = View.VISIBLE
             container.setBackgroundColor(ThemeHelper.featureTileColor)
-            // item_course hides this group for the cart lines that share the layout.
-            container.visibility = View.VISIBLE
             courseName.setTextColor(ThemeHelper.primaryColor)
             ThemeHelper.styleFilledButton(detailsButton)
             // A non-blank thumbnail is loaded from its value, with the placeholder as fallback.
