@@ -1191,10 +1191,8 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
                         if ((isResume.equals("4",true))||(isResume.equals("0",true))){
                             //calling finish back direct
                             Log.e("isResume", "onBackPressed")
-                            // onBackPressed goes through the back dispatcher first, so this
-                            // fragment's callback handles the press if it is still enabled.
-                            // finish() below closes the activity in either case.
-                            activity?.onBackPressed()
+                            // finish() alone: a Back press here went through this fragment's own
+                            // back callback, which (still on after the pause button) asked to pause again.
                             activity?.finish()
                         }else{
                             requireActivity().supportFragmentManager.beginTransaction()

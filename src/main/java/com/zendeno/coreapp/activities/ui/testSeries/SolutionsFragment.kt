@@ -680,8 +680,8 @@ class SolutionsFragment : Hilt_SolutionsFragment(), SolutionQuestionAdapter.View
                     requireContext(),
                     moduleName,
                     getString(R.string.going_back_to_dashboard),
-                    getString(R.string.cancel),
-                    getString(R.string.confirm)
+                    getString(R.string.confirm),
+                    getString(R.string.cancel)
                 ) { result ->
                     if (result) {
                         activity?.onBackPressed()

@@ -78,7 +78,8 @@ class TestSeriesScreensTest {
         assertEquals("501", (started.getSerializableExtra("test") as TestParams).testSeriesItem?.testSeriesId)
     }
 
-    @Test fun aFreeTestGoesFromTheListThroughTheInstructionsToTheExamAndIsScoredOnSubmit() {
+    /** Mock Test 1 from the series' list through the instructions (the agreement must be ticked) to its exam. */
+    private fun startExam(): Pair<TestListActivity, View> {
         val series = open(Intent(app, TestListActivity::class.java).putExtra("type", "test series").putExtra("test", TestParams().apply {
             testSeriesItem = TestSeriesItem(testSeriesId = "501", title = "Rajasthan Patwari Mock Tests", purchased = "1")
         }))
@@ -90,7 +91,6 @@ class TestSeriesScreensTest {
         assertEquals("test instruction", next.getStringExtra("type"))
         assertEquals("801", (next.getSerializableExtra("test") as TestParams).moduleId)
 
-        // The instructions: starting needs the agreement ticked.
         val exam = open(next)
         view(exam.window.decorView, R.id.article_button)!!.performClick()
         waitFor { exam.supportFragmentManager.fragments.any { it is TestInstructionsDialog } }
@@ -102,6 +102,11 @@ class TestSeriesScreensTest {
         waitFor { exam.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ExamSwipeableFragment }
         val questions = (exam.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ExamSwipeableFragment).requireView()
         waitFor { view(questions, R.id.tvOption) != null }
+        return exam to questions
+    }
+
+    @Test fun aFreeTestGoesFromTheListThroughTheInstructionsToTheExamAndIsScoredOnSubmit() {
+        val (exam, questions) = startExam()
 
         // Reporting the question needs a reason.
         view(questions, R.id.button_report)!!.performClick()
@@ -130,6 +135,35 @@ class TestSeriesScreensTest {
         // The result takes the screen and the submitted exam (its timers, its pause prompt) is gone.
         waitFor { exam.supportFragmentManager.findFragmentById(R.id.flPersistentContainer) is ResultTypeFragment }
         assertTrue(exam.supportFragmentManager.fragments.none { it is ExamSwipeableFragment })
+    }
+
+    @Test fun pausingTheExamSavesItAndLeavesWithoutAskingToPauseAgain() {
+        val (exam, questions) = startExam()
+        view(questions, R.id.pause_button)!!.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { exam.isFinishing }
+        assertTrue(server.log.any { it.startsWith("test/test/saveTestObject -> 200") })
+        assertTrue(exam.isFinishing)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test fun confirmingAfterTheLastSolutionGoesBack() {
+        val (exam, questions) = startExam()
+        view(questions, R.id.submit_test_button)!!.performClick()
+        waitFor { exam.supportFragmentManager.fragments.any { it is TestSubmitDialog } }
+        exam.supportFragmentManager.fragments.filterIsInstance<TestSubmitDialog>().single().binding.buttonSubmit.performClick()
+        waitFor { view(exam.window.decorView, R.id.u1)?.isShown == true }
+        view(exam.window.decorView, R.id.u1)!!.performClick()
+        val host = Robolectric.buildActivity(com.zendeno.coreapp.activities.TestResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val solutions = host.supportFragmentManager.fragments.filterIsInstance<SolutionsFragment>().single()
+        waitFor { (solutions.binding.recyclerViewSolutions.adapter?.itemCount ?: 0) == 3 }
+        solutions.next(2)
+        val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        listOf(android.content.DialogInterface.BUTTON_POSITIVE, android.content.DialogInterface.BUTTON_NEGATIVE).map { ask.getButton(it) }
+            .single { it.text.toString() == app.getString(R.string.confirm) }.performClick()
+        waitFor { host.isFinishing }
+        assertTrue(host.isFinishing)
     }
 
     @Test fun aSeriesNotBoughtLocksItsPaidTestsAndBuyingItGoesToTheCart() {
