@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import analytics.GenericUtils
+import analytics.ThemeHelper
 import app.databinding.RatingFormBinding
 import app.network.Result
 import com.zendeno.coreapp.R
@@ -44,6 +45,11 @@ class PlayerSelectionDialog : HiltDialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.add_course_review, container, false)
         return binding.root
@@ -52,6 +58,7 @@ class PlayerSelectionDialog : HiltDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.textViewHeaderText.text = getString(R.string.review_name)
+        ThemeHelper.styleToolbar(binding.toolbar.toolbar, binding.toolbar.textViewHeaderText, binding.toolbar.buttonBack)
         binding.videoTitleView.text = item?.title
         binding.toolbar.buttonBack.setOnClickListener { dismiss() }
         binding.cancelButton.setOnClickListener { dismiss() }

@@ -173,6 +173,7 @@ class VideoScreensTest {
         ShadowLooper.idleMainLooper()
         val dialog = screen.supportFragmentManager.findFragmentByTag(PlayerSelectionDialog.TAG)!!
         val form = dialog.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(dialog) as AddReviewBinding
+        assertEquals(screen.window.decorView.width, form.root.width)
         form.submitButton.performClick()
         assertEquals(app.getString(R.string.review_rating_required), ShadowToast.getTextOfLatestToast())
 
@@ -231,6 +232,11 @@ class VideoScreensTest {
     @Test fun videoAssignmentListsTheVideosAssignments() {
         val screen = open(AssignmentActivity::class.java, Intent().putExtra("type", "1").putExtra("videoID", "501").putExtra("course", "12"))
         shows(screen, "Number series worksheet")
+    }
+
+    @Test fun aVideoWithoutAssignmentsSaysThereAreNone() {
+        val screen = open(AssignmentActivity::class.java, Intent().putExtra("type", "1").putExtra("videoID", "502").putExtra("course", "12"))
+        shows(screen, app.getString(R.string.no_data_found))
     }
 
     @Test fun anUploadedAnswerIsListedWithTheAssignmentAndOpens() {
