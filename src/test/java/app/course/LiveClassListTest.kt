@@ -107,4 +107,15 @@ class LiveClassListTest {
         assertEquals(listOf("Live: quant doubt session"), titles(activity, 1))
         assertEquals(listOf("Live: reasoning puzzles"), titles(activity, 2))
     }
+
+    @Test fun completedShowsItsRowsAfterUpcoming() {
+        val activity = Robolectric.buildActivity(LiveClassListActivity::class.java,
+            Intent(app, LiveClassListActivity::class.java).putExtra("type", "live")).setup().also { screen = it }.get()
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        fun idle() = repeat(30) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        tabs.getTabAt(1)!!.select(); idle()
+        tabs.getTabAt(2)!!.select(); idle()
+        val list = activity.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById<RecyclerView>(R.id.recycler_live_class_list)
+        assertEquals(1, list.childCount)
+    }
 }

@@ -139,6 +139,9 @@ class LiveClassListActivity : LiveClassListActivityBase() {
     private fun setupViewPager() {
         // Swiping is disabled, so pages change only by tapping a tab.
         _binding.viewPager.isUserInputEnabled = false
+        // Keeps the pages beside the shown one attached: a page that loaded its list while the pager
+        // held it aside (Completed, after Upcoming) was left waiting for a layout.
+        _binding.viewPager.offscreenPageLimit = 1
         _binding.viewPager.adapter = TabPagerAdapter(
             supportFragmentManager,
             lifecycle
