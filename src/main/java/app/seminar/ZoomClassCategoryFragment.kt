@@ -180,6 +180,7 @@ class ZoomClassCategoryFragment : BaseFragment(),
     override fun onSlotSelected(item: SeminarCategoryList) {
         val category = CourseParams().apply {
             seminarCategory = item
+            slotCount = item.slotCount ?: 0
         }
         // Stores the thumbnail under "image" for the next screen, or an empty string when the
         // thumbnail is null.

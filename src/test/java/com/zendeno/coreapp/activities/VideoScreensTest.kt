@@ -35,6 +35,7 @@ import com.zendeno.coreapp.activities.ui.videoList.YoutubeVideoActivity
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.data.remote.model.zoomClasses.SeminarCategoryList
 import schedule.ScheduleFragment
+import app.seminar.ZoomClassCategoryFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -253,6 +254,16 @@ class VideoScreensTest {
         val pdf = started(screen)!!
         assertEquals(PdfActivity::class.java.name, pdf.component?.className)
         assertEquals(server.baseUrl + "uploads/answers/answer.pdf", (pdf.getSerializableExtra("pdfParams") as PdfParams).fileUrl)
+    }
+
+    @Test fun aSeminarOpensItsSlotsWithTheirCount() {
+        TinyDB(app).putString("selectedCourseId", "1")
+        val host = open(VideoNotesActivity::class.java, Intent().putExtra("course", course()))
+        host.supportFragmentManager.beginTransaction()
+            .replace(host.supportFragmentManager.fragments[0].id, ZoomClassCategoryFragment.newInstance("0")).commitNow()
+        shows(host, "Interview preparation with toppers")
+        tapRow(lists(host.window.decorView).first { (it.adapter?.itemCount ?: 0) > 0 }, 0, R.id.buttonViewSlotDetails)
+        assertEquals(2, (started(host)!!.getSerializableExtra("course") as CourseParams).slotCount)
     }
 
     @Test fun seminarSlotsShowSeatsAndBookingGoesToTheCart() {
