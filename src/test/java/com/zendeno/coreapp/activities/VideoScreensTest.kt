@@ -35,6 +35,7 @@ import com.zendeno.coreapp.activities.ui.videoList.YoutubeVideoActivity
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.data.remote.model.zoomClasses.SeminarCategoryList
 import schedule.ScheduleFragment
+import app.seminar.ZoomClassCategoryFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -173,6 +174,7 @@ class VideoScreensTest {
         ShadowLooper.idleMainLooper()
         val dialog = screen.supportFragmentManager.findFragmentByTag(PlayerSelectionDialog.TAG)!!
         val form = dialog.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(dialog) as AddReviewBinding
+        assertEquals(screen.window.decorView.width, form.root.width)
         form.submitButton.performClick()
         assertEquals(app.getString(R.string.review_rating_required), ShadowToast.getTextOfLatestToast())
 
@@ -233,6 +235,11 @@ class VideoScreensTest {
         shows(screen, "Number series worksheet")
     }
 
+    @Test fun aVideoWithoutAssignmentsSaysThereAreNone() {
+        val screen = open(AssignmentActivity::class.java, Intent().putExtra("type", "1").putExtra("videoID", "502").putExtra("course", "12"))
+        shows(screen, app.getString(R.string.no_data_found))
+    }
+
     @Test fun anUploadedAnswerIsListedWithTheAssignmentAndOpens() {
         // The form VideoPlayerFragment uploads: the file as "assignDocs", the candidate and assignment in "body".
         val form = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
@@ -247,6 +254,16 @@ class VideoScreensTest {
         val pdf = started(screen)!!
         assertEquals(PdfActivity::class.java.name, pdf.component?.className)
         assertEquals(server.baseUrl + "uploads/answers/answer.pdf", (pdf.getSerializableExtra("pdfParams") as PdfParams).fileUrl)
+    }
+
+    @Test fun aSeminarOpensItsSlotsWithTheirCount() {
+        TinyDB(app).putString("selectedCourseId", "1")
+        val host = open(VideoNotesActivity::class.java, Intent().putExtra("course", course()))
+        host.supportFragmentManager.beginTransaction()
+            .replace(host.supportFragmentManager.fragments[0].id, ZoomClassCategoryFragment.newInstance("0")).commitNow()
+        shows(host, "Interview preparation with toppers")
+        tapRow(lists(host.window.decorView).first { (it.adapter?.itemCount ?: 0) > 0 }, 0, R.id.buttonViewSlotDetails)
+        assertEquals(2, (started(host)!!.getSerializableExtra("course") as CourseParams).slotCount)
     }
 
     @Test fun seminarSlotsShowSeatsAndBookingGoesToTheCart() {
