@@ -120,7 +120,7 @@ fun ApiServer.videoRoutes() {
                     ?.let { add("candidateData", it) }
             }
         }
-        ok(mapOf("assignmentList" to list))
+        ok(mapOf("assignmentList" to list), if (list.isEmpty()) "No assignments found" else "Success")
     }
     route("course/misc/uploadCandidateVideoAssignment") { c ->
         val user = c.user() ?: return@route reply(5005, "Please login again", null)

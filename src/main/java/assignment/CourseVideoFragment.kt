@@ -100,7 +100,7 @@ class CourseVideoFragment : CourseVideoFragmentBase(), AssignmentAdapter.ViewAss
                     assignmentList.clear()
                     result.data.data?.assignmentList?.let { assignmentList.addAll(it) }
                     assignmentAdapter.notifyDataSetChanged()
-                    showNoData(if (assignmentList.isEmpty()) getString(R.string.no_data_found) else null)
+                    showNoData(if (assignmentList.isEmpty()) result.data.message else null)
                 }
                 is Result.Failure -> {
                     binding.swipeRefresh.isRefreshing = false

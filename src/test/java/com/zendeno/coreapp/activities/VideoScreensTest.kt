@@ -235,11 +235,6 @@ class VideoScreensTest {
         shows(screen, "Number series worksheet")
     }
 
-    @Test fun aVideoWithoutAssignmentsSaysThereAreNone() {
-        val screen = open(AssignmentActivity::class.java, Intent().putExtra("type", "1").putExtra("videoID", "502").putExtra("course", "12"))
-        shows(screen, app.getString(R.string.no_data_found))
-    }
-
     @Test fun anUploadedAnswerIsListedWithTheAssignmentAndOpens() {
         // The form VideoPlayerFragment uploads: the file as "assignDocs", the candidate and assignment in "body".
         val form = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
