@@ -39,6 +39,8 @@ fun ApiServer.videoRoutes() {
         val mine = list("reviews").map { it.asJsonObject }
             .firstOrNull { it.text("videoId") == text("videoId") && it.text("candidateId") == user()?.text("candidateId") }
         if (mine != null) add("myReview", mine)
+        val ratings = list("reviews").map { it.asJsonObject }.filter { it.text("videoId") == text("videoId") }.map { it.text("rating")!!.toInt() }
+        addProperty("rating", if (ratings.isEmpty()) "0" else "%.1f".format(ratings.average()))
     }
     /** Live now: started within the last two hours; upcoming: later; completed: earlier. */
     fun liveState(v: JsonObject, now: LocalDateTime): String {
