@@ -33,7 +33,7 @@ fun ApiServer.videoRoutes() {
     }
     /** A seed video as the app's VideoItem, with the course's name and the candidate's purchase. */
     fun Call.video(seed: JsonObject): JsonObject = seed.copy().apply {
-        listOf("url", "videoQuality").forEach { k -> text(k)?.let { addProperty(k, it.replace("{server}", baseUrl)) } }
+        listOf("url", "videoQuality", "pdfUrl").forEach { k -> text(k)?.let { addProperty(k, it.replace("{server}", baseUrl)) } }
         addProperty("courseName", find("courses", "courseId", text("courseId"))?.text("courseName"))
         addProperty("purchased", if (purchased(text("courseId"))) "1" else "0")
         val mine = list("reviews").map { it.asJsonObject }
