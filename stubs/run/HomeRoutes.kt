@@ -18,6 +18,8 @@ fun Call.course(seed: JsonObject): JsonObject = seed.copy().apply {
     addProperty("sellingPrice", text("price"))
     val bought = purchases().firstOrNull { it.text("courseId") == id }
     addProperty("purchased", if (bought != null) "1" else "0")
+    // The lists read the purchase's date as purchaseDate, My courses as transactionDate (server form).
+    bought?.text("purchaseDate")?.let { addProperty("purchaseDate", it); addProperty("transactionDate", it) }
     // An owned course's validity is its expiry: the purchase date plus the course's days.
     bought?.text("purchaseDate")?.let { addProperty("validity", java.time.LocalDateTime.parse(it.replace(' ', 'T'))
         .plusDays(text("validity")?.toLongOrNull() ?: 0).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))) }
