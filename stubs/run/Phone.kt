@@ -223,7 +223,8 @@ class Phone {
         fun owner(c: android.content.Context?): Activity? = c as? Activity ?: (c as? android.content.ContextWrapper)?.let { owner(it.baseContext) }
         val after = roots.drop(maxOf(0, roots.indexOf(decor)))
         val early = roots.take(maxOf(0, roots.indexOf(decor))).filter { top != null && owner(it.context) === top }
-        return (after.take(1) + early + after.drop(1)).filter { it.isShown }
+        // A finished activity's windows go with it (a dialog it left showing too), as the window manager removes them.
+        return (after.take(1) + early + after.drop(1)).filter { it.isShown && owner(it.context)?.let { a -> a.isFinishing || a.isDestroyed } != true }
     }
 
     /** A popup window (a dropdown list, a popup menu), not a dialog's. */
