@@ -1,6 +1,7 @@
 // Stand-in API server (see ApiServer.kt): the start of the app, company/AppVersion/getAppConfig.
 package standin
 
+import com.google.gson.JsonParser
 import standin.ApiServer.Companion.ok
 import standin.ApiServer.Companion.reply
 
@@ -15,6 +16,7 @@ fun ApiServer.appRoutes() {
             "latestVersion" to c.db.text("latestVersion"),
             "forceUpdate" to if (tooOld) "1" else c.db.text("forceUpdate"),
             "companyData" to company,
-            "appConfig" to c.db["appConfig"]))
+            // Its onboarding images, like the media, are named relative to this server ({server}).
+            "appConfig" to JsonParser.parseString(c.db["appConfig"].toString().replace("{server}", baseUrl))))
     }
 }

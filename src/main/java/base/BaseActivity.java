@@ -33,7 +33,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     // LocalBroadcastManager hands one Intent object to every registered receiver, so the first
-    // activity that sees it does the work and the others only finish.
+    // activity that sees it does the work and the others only finish; so does an activity already
+    // finishing, which ended the session for an earlier broadcast (several calls failing at once).
     private static Intent handledSessionIntent;
 
     private volatile ActivityComponentManager componentManager;
@@ -43,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     private final BroadcastReceiver sessionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (handledSessionIntent != intent) {
+            if (handledSessionIntent != intent && !isFinishing()) {
                 handledSessionIntent = intent;
                 endSession(AppConstants.IntentActions.reloginIntent.equals(intent.getAction()));
             }

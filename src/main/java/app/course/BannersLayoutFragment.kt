@@ -131,6 +131,11 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
         setupRows()
         binding.swipeBanner.setOnRefreshListener { loadFeed(false) }
         observeViewModel()
+    }
+
+    /** The feed is fetched each time Home is shown, so a course enrolled meanwhile shows as owned. */
+    override fun onResume() {
+        super.onResume()
         loadFeed(true)
     }
 

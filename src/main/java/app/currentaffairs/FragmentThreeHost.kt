@@ -31,6 +31,7 @@ class FragmentThreeHost : Hilt_FragmentThreeHost() {
     lateinit var binding: PdfViewBinding
     private val viewModel: PelvaZoViewModel by viewModels()
     private var jobId: String? = null
+    private var jobTitle: String? = null
 
     companion object {
         @JvmStatic
@@ -41,7 +42,9 @@ class FragmentThreeHost : Hilt_FragmentThreeHost() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        jobId = (arguments?.getSerializable("videoParams") as? VideoParams)?.currentAfairItem?.jobId
+        val item = (arguments?.getSerializable("videoParams") as? VideoParams)?.currentAfairItem
+        jobId = item?.jobId
+        jobTitle = item?.title
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -52,7 +55,7 @@ class FragmentThreeHost : Hilt_FragmentThreeHost() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ThemeHelper.styleToolbar(binding.toolbar.toolbar, binding.toolbar.textViewHeaderText, binding.toolbar.buttonBack)
-        binding.toolbar.textViewHeaderText.text = viewModel.tinyDB.getString("itemJob")
+        binding.toolbar.textViewHeaderText.text = viewModel.tinyDB.getString("itemJob").ifEmpty { jobTitle }
         binding.toolbar.buttonBack.setOnClickListener { activity?.finish() }
         binding.mainConstraintLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
         binding.txtDetails.setTextColor(ThemeHelper.getTextColor())

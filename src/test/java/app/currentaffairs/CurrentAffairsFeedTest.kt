@@ -14,6 +14,7 @@ import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.JobPelvaZoDetailsActivity
 import com.zendeno.coreapp.activities.SearchActivity
 import com.zendeno.coreapp.activities.ViewMoreActivity
+import com.zendeno.coreapp.data.remote.model.pelvaZo.ContentItem
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,5 +118,15 @@ class CurrentAffairsFeedTest {
         assertEquals(JobPelvaZoDetailsActivity::class.java.name, started.component?.className)
         assertEquals("jobAffair", started.getStringExtra("type"))
         assertEquals("1", (started.getSerializableExtra("videoParams") as VideoParams).currentAfairItem?.jobId)
+    }
+
+    @Test fun aJobOpenedFromTheFeedIsHeadedWithItsOwnTitle() {
+        server = ApiServer().start()
+        val params = VideoParams().apply { currentAfairItem = ContentItem(jobId = "1", title = "Clerk recruitment 2026") }
+        val controller = Robolectric.buildActivity(JobPelvaZoDetailsActivity::class.java, Intent(app, JobPelvaZoDetailsActivity::class.java)
+            .putExtra("type", "jobAffair").putExtra("videoParams", params)).setup()
+        screens.add(controller)
+        val job = controller.get().supportFragmentManager.fragments.first() as FragmentThreeHost
+        assertEquals("Clerk recruitment 2026", job.binding.toolbar.textViewHeaderText.text.toString())
     }
 }

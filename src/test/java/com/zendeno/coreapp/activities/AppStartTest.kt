@@ -115,4 +115,14 @@ class AppStartTest {
         assertTrue(screen.isFinishing)
         assertEquals("com.zendeno.coreapp.activities.SplashActivity", nextStarted()?.component?.className)
     }
+
+    @Test fun twoReloginBroadcastsAtOnceRestartTheAppOnce() {
+        tinyDB.putBoolean("is_logged_in", true)
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        Robolectric.buildActivity(OnBoardingActivity::class.java).setup()
+        repeat(2) { LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(AppConstants.IntentActions.reloginIntent)) }
+        ShadowLooper.idleMainLooper()
+        assertEquals("com.zendeno.coreapp.activities.SplashActivity", shadowOf(app).nextStartedActivity?.component?.className)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
 }

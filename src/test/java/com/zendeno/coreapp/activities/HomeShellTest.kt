@@ -132,4 +132,14 @@ class HomeShellTest {
         assertEquals(View.GONE, feed.binding.layoutYoutubePlayList.visibility)
         assertEquals(0, feed.binding.rcvYoutubePlayList.adapter?.itemCount)
     }
+
+    @Test fun theFeedIsFetchedAgainWhenHomeIsShownAgain() {
+        val feed = home().tab() as BannersLayoutFragment
+        val fetches = { server.log.count { it.startsWith("coursecategory/v1/getLayoutV2 -> 200") } }
+        waitFor { (feed.binding.recyclerViewSubCategory.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, fetches())
+        screens.last().pause().stop().restart().start().resume()
+        waitFor { fetches() == 2 }
+        assertEquals(2, fetches())
+    }
 }
