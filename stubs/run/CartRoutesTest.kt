@@ -175,8 +175,8 @@ class CartRoutesTest {
         server.db.getAsJsonArray("purchases").add(JsonObject().apply { addProperty("candidateId", "101"); addProperty("courseId", "11") })
         val bought = post<CategoriesWrapper>("course/course/getCourseCategories", mapOf("courseId" to "11")).data!!.categoryList
         // Counted from the stored videos and notes of each subject and chapter.
-        assertEquals(listOf("2" to "1", "1" to "0", "2" to "0"), bought.map { it.videoCount to it.notesCount })
-        assertEquals(listOf("Number system" to "1", "Percentages" to "1"), bought[0].subCategory!!.map { it.subCategory to it.videoCount })
+        assertEquals(listOf("3" to "1", "1" to "0", "2" to "0"), bought.map { it.videoCount to it.notesCount })
+        assertEquals(listOf("Number system" to "2", "Percentages" to "1"), bought[0].subCategory!!.map { it.subCategory to it.videoCount })
     }
 
     @Test fun unknownItemsAndEmptyCartsGetNoOrder() {

@@ -7,6 +7,9 @@
 //   type <id name> <text>   (taps the field so, then types into the field that took the keyboard)
 //   scroll <id name or visible text>   (swipes the view's scrolling parent until the view is on screen; a list's
 //     rows not made yet are looked for while the list is swiped up)
+//   tap, scroll and type name which one of several: `<id name or text> in <text>` is the one inside the list row or
+//     card that also shows the text, `<id name or text> #N` the N-th in reading order (top to bottom, then left to
+//     right); type takes them as `type <id name> #N <text>` and `type <id name> in <text> | <text to type>`
 //   back   wait <seconds>
 //   allow | deny   (answers the permission the app asked for, as its system dialog would)
 //   otp <id name> <mobile or email>   (types the last OTP the server sent there, as read off the SMS)
@@ -19,7 +22,8 @@
 // After each it prints the foreground activity and the screen's texts (then those of each dialog or popup
 // over it: a dropdown's items, which `tap <item text>` chooses), the notifications posted, and saves
 // target/phone/NN.png.
-// Activities the app starts are started too, on a back stack; `back` closes the popup or dialog on top, else
+// Activities the app starts are started too, on a back stack (an intent that none of the build takes, one for another
+// app, is printed with its data in full); `back` closes the popup or dialog on top, else
 // finishes the top activity.
 // Not run by the ordinary `mvn test` (the name matches no surefire pattern); run it with
 //   mvn -B -o test -Dtest=Phone -Dsurefire.failIfNoSpecifiedTests=false -Dphone.script=<file>
@@ -102,7 +106,8 @@ class Phone {
         val words = line.split(Regex("\\s+"), limit = 3)
         when (words[0]) {
             "tap" -> tap(line.substringAfter(' ').trim())
-            "type" -> type(words[1], words.getOrElse(2) { "" })
+            "type" -> Regex("(\\S+(?: #\\d+| in .+? \\|)?)\\s*(.*)").matchEntire(line.substringAfter(' ').trim())!!
+                .let { type(it.groupValues[1].removeSuffix(" |"), it.groupValues[2]) }
             "back" -> back()
             "wait" -> settle(words.getOrElse(1) { "1" }.toDouble())
             "allow", "deny" -> answer(words[0] == "allow")
@@ -170,7 +175,9 @@ class Phone {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         val type = name?.let { runCatching { Class.forName(it) }.getOrNull() }
         if (type == null || !Activity::class.java.isAssignableFrom(type)) {
-            return println(if (name == null) "  (the phone has nothing that opens $intent)" else "  (cannot open $name: it is not in the build)")
+            // Intent.toString() masks the data (a tel: number as xxxxxxxxxx, a link's path): the phone shows it in full.
+            val shown = "$intent".replace("dat=${intent.data?.toSafeString()}", "dat=${intent.dataString}")
+            return println(if (name == null) "  (the phone has nothing that opens $shown)" else "  (cannot open $name: it is not in the build)")
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.forEach { it.activity.finish() }
@@ -247,11 +254,37 @@ class Phone {
         else -> null
     }
 
-    private fun find(target: String): View? {
+    /** The views of that id, else those whose text is that, else those whose text holds it (the top window's first). */
+    private fun matches(target: String): List<View> {
         val all = windows().reversed().flatMap { views(it).toList() }
-        return all.firstOrNull { idName(it) == target }
-            ?: all.firstOrNull { label(it)?.trim().equals(target, ignoreCase = true) }
-            ?: all.firstOrNull { label(it)?.contains(target, ignoreCase = true) == true }
+        return all.filter { idName(it) == target }.ifEmpty { all.filter { label(it)?.trim().equals(target, ignoreCase = true) } }
+            .ifEmpty { all.filter { label(it)?.contains(target, ignoreCase = true) == true } }
+    }
+
+    /**
+     * The view of that id or text; `<it> #N` is the N-th of them in its window in reading order (top to bottom, then
+     * left to right), `<it> in <text>` the one inside the list row or card that also shows the text.
+     */
+    private fun find(target: String): View? {
+        matches(target).firstOrNull()?.let { return it }
+        Regex("(.+) #(\\d+)").matchEntire(target)?.let { m ->
+            val all = matches(m.groupValues[1]).let { found -> found.filter { it.rootView === found.first().rootView } }
+            val at = all.associateWith { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+            return all.sortedWith(compareBy({ at[it]!![1] }, { at[it]!![0] })).getOrNull(m.groupValues[2].toInt() - 1)
+        }
+        return Regex(" in ").findAll(target).firstNotNullOfOrNull { m ->
+            val text = target.substring(m.range.last + 1)
+            matches(target.substring(0, m.range.first)).map { it to steps(it, text) }.filter { it.second >= 0 }.minByOrNull { it.second }?.first
+        }
+    }
+
+    /** How many parents up the view's nearest parent is that shows the text, not going past its list row; -1 if none does. */
+    private fun steps(view: View, text: String): Int {
+        for ((i, p) in generateSequence(view.parent as? View) { it.parent as? View }.withIndex()) {
+            if (views(p).any { label(it)?.contains(text, ignoreCase = true) == true }) return i
+            if (p.parent is RecyclerView || p.parent is android.widget.AbsListView || p.parent is androidx.viewpager.widget.ViewPager) return -1
+        }
+        return -1
     }
 
     private fun tap(target: String) {
