@@ -100,11 +100,31 @@ class ApiServer(seed: File = File("stubs/data.json")) {
 
     /** A stored media file (data.json "media": name -> content), as the downloads fetch it. */
     private fun serveMedia(exchange: HttpExchange, name: String) {
-        val bytes = synchronized(db) { db.getAsJsonObject("media")?.get(name)?.asString }?.toByteArray()
+        val bytes = media(name)
         log.add("media/$name -> ${if (bytes == null) 404 else 200}")
         exchange.responseHeaders.add("Content-Type", "video/mp4")
         exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
+    }
+
+    /** The bytes of a stored media file: a playable one (title and seconds), else the stored text as it is. */
+    fun media(name: String): ByteArray? = synchronized(db) { db.getAsJsonObject("media")?.get(name) }?.let { m ->
+        if (m.isJsonObject) wav(m.asJsonObject.text("title")!!, m.asJsonObject["seconds"].asInt) else m.asString.toByteArray()
+    }
+
+    /**
+     * A playable media file: a WAV container of the given seconds of silence (8 kHz, 16-bit mono) whose INFO chunk
+     * names its title, so a player opens it, shows its length and plays it to the end.
+     */
+    private fun wav(title: String, seconds: Int): ByteArray {
+        val name = title.toByteArray().let { it + ByteArray(it.size % 2) }
+        val data = 16000 * seconds
+        val b = java.nio.ByteBuffer.allocate(44 + 12 + 8 + name.size + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(b.capacity() - 8).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        b.put("LIST".toByteArray()).putInt(4 + 8 + name.size).put("INFOINAM".toByteArray()).putInt(name.size).put(name)
+        b.put("data".toByteArray()).putInt(data)
+        return b.array()
     }
 
     /** A placeholder image the data names (data.json "images": name -> colour and size): a PNG of one solid colour. */

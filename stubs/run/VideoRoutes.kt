@@ -185,7 +185,7 @@ fun ApiServer.videoRoutes() {
             ?: return@route reply(5004, "Video unavailable", null)
         ok(mapOf("formats" to formats.map { it.asJsonObject.copy().apply {
             val file = remove("file").asString
-            addProperty("fileSize", db.getAsJsonObject("media")?.get(file)?.asString?.toByteArray()?.size ?: 0)
+            addProperty("fileSize", media(file)?.size ?: 0)
             addProperty("url", baseUrl + "media/" + file)
         } }))
     }

@@ -16,6 +16,7 @@ import com.zendeno.coreapp.data.remote.model.videos.VideoItem
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
@@ -91,7 +92,7 @@ class DownloadVideoTest {
         val fragment = download(VideoItem(videoId = "503", title = "Simplification shortcuts", source = "s3", videoQuality = quality), 1, 0)
         waitFor { fragment._binding.constraintDownloaded.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, fragment._binding.constraintDownloaded.visibility)
-        assertEquals("Simplification shortcuts, 360p.", File(app.filesDir, "503_aws_id.mp4").readText())
+        assertTrue(File(app.filesDir, "503_aws_id.mp4").readText(Charsets.ISO_8859_1).contains("Simplification shortcuts, 360p."))
         assertEquals("2", stored("503").single().subCategoryId)
     }
 
@@ -112,7 +113,7 @@ class DownloadVideoTest {
         waitFor { fragment._binding.constraintDownloaded.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, fragment._binding.constraintDownloaded.visibility)
         val file = File(app.filesDir, "501_youtube_id.mp4")
-        assertEquals("Number series: basics, 360p.", file.readText())
+        assertTrue(file.readText(Charsets.ISO_8859_1).contains("Number series: basics, 360p."))
         assertEquals("360p" to file.path, stored("501").single().let { it.videoQuality to it.downloadFilePath })
         fragment._binding.buttonWatch.performClick()
         val player = shadowOf(screen!!.get()).nextStartedActivity
