@@ -86,8 +86,10 @@ class Phone {
         try {
             out.deleteRecursively()
             out.mkdirs()
-            // The content providers of the manifest start with the app, as on a phone (androidx.startup's starts WorkManager).
-            Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+            // The content providers of the manifest start with the app, highest initOrder first, as on a phone
+            // (Firebase's makes the FirebaseApp, androidx.startup's starts WorkManager).
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().sortedByDescending { it.initOrder }
+                .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it) }
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("The manifest names no launcher activity")
             act("start") { start(launch, -1) }
             val script = System.getProperty("phone.script")?.let { File(it).readLines() }

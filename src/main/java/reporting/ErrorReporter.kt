@@ -9,16 +9,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 class ErrorReporter private constructor() {
 
     /**
-     * Logs the exception and reports it to Crashlytics. When Firebase is not set up in this process
-     * (no FirebaseApp), only the log line is written.
+     * Logs the exception and reports it to Crashlytics.
      */
     fun recordException(throwable: Throwable) {
         Log.e(TAG, "recordException", throwable)
-        try {
-            FirebaseCrashlytics.getInstance().recordException(throwable)
-        } catch (e: IllegalStateException) {
-            // FirebaseApp is not initialized; the log line above is all that is kept.
-        }
+        FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 
     companion object {
