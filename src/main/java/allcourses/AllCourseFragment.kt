@@ -79,6 +79,9 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            it.getString("courseParams")?.let { json ->
+                courseParams = Gson().fromJson(json, CourseParams::class.java)
+            }
         }
     }
 
@@ -114,6 +117,7 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
         // The request is sent before the observers are attached. LiveData hands the latest value
         // to an observer when it becomes active, so a result that arrives first is still
         // delivered.
+        pageNum = 1
         callApi()
         observeViewModel()
 
@@ -140,13 +144,13 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
                 if (!loading && hasMorePages && !recyclerView.canScrollVertically(1)) {
                     // Loads only while the reported total exceeds what the adapter already holds.
                     // For example, a total of "25" with 20 items loaded leaves 5, so page 3 is
-                    // requested. totalCount is parsed here, so it must always hold digits.
-                    if ((totalCount.toInt() - (adapter?.itemCount
+                    // requested. A totalCount that is not a number (such as "null") counts as 0.
+                    if (((totalCount.toIntOrNull() ?: 0) - (adapter?.itemCount
                             ?: 0)) > 0
                     ) {
                         // The flag is set before the request goes out so that repeated
                         // scroll-state callbacks at the bottom don't start a second load. The
-                        // success handler clears it.
+                        // success and failure handlers clear it.
                         loading = true
                         pageNum++
                         loadPage(pageNum)
@@ -174,7 +178,6 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
     private fun handleBackClick(view: View) {
         // If there are fragments in back stack, pop them; otherwise, finish the activity
         if (activity?.supportFragmentManager?.popBackStackImmediate() == true) {
-            activity?.supportFragmentManager?.popBackStack()
         } else {
             activity?.finish()
         }
@@ -253,6 +256,7 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
                     if (!GenericUtils.isEmptyCollection(courseResult)) {
                         // Results are appended rather than replaced, so any reload from offset 0
                         // must clear courseList first or the first page would appear twice.
+                        if (pageNum == 1) courseList.clear()
                         courseList.addAll(courseResult ?: arrayListOf())
                         binding.textViewLoading.visibility = View.GONE
                         binding.progressBar.visibility = View.GONE
@@ -284,6 +288,11 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
 
                 is Result.Failure -> {
                     Log.e("courseListItem", "Failure")
+                    if (loading) {
+                        pageNum--
+                        loading = false
+                    }
+                    binding.progressBarMore.visibility = View.GONE
                     Toast.makeText(requireContext(), getString(R.string.course_list_error), Toast.LENGTH_LONG).show()
                 }
 
@@ -401,7 +410,7 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
     }
 
     /**
-     * paramsData is stored directly on the new instance as courseParams.
+     * paramsData is stored on the new instance as courseParams and kept in its arguments.
      */
     companion object {
         @JvmStatic
@@ -409,6 +418,7 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
             val fragment = AllCourseFragment()
             val args = Bundle()
             fragment.courseParams = paramsData
+            args.putString("courseParams", Gson().toJson(paramsData))
             fragment.arguments = args
             return fragment
         }

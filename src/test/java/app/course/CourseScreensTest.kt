@@ -142,6 +142,19 @@ class CourseScreensTest {
         assertFalse("SSC CGL foundation" in shown)
     }
 
+    @Test fun theCoursesListShowsEachCourseOnceWhenItsViewIsMadeAgain() {
+        val all = open(SearchActivity::class.java, Intent().putExtra("type", "allCourse").putExtra("course", CourseParams()))
+        texts(all) { "IBPS PO complete course" in it }
+        val fragment = all.supportFragmentManager.findFragmentById(com.zendeno.coreapp.R.id.fragmentContainer) as allcourses.AllCourseFragment
+        val shown = fragment.courseList.size
+        val fetches = server.log.count { it.contains("getVideoCourseListV3 ->") }
+        all.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        all.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        texts(all) { server.log.count { it.contains("getVideoCourseListV3 ->") } > fetches }
+        texts(all)
+        assertEquals(shown, fragment.courseList.size)
+    }
+
     @Test fun theCoursesTabBuysThroughThePlansOrTheCartAndSharesTheLink() {
         val all = open(SearchActivity::class.java, Intent().putExtra("type", "allCourse").putExtra("course", CourseParams()))
         texts(all) { "Buy Course" in it }
