@@ -56,7 +56,7 @@ object AnalyticsEvents {
     var candidateIdKey = "candidate_id"
 
     @JvmField
-    var couponCodeKey = "candidate_id"
+    var couponCodeKey = "coupon_code"
 
     @JvmField
     var couponTypeKey = "coupon_type"
