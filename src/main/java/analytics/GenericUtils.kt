@@ -88,7 +88,7 @@ object GenericUtils {
             AppConstants.PageNames.seminarSlotPath.lowercase(Locale.ENGLISH) -> app.seminar.ZoomClassCategoryFragment.newInstance("0")
             else -> androidx.fragment.app.Fragment()
         }
-        fragment.arguments = android.os.Bundle().apply { putInt(SECTION_INDEX, itemId) }
+        fragment.arguments = (fragment.arguments ?: android.os.Bundle()).apply { putInt(SECTION_INDEX, itemId) }
         return fragment
     }
 
