@@ -29,10 +29,9 @@ class ImageGetter(
     }
 
     /**
-     * Forces the width into maxWidth..maxHeight, e.g. 1000 becomes 300 and 50 becomes 120;
-     * coerceIn throws if maxWidth exceeds maxHeight.
+     * Limits the width to at most maxWidth, e.g. 1000 becomes 120 and 50 stays 50.
      */
-    private fun clampWidth(width: Int) = width.coerceIn(maxWidth, maxHeight)
+    private fun clampWidth(width: Int) = width.coerceAtMost(maxWidth)
 
     /**
      * Returns a placeholder at once; the real image is filled in later on a background coroutine.
@@ -46,9 +45,13 @@ class ImageGetter(
                 // Picasso's get() loads synchronously, so it must stay off the main thread.
                 val bitmap = Picasso.get().load(url).get()
                 val realDrawable = BitmapDrawable(resources, bitmap)
-                val width = clampWidth(bitmap.width)
+                var width = clampWidth(bitmap.width)
                 // E.g. a 240x480 bitmap at width 120 gets height 240.
-                val height = scaleHeight(bitmap, width)
+                var height = scaleHeight(bitmap, width)
+                if (height > maxHeight) {
+                    height = maxHeight
+                    width = (maxHeight * bitmap.width.toFloat() / bitmap.height.toFloat()).toInt()
+                }
                 realDrawable.setBounds(0, 0, width, height)
                 drawable.setDrawable(realDrawable)
                 drawable.setBounds(0, 0, width, height)
