@@ -27,10 +27,9 @@ class ImageGetterSize(private val res: Resources,
     }
 
     /**
-     * Forces the width into maxWidth..maxHeight, e.g. 1000 becomes 500 and 100 becomes 450;
-     * coerceIn throws if maxWidth exceeds maxHeight.
+     * Caps the width at maxWidth without upscaling, e.g. 1000 becomes 450 and 100 stays 100.
      */
-    private fun clampWidth(width: Int) = width.coerceIn(maxWidth, maxHeight)
+    private fun clampWidth(width: Int) = width.coerceAtMost(maxWidth)
 
     /**
      * Returns a placeholder at once; the image is loaded on a background coroutine.
@@ -43,6 +42,7 @@ class ImageGetterSize(private val res: Resources,
                 val bitmap = Picasso.get().load(url).get()
                 val realDrawable = BitmapDrawable(res, bitmap)
                 val width = clampWidth(bitmap.width)
+                    .coerceAtMost((maxHeight * bitmap.width / bitmap.height.toFloat()).toInt())
                 // E.g. a 900x600 bitmap at width 450 gets height 300.
                 val height = scaleHeight(bitmap, width)
                 realDrawable.setBounds(0, 0, width, height)
