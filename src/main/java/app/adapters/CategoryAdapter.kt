@@ -51,6 +51,8 @@ class CategoryAdapter(
             containerLayout = view.findViewById<ConstraintLayout>(AppResources.ViewIds.constraintSubCategory)!!
         }
 
+        private val defaultBackground = containerLayout.background?.constantState
+
         fun bind(layoutItem: LayoutItem) {
             titleView.setText(layoutItem.title)
             // The object stored under "meta data" is only a fallback; it is used when the item
@@ -59,6 +61,7 @@ class CategoryAdapter(
                 tinyDB?.getObject("meta data", MetaData::class.java) as? MetaData
             // The item's own meta wins. Both branches apply the same styling rules, only the
             // source differs.
+            containerLayout.background = defaultBackground?.newDrawable()
             if (layoutItem.meta != null) {
                 if (GenericUtils.isNotBlank(layoutItem.meta!!.titleTextColor)) {
                     titleView.setTextColor(GenericUtils.parseColorSafe(layoutItem.meta!!.titleTextColor))
@@ -92,7 +95,7 @@ class CategoryAdapter(
                     viewMoreText.setTextSize(layoutItem.meta!!.viewMoreTextSize?.toFloat() ?: 8.0f)
                 }
 
-                // With no background color, the container keeps the background it already has.
+                // With no background color, the container shows the layout's own background.
                 if (GenericUtils.isNotBlank(layoutItem.meta!!.backgroundColor)) {
                     containerLayout.setBackgroundColor(GenericUtils.parseColorSafe(layoutItem.meta!!.backgroundColor))
                 }
@@ -166,6 +169,7 @@ class CategoryAdapter(
                 recyclerView.setVisibility(View.GONE)
                 titleView.setVisibility(View.GONE)
                 buttonViewMore.setVisibility(View.GONE)
+                viewMoreText.setVisibility(View.GONE)
             }
             // Both controls are rebound each time, so they report the item currently shown in this
             // holder.
