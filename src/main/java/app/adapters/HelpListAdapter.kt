@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -71,12 +72,16 @@ class HelpListAdapter(
             }
 
             watchButton.setOnClickListener {
-                // The toast is shown only when GenericUtils.isNull reports the parsed uri as null.
+                // The toast is shown when the video address is missing or empty, or no app can open it.
                 // Otherwise the uri goes to whichever app handles ACTION_VIEW.
-                val uri = Uri.parse(item.videoUrl)
-                if (!GenericUtils.isNull(uri)) {
+                val uri = Uri.parse(item.videoUrl ?: "")
+                if (!GenericUtils.isNull(uri) && uri.toString().isNotEmpty()) {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    mContext.startActivity(intent)
+                    try {
+                        mContext.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(mContext, mContext.getString(R.string.video_not_available), Toast.LENGTH_LONG).show()
+                    }
                 } else {
                     Toast.makeText(mContext, mContext.getString(R.string.video_not_available), Toast.LENGTH_LONG).show()
                 }
