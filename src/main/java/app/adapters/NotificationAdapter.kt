@@ -142,6 +142,8 @@ class NotificationAdapter(
                             or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM
                             or Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH
                     )
+                } else {
+                    description.text = ""
                 }
             } else {
                 description.text = Html.fromHtml(item.getDescription())
