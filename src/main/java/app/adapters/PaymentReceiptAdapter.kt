@@ -85,9 +85,9 @@ class PaymentReceiptAdapter(
                 // Joins the currency string resource with the amount's toString(), without locale
                 // or decimal formatting.
                 tvTotalAmt.text = mContext.getString(R.string.rs) +item.amount.toString()
-                // Shows only the first ordered item. A receipt with an empty item list throws
-                // here, and the same holds in the other branch.
-                tvItemName.text = item.item[0].itemName
+                // Shows only the first ordered item. A receipt with an empty item list shows no
+                // item name here, and the same holds in the other branch.
+                tvItemName.text = item.item.firstOrNull()?.itemName ?: ""
             }
             else {
                 // Any status other than "Success" (matched in any letter case) lands here,
@@ -97,7 +97,7 @@ class PaymentReceiptAdapter(
 
                 tvPaymentStatus.text = item.paymentSuccess
                 tvTotalAmt.text = mContext.getString(R.string.rs) +item.amount.toString()
-                tvItemName.text = item.item[0].itemName
+                tvItemName.text = item.item.firstOrNull()?.itemName ?: ""
             }
 
 
