@@ -129,9 +129,18 @@ class StudentTestimonialAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        // A null entry skips bind, leaving the holder's views as they were last bound.
+        // A null entry skips bind and clears the holder's views, since it may be reused.
         if (item != null) {
             holder.bind(item)
+        } else {
+            holder.description.text = null
+            holder.nameText.text = null
+            holder.courseText.visibility = View.GONE
+            holder.achievementText.visibility = View.GONE
+            Glide.with(mContext).clear(holder.studentImage)
+            holder.studentImage.visibility = View.GONE
+            holder.initial.text = null
+            holder.itemView.findViewById<CardView>(R.id.cardView).setOnClickListener(null)
         }
     }
 
