@@ -75,6 +75,8 @@ class VideoListAdapter(
         private var pdfButton: MaterialButton = view.findViewById(R.id.buttonPdf)
         var reviewPointText: AppCompatTextView = view.findViewById(R.id.reviewPoint)
         private var reviewButton: MaterialButton = view.findViewById(R.id.buttonReview)
+        private val defaultWatchText: CharSequence = watchButton.text
+        private var downloadDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
         @SuppressLint("SetTextI18n")
         fun bind(videoItem: VideoItem) {
@@ -117,10 +119,12 @@ class VideoListAdapter(
             }
 
             // Show the downloaded icon when the video is stored locally
-            mViewModel.getAppDatabase()?.dao()?.findByVideoId(videoItem.videoId)
+            downloadDisposable?.dispose()
+            downloadedIcon.visibility = View.GONE
+            downloadDisposable = mViewModel.getAppDatabase()?.dao()?.findByVideoId(videoItem.videoId)
                 ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                ?.subscribe(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity?>>() {
+                ?.subscribeWith(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity?>>() {
                     override fun onSuccess(item: List<VideoEntity?>) {
                         if (!GenericUtils.isEmptyCollection(item)) {
                             downloadedIcon.visibility = View.VISIBLE
@@ -129,7 +133,7 @@ class VideoListAdapter(
                         }
                     }
 
-                    // A failed lookup leaves the icon as it was.
+                    // A failed lookup leaves the icon hidden.
                     override fun onError(e: Throwable) {
                         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                         Log.e(
@@ -170,6 +174,7 @@ class VideoListAdapter(
 
             // Duration is passed on as whole minutes.
             videoItem.duration?.let { durationChip.text = GenericUtils.formatMinutes(it.toInt()) }
+            liveOnText.text = ""
             videoItem.eventDateTime?.let {
                 liveOnText.text =
                     "Class Live On: ${GenericUtils.formatDateTime(it)}"
@@ -223,6 +228,8 @@ class VideoListAdapter(
             // Only zoom sources change the watch button label.
             if (videoItem.source.equals("zoom")) {
                 watchButton.text = mContext.getString(R.string.join_class)
+            } else {
+                watchButton.text = defaultWatchText
             }
 
             pdfButton.setOnClickListener {
@@ -234,6 +241,8 @@ class VideoListAdapter(
                 videoCard.setOnClickListener {
                     video.onVideoClick(videoItem)
                 }
+            } else {
+                videoCard.setOnClickListener(null)
             }
 
             watchButton.setOnClickListener {
