@@ -77,9 +77,9 @@ class BundleListAdapter(
             price.text = context.getString(R.string.Rs) + item.price
 
             if (item.discountPercentage != null) {
-                // This compares strings, not numbers. "15" and "0.5" pass. "0" fails, and so does
-                // "-5" because '-' sorts before '0'.
-                if (item.discountPercentage.orEmpty() > "0") {
+                // This compares the value as a number. "15" and "0.5" pass. "0", "0.00" and "-5"
+                // fail, and text that is not a number counts as zero.
+                if ((item.discountPercentage.orEmpty().toDoubleOrNull() ?: 0.0) > 0.0) {
                     discount.visibility = View.VISIBLE
                     discount.text = context.getString(R.string.save) + " " +
                             item.discountPercentage + "% " +
@@ -93,7 +93,7 @@ class BundleListAdapter(
             }
             // When price and MRP are equal there is no markdown, so the original price stays
             // hidden. This includes the case where both are null.
-            if (item.price == item.mrp) {
+            if (item.price == item.mrp || item.mrp == null) {
                 mrp.visibility = View.GONE
             } else {
                 mrp.visibility = View.VISIBLE
