@@ -86,6 +86,7 @@ class CartFragment : BaseFragment() {
     private val viewModel: CartPaymentViewModel by viewModels()
     private var dialog: AlertDialog? = null
     private var dialogTimedOut = false
+    private val timeoutHandler = Handler(Looper.getMainLooper())
     private var itemId = ""
     private var displayName = ""
     var packageName = ""
@@ -149,7 +150,8 @@ class CartFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        android.os.Handler(android.os.Looper.getMainLooper()).removeCallbacksAndMessages(null)
+        timeoutHandler.removeCallbacksAndMessages(null)
+        dialog?.dismiss()
     }
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
@@ -385,13 +387,13 @@ class CartFragment : BaseFragment() {
     }
 
     /**
-     * popBackStackImmediate removes this fragment's entry when there is one, and the popBackStack
-     * after it then queues a second pop. With no entry to pop, the hosting activity is closed.
+     * popBackStack removes this fragment's entry when there is one. With no entry to pop, the
+     * hosting activity is closed.
      * Back presses log no event for topperCall or seminarSlot.
      */
     fun onBackClicked(view: View) {
         val activity = activity ?: return
-        if (activity.supportFragmentManager.popBackStackImmediate()) {
+        if (activity.supportFragmentManager.backStackEntryCount > 0) {
             getActivity()?.getSupportFragmentManager()?.popBackStack()
             if (courseParams?.isProductType.equals("test series", true)) {
                 AnalyticsEvents.logTestSeriesCancel(
@@ -453,24 +455,23 @@ class CartFragment : BaseFragment() {
                 binding.tvCouponError.isVisible = false
                 binding.tvCouponError.text = ""
                 cartItems.clear()
-                // The button stays disabled until a response with code 200 arrives. A Failure
-                // result or any other code leaves it disabled.
+                // The button stays disabled until the response arrives.
                 binding.buttonApplyCoupon.isEnabled = false
                 binding.buttonApplyCoupon.isClickable = false
                 binding.tvCouponError.isVisible = false
                 if (courseParams?.isProductType.equals("package", ignoreCase = true)) {
                     packageId = courseParams?.isPackageID.toString()
                     if (packageId.equals("main", true)) {
-                        // Every entry takes the selected package's itemId, so the request holds
-                        // one identical entry for each element of coursePackageList.
-                        for (item in courseParams?.coursePackageList ?: listOf()) {
+                        // The entry takes the selected package's itemId, and the request holds
+                        // it once.
+                        if (!courseParams?.coursePackageList.isNullOrEmpty()) {
                             val cartData = ItemListItemData()
                             cartData.itemId = itemId
                             cartData.itemType = "package"
                             cartItems.add(cartData)
                         }
                     } else {
-                        for (item in courseParams?.coursePackageList ?: listOf()) {
+                        if (!courseParams?.coursePackageList.isNullOrEmpty()) {
                             val cartData = ItemListItemData()
                             cartData.itemId = itemId
                             cartData.itemType = "upgradePackage"
@@ -494,8 +495,10 @@ class CartFragment : BaseFragment() {
                         Log.e("razorPayRequestData", "${courseParams?.courseItems}")
                         for (item in courseParams?.courseItems ?: listOf()) {
                             val cartData = ItemListItemData()
-                            cartData.itemId = item?.courseId
-                            cartData.itemType = "course"
+                            cartData.itemId =
+                                item?.courseExtendedValidityList?.get(courseParams?.validityPostion?:0)?.id?:0 .toString()
+                            cartData.courseId = item?.courseId
+                            cartData.itemType = courseParams?.isPackageID.toString()
                             cartItems.add(cartData)
                         }
                     }
@@ -584,16 +587,15 @@ class CartFragment : BaseFragment() {
         if (courseParams?.isProductType.equals("package", ignoreCase = true)) {
             packageId = this.courseParams?.isPackageID.toString()
             if (packageId.equals("main", true)) {
-                // The package branch iterates courseItems and adds one entry with the selected
-                // package's itemId for each course item. An empty courseItems list sends no item.
-                for (item in courseParams?.courseItems ?: listOf()) {
+                // The package branch adds one entry with the selected package's itemId.
+                if (!courseParams?.coursePackageList.isNullOrEmpty()) {
                     val cartData = ItemListItemData()
                     cartData.itemId = itemId
                     cartData.itemType = "package"
                     cartItems.add(cartData)
                 }
             } else {
-                for (item in this.courseParams?.courseItems ?: listOf()) {
+                if (!this.courseParams?.coursePackageList.isNullOrEmpty()) {
                     val cartData = ItemListItemData()
                     cartData.itemId = itemId
                     cartData.itemType = "upgradePackage"
@@ -705,7 +707,8 @@ class CartFragment : BaseFragment() {
                 }
 
                 is Result.Success<BaseResponse<CouponResponseData>> -> {
-                    // Only code 200 is handled. Any other code changes nothing on screen.
+                    // Code 200 is handled below. Any other code re-enables the button and reports
+                    // a failed request.
                     if (response.data.code == 200) {
                         couponApplied = response.data.data?.applied as Boolean
                         binding.buttonApplyCoupon.setEnabled(true)
@@ -850,6 +853,10 @@ class CartFragment : BaseFragment() {
                             )
                             updatePriceViews()
                         }
+                    } else {
+                        binding.buttonApplyCoupon.setEnabled(true)
+                        binding.buttonApplyCoupon.setClickable(true)
+                        onCouponError()
                     }
                 }
 
@@ -857,6 +864,8 @@ class CartFragment : BaseFragment() {
                     // LiveData delivers to observers on the main thread, so runOnUiThread runs
                     // this block at once rather than posting it.
                     requireActivity().runOnUiThread {
+                        binding.buttonApplyCoupon.setEnabled(true)
+                        binding.buttonApplyCoupon.setClickable(true)
                         onCouponError()
                     }
                 }
@@ -897,9 +906,8 @@ class CartFragment : BaseFragment() {
                 // The string template turns a null finalAmount into "null", and toFloat() then
                 // throws. finalAmount must hold a number.
                 originalPrice = "${price}".toFloat()
-                // Unlike the other types, the package total row shows payablePrice, the base
-                // price, while the button shows the GST-inclusive originalPrice.
-                binding.tvTotalFinalPrice.setText(getString(R.string.currency_symbol) + " " + payablePrice)
+                // The package total row and the button both show the GST-inclusive originalPrice.
+                binding.tvTotalFinalPrice.setText(getString(R.string.currency_symbol) + " " + originalPrice)
                 binding.buttonMakePayment.setText(
                     getString(R.string.make_payment) + " \t  " + "@" + " " + getString(
                         R.string.currency_symbol
@@ -1225,7 +1233,8 @@ class CartFragment : BaseFragment() {
     }
 
     /**
-     * Called on a Failure result. It rebuilds the pre-coupon prices from courseParams but leaves
+     * Called on a Failure result or a code other than 200. It rebuilds the pre-coupon prices from
+     * courseParams but leaves
      * couponApplied and the apply button as they were.
      */
     fun onCouponError() {
@@ -1255,7 +1264,7 @@ class CartFragment : BaseFragment() {
         dialog = builder.create()
         dialog?.show()
         // Dismiss the dialog automatically after three seconds
-        Handler(Looper.getMainLooper()).postDelayed({
+        timeoutHandler.postDelayed({
             onDialogTimeout()
         }, 3000)
     }
