@@ -88,10 +88,9 @@ class CourseItemAdapter(
             title.text = item.courseName
             price.text = context.getString(R.string.Rs) + item.price
 
-            if (item.discountPercent != null) {
-                // This compares strings, not numbers. "15" and "0.5" pass. "0" fails, and so does
-                // "-5" because '-' sorts before '0'.
-                if (item.discountPercent!! > "0") {
+            if (item.discountPercent != null && GenericUtils.isBlank(this@CourseItemAdapter.packageName)) {
+                // This compares the numeric value. "15" and "0.5" pass. "0", "0.0" and "-5" fail.
+                if ((item.discountPercent!!.toDoubleOrNull() ?: 0.0) > 0) {
                     discount.visibility = View.VISIBLE
                     discount.text = context.getString(R.string.save) + " " +
                             item.discountPercent + "% " +
@@ -105,7 +104,7 @@ class CourseItemAdapter(
 
             // When price and MRP are equal there is no markdown to show. This includes both being
             // null.
-            if (item.price == item.mrp) {
+            if (item.price == item.mrp || item.mrp == null || !GenericUtils.isBlank(this@CourseItemAdapter.packageName)) {
                 mrp.visibility = View.GONE
             } else {
                 mrp.visibility = View.VISIBLE
