@@ -62,7 +62,7 @@ class SeminarSlotAdapter(
             // "499".
             price.text = context.getString(AppResources.StringRes.currencySymbol) + item.price
             // The MRP is shown only when it differs from the selling price.
-            if (item.price == item.mrp)
+            if (item.price == item.mrp || GenericUtils.isNull(item.mrp))
                 mrp.visibility = View.GONE
             else
                 mrp.visibility = View.VISIBLE
