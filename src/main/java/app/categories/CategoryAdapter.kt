@@ -170,7 +170,7 @@ class CategoryAdapter(
                 .placeholder(R.drawable.bottombar_option_icon)
                 .error(R.drawable.bottombar_option_icon)
                 .into(holder.thumbnailView)
-        }
+        } ?: Glide.with(context).clear(holder.thumbnailView)
 
         // Expand/collapse for sub-categories
         val subItems = row.category!!.subCategory
@@ -238,6 +238,7 @@ class CategoryAdapter(
             }
         } else {
             // This category has no sub-categories — hide the expand UI
+            holder.contentLayout.setOnClickListener(null)
             holder.toggleView.visibility = View.GONE
             holder.videosButton.visibility = View.GONE
         }
@@ -255,6 +256,9 @@ class CategoryAdapter(
             } else {
                 holder.videoCountView.text = Html.fromHtml("$videoCount Videos")
             }
+        } else {
+            holder.videoClickView.text = ""
+            holder.videoCountView.text = ""
         }
 
         // Sub-category rows hide these controls on every bind; the card opens the video list
