@@ -34,8 +34,20 @@ class VideoListAdapter(private val mContext: Context, private val item: ArrayLis
             holder.viewBottom.visibility = View.VISIBLE
         }
         val video = item[position]
-        // Null entries are not passed to bind.
-        video?.let { holder.bind(it) }
+        // Null entries are not passed to bind; their recycled holder is cleared instead.
+        if (video != null) {
+            holder.bind(video)
+        } else {
+            holder.title.text = ""
+            holder.course.text = ""
+            holder.time.text = ""
+            holder.freeLabel.visibility = View.GONE
+            holder.liveButton.clearAnimation()
+            holder.liveButton.visibility = View.GONE
+            Glide.with(mContext).clear(holder.thumbnail)
+            holder.thumbnail.setImageDrawable(null)
+            holder.itemView.setOnClickListener(null)
+        }
     }
 
 
