@@ -146,8 +146,8 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
                     // totalItems holds the server's notesCount as text. Paging only continues
                     // while it exceeds the rows shown: with "25" and 20 rows, 5 remain and page 3
                     // is requested. It starts at "0", so no page is requested before the first
-                    // non-empty response.
-                    if ((totalItems.toInt() - notesAdapter.itemCount) > 0) {
+                    // non-empty response; a missing or non-numeric count counts as 0.
+                    if (((totalItems.toIntOrNull() ?: 0) - notesAdapter.itemCount) > 0) {
                         // Set before the request goes out, so repeated scroll-state callbacks at
                         // the bottom cannot ask for the same page twice. It is cleared only when a
                         // Success result arrives.
@@ -323,7 +323,8 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
                                                         getString(R.string.no_notes_found)
                                                 }
                                                 // Notes are part of this package, skip the package prompt
-                                                continue@packageLoop
+                                                binding.layoutPackageData.root.visibility = View.GONE
+                                                break@packageLoop
                                             }
                                         }
                                     }

@@ -82,6 +82,13 @@ class NotesListTest {
         assertEquals(true, params.isEBookPDF)
     }
 
+    @Test fun twoBoughtPackagesWithNotesListEachNoteOnce() {
+        val notesPackage = { id: String -> """{"id": "$id", "purchased": "1", "packageData": [{"featureSlug": "paid_notes", "isEnabled": "1"}]}""" }
+        val course = JsonMapper.fromJson("""{"courseId": "12", "price": "1999", "packages": [${notesPackage("p1")}, ${notesPackage("p2")}]}""", CourseItem::class.java)
+        val list = notes(course!!)
+        assertEquals(2, list.binding.notesRecycleView.adapter!!.itemCount)
+    }
+
     @Test fun aPaidNoteOfACourseNotBoughtLeadsToTheCart() {
         val list = notes(CourseItem(courseId = "12", price = "1999"))
         tap(list, 1)
