@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -86,6 +87,7 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
     private val playList = ArrayList<YoutubePlayListItem?>()
     private val testimonials = ArrayList<StudentTestimonialList>()
     private var popupDialog: Dialog? = null
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,10 +126,12 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
 
         setupSocialHelp()
         // A feature tile's screen opens over the feed, which is hidden while one is open.
-        childFragmentManager.addOnBackStackChangedListener {
+        val listener = FragmentManager.OnBackStackChangedListener {
             view.findViewById<View>(R.id.home_feed_scroll).visibility =
                 if (childFragmentManager.backStackEntryCount > 0) View.GONE else View.VISIBLE
         }
+        backStackListener = listener
+        childFragmentManager.addOnBackStackChangedListener(listener)
         setupRows()
         binding.swipeBanner.setOnRefreshListener { loadFeed(false) }
         observeViewModel()
@@ -353,6 +357,8 @@ class BannersLayoutFragment : ScopedFragment(), CategoryAdapter.ItemClickListene
 
     override fun onDestroyView() {
         popupDialog?.dismiss()
+        backStackListener?.let { childFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
         super.onDestroyView()
     }
 }
