@@ -222,6 +222,7 @@ class CourseDetailFragment : BaseFragment() {
         // resource; otherwise the configured text is used. Example: with live and recorded enabled
         // and every other flag off, showTabs true gives the tabs [live class, recorded], and false
         // gives [recorded, live class].
+        packages.clear()
         if(showTabs){
             if(AppConfigHolder.getConfig()?.uiTabControl?.isLiveClassTab==true){
                 if(!GenericUtils.isNotBlank(AppConfigHolder.getConfig()?.translationText?.liveClass)){
