@@ -162,8 +162,9 @@ class CourseDetailFragment2 : ListenerFragment() {
                         _binding.tvLikeCount.visibility = View.VISIBLE
                         _binding.tvLikeCount.text = "0"
                     }
-                    // The fetched course is appended to courseItems, which is later handed to the
+                    // courseItems then holds only the fetched course, and is later handed to the
                     // cart or package screen.
+                    courseItems.clear()
                     courseParams?.courseData?.apply { courseItems.add(this) }
                     val config = AppConfigHolder.getConfig()
                     // if flag FALSE = HIDE
@@ -179,6 +180,7 @@ class CourseDetailFragment2 : ListenerFragment() {
                         _binding.layoutLikeTotalCounts.visibility = View.GONE
                     }
                     // DYNAMIC TABS TITLE
+                    packageList.clear()
                     if (config?.uiTabControl?.isBCourseDetailsTab == true) {
                         val courseDetailTxt = config.translationText?.courseDetails
                         // A configured translation is used when it is not blank; otherwise the
