@@ -1,5 +1,6 @@
 package app.course
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -42,7 +43,11 @@ class CourseDetailFragment3 : Fragment() {
         } else {
             val uri = Uri.parse(courseParams?.courseData?.freeTelegram)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open the link.
+            }
         }
     }
 
