@@ -73,9 +73,9 @@ class CoursePackageFragment : BaseFragment() {
     }
 
     private fun navigateBack(view: View) {
-        // When an entry was popped, a second pop is queued as well. With nothing on the back
+        // When the back stack has an entry, one entry is popped. With nothing on the back
         // stack, the host activity is closed.
-        if (activity?.supportFragmentManager?.popBackStackImmediate() == true) {
+        if ((activity?.supportFragmentManager?.backStackEntryCount ?: 0) > 0) {
             activity?.supportFragmentManager?.popBackStack()
         } else {
             activity?.finish()
@@ -199,7 +199,7 @@ class CoursePackageFragment : BaseFragment() {
                         binding.payButton.setOnClickListener {
                             val courseData = CourseParams().apply {
                                 this.courseItems = this@CoursePackageFragment.courseItems
-                                this.courseData = this.courseData
+                                this.courseData = this@CoursePackageFragment.courseParams?.courseData
                                 this.packageID = selectedPackageId
                                 this.productType="package"
                                 // The position is captured when the page is selected, so each
