@@ -74,9 +74,9 @@ class CourseTabsFragment : HiltFragmentBase4() {
 
     private fun navigateBack(view: View?) {
         activity?.apply {
-            // If a back-stack entry pops immediately, one more pop is queued. If nothing can pop,
-            // the activity finishes.
-            if (supportFragmentManager.popBackStackImmediate()) activity?.supportFragmentManager?.popBackStack()
+            // If a back-stack entry exists, one pop is queued. If nothing can pop, the activity
+            // finishes.
+            if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack()
             else finish()
         } ?: return
     }
@@ -152,6 +152,7 @@ class CourseTabsFragment : HiltFragmentBase4() {
         // Each tab is added only when its config flag is true. The config translation text names
         // the tab when it is not blank; otherwise the string resource does. Details always come
         // before courses. With both flags off, the pager has zero pages.
+        tabs.clear()
         if (AppConfigHolder.config?.uiTabControl?.isTeacherDetailsTab == true) {
             if (GenericUtils.isNotBlank(AppConfigHolder.config?.translationText?.isTeacherDetails)) {
                 tabs.add(

@@ -135,6 +135,16 @@ class CourseScreensTest {
         assertTrue("IBPS PO complete course" in texts(profile) { "IBPS PO complete course" in it })
     }
 
+    @Test fun aTeachersProfileKeepsItsTwoTabsWhenItsViewIsRebuilt() {
+        val profile = open(TopperActivity::class.java, Intent().putExtra("type", "course").putExtra("teacher", CourseParams()))
+        val tabs = profile.supportFragmentManager.fragments.first { it is CourseTabsFragment } as CourseTabsFragment
+        texts(profile)
+        profile.supportFragmentManager.beginTransaction().detach(tabs).commitNow()
+        profile.supportFragmentManager.beginTransaction().attach(tabs).commitNow()
+        texts(profile)
+        assertEquals(2, tabs.binding.tabLayout.tabCount)
+    }
+
     @Test fun allCoursesListTheChosenCategoryOnly() {
         val all = open(SearchActivity::class.java, Intent().putExtra("type", "allCourse").putExtra("course", CourseParams()))
         val shown = texts(all) { "IBPS PO complete course" in it }
