@@ -117,15 +117,15 @@ class MoreCourseListFragment : HiltFragmentBase2(), CourseAdapter3.CourseDetails
         binding.recycleMoreCourses.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // loadingMore blocks a second page request while one is in flight. Only a
-                // successful response clears it. hasMore stops paging once a short or empty page
+                // loadingMore blocks a second page request while one is in flight. A successful
+                // or failed response clears it. hasMore stops paging once a short or empty page
                 // has arrived.
                 if (!loadingMore && hasMore) {
                     if (!recyclerView.canScrollVertically(1)) {
-                        // totalCount must hold a decimal number. It is set from
-                        // candidateCourseCount on each non-empty page and reset to "0" on refresh.
+                        // totalCount is set from candidateCourseCount on each non-empty page and
+                        // reset to "0" on refresh; a missing count ("null") counts as 0.
                         // With 25 total and 20 shown, 5 remain, so page 3 is requested.
-                        val totalItem: Int = totalCount.toInt() - viewMoreAdapter.itemCount
+                        val totalItem: Int = (totalCount.toIntOrNull() ?: 0) - viewMoreAdapter.itemCount
                         if (totalItem > 0) {
                             loadingMore = true
                             pageNum += 1
@@ -175,7 +175,7 @@ class MoreCourseListFragment : HiltFragmentBase2(), CourseAdapter3.CourseDetails
                     // Any code other than 200 leaves the list, spinners and refresh indicator
                     // unchanged.
                     if (response.code == 200) {
-                        // A pull-to-refresh spinner stops only when a 200 response arrives.
+                        // A pull-to-refresh spinner stops when a 200 response or a failure arrives.
                         if (binding.swipeMoreCourse.isRefreshing) {
                             binding.swipeMoreCourse.isRefreshing = false
                         }
@@ -215,6 +215,12 @@ class MoreCourseListFragment : HiltFragmentBase2(), CourseAdapter3.CourseDetails
                 }
 
                 is Result.Failure -> {
+                    if (loadingMore) pageNum -= 1
+                    loadingMore = false
+                    binding.swipeMoreCourse.isRefreshing = false
+                    binding.progressBarMore.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                    binding.textViewMessage.visibility = View.GONE
                 }
 
                 is Result.Empty -> {
@@ -314,6 +320,11 @@ class MoreCourseListFragment : HiltFragmentBase2(), CourseAdapter3.CourseDetails
 
     // Reload the first page and reset the list and paging state
     private fun refreshList() {
+        // A next-page request still in flight would land in the cleared list, so no reload starts.
+        if (loadingMore) {
+            binding.swipeMoreCourse.isRefreshing = false
+            return
+        }
         callApi();
         isShowProgressDialog = false
         // Paging restarts from page 1 with no known total, so the next response begins a fresh
@@ -330,7 +341,7 @@ class MoreCourseListFragment : HiltFragmentBase2(), CourseAdapter3.CourseDetails
     // Handle back button click to navigate within the fragment manager or finish the activity
     private fun onBackClicked(view: View?) {
         val activity = activity
-        if (activity != null && activity.supportFragmentManager.popBackStackImmediate()) {
+        if (activity != null && activity.supportFragmentManager.backStackEntryCount > 0) {
             activity.supportFragmentManager.popBackStack()
         } else {
             if (activity != null) {
