@@ -113,7 +113,7 @@ class TeacherDetailsFragment : HiltFragmentBase6() {
         // Runs when at least one of the two texts is non-blank; the introduction comes first, then
         // two HTML line breaks, then the description.
         if (!(GenericUtils.isBlank(description) && GenericUtils.isBlank(introduction))) {
-            val descriptionText = "${introduction}<br><br>${description}"
+            val descriptionText = "${introduction ?: ""}<br><br>${description ?: ""}"
             // Lets the TextView scroll long text inside its own bounds.
             binding.descriptionText.movementMethod = ScrollingMovementMethod()
             // The flags overload of Html.fromHtml exists only from API 24 (N); older devices use
