@@ -178,6 +178,7 @@ class PelvaZoFragment2 : Hilt_PelvaZoFragment2(), PelvaZoAdapter.PelvaZoClickLis
      * call creates a new Timer and stores it in timer.
      */
     private fun startAutoScroll() {
+        timer?.cancel()
         timer = Timer()
         timer!!.schedule(object : TimerTask() {
             override fun run() {
@@ -185,6 +186,7 @@ class PelvaZoFragment2 : Hilt_PelvaZoFragment2(), PelvaZoAdapter.PelvaZoClickLis
                     // The timer thread never touches views; it posts here so the page change runs
                     // on the main looper. The modulo wraps the last page back to the first, e.g.
                     // with 3 banners, page 2 moves to 0.
+                    if (banners.isEmpty()) return@post
                     val nextItem = (binding.viewPager.currentItem + 1) % banners.size // Compute the next item
                     binding.viewPager.setCurrentItem(nextItem) // Set the next item
                 }
@@ -201,7 +203,7 @@ class PelvaZoFragment2 : Hilt_PelvaZoFragment2(), PelvaZoAdapter.PelvaZoClickLis
                 }
 
                 is Result.Success -> {
-                    // The refresh spinner is cleared only on Success, before the response code is
+                    // On Success the refresh spinner is cleared before the response code is
                     // checked.
                     if (binding.swipeNotification.isRefreshing) {
                         binding.swipeNotification.isRefreshing = false
@@ -345,6 +347,8 @@ class PelvaZoFragment2 : Hilt_PelvaZoFragment2(), PelvaZoAdapter.PelvaZoClickLis
                 }
 
                 is Result.Failure -> {
+                    binding.swipeNotification.isRefreshing = false
+                    binding.progressBar.visibility = View.GONE
                     Toast.makeText(requireContext(), getString(AppResources.StringRes.errorMessage), Toast.LENGTH_LONG).show()
                 }
 
@@ -422,8 +426,8 @@ class PelvaZoFragment2 : Hilt_PelvaZoFragment2(), PelvaZoAdapter.PelvaZoClickLis
             val videoParams = VideoParams()
             val pdfParams = PdfParams()
             videoParams.title = contentItem.title.toString()
-            videoParams.videoId = contentItem.url?.split("=")?.get(1) ?: ""
-            videoParams.playableVideoId = contentItem.url?.split("=")?.get(1) ?: ""
+            videoParams.videoId = contentItem.url?.substringAfter("=", "")?.substringBefore("&") ?: ""
+            videoParams.playableVideoId = contentItem.url?.substringAfter("=", "")?.substringBefore("&") ?: ""
             videoParams.showAssignment = false
             videoParams.isDemo = true
             videoParams.isLive = false
@@ -466,7 +470,14 @@ class PelvaZoFragment2 : Hilt_PelvaZoFragment2(), PelvaZoAdapter.PelvaZoClickLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
+        arguments?.getString("typeData")?.let { typeData = it }
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -538,7 +549,7 @@ class PelvaZoFragment2 : Hilt_PelvaZoFragment2(), PelvaZoAdapter.PelvaZoClickLis
 
         @JvmStatic
         fun newInstance(typeData: String) = PelvaZoFragment2().apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putString("typeData", typeData) }
             this.typeData = typeData
 
         }

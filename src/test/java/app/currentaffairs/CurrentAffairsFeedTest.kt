@@ -96,6 +96,15 @@ class CurrentAffairsFeedTest {
         assertEquals(app.getString(R.string.error_message), ShadowToast.getTextOfLatestToast())
     }
 
+    @Test fun aYoutubeAffairWithAShortLinkOpensThePlayer() {
+        server = ApiServer().start()
+        val feed = open(SearchActivity::class.java, "pelvaZo") as PelvaZoFragment2
+        feed.onCourseClick(ContentItem(contentType = "youtube", url = "https://youtu.be/abc123", title = "Budget"))
+        assertEquals(com.zendeno.coreapp.activities.ui.videoList.YoutubeVideoActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        feed.onCourseClick(ContentItem(contentType = "youtube", url = "https://www.youtube.com/watch?v=abc123&t=5", title = "Budget"))
+        assertEquals("abc123", (shadowOf(app).nextStartedActivity.getSerializableExtra("videoParams") as VideoParams).playableVideoId)
+    }
+
     @Test fun theLanguageFilterAsksForTheHindiAffairs() {
         server = ApiServer().start()
         val list = DataBindingUtil.getBinding<FilteredListBinding>(open(ViewMoreActivity::class.java, "morePelvaZoList").requireView())!!
