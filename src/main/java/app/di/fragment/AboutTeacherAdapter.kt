@@ -85,6 +85,8 @@ class AboutTeacherAdapter(
                         item.aboutTeacher,
                         Html.FROM_HTML_MODE_COMPACT
                     )
+                } else {
+                    aboutText.text = ""
                 }
             } else {
                 aboutText.text = Html.fromHtml(item.aboutTeacher)
