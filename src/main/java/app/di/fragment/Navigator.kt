@@ -45,6 +45,20 @@ class Navigator : BaseDialogFragment() {
             show(fragmentManager, policyType, title)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            policyType = it.getInt("policyType", policyType)
+            title = it.getString("title") ?: title
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("policyType", policyType)
+        outState.putString("title", title)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_web_dialog, container, false)
         return binding.root
