@@ -107,6 +107,7 @@ class ReportDialog : BaseDialogFragment() {
 
         // The field starts true and only a swipe refresh clears it.
         isShowProgressDialog = false
+        binding.reportSwipe.isRefreshing = false
     }
 
     private fun initViews() {
