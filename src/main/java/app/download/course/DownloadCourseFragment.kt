@@ -43,6 +43,7 @@ import com.yausername.youtubedl_android.YoutubeDL.UpdateStatus
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -53,12 +54,15 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
     private val viewModel by viewModels<CourseDetailViewModel>()
 
     /**
-     * Assigned only by newInstance. Every read is null-safe, so a null value leads to the non-aws
+     * Assigned by newInstance and restored from the arguments after recreation. Every read is
+     * null-safe, so a null value leads to the non-aws
      * branch and then to the "no url found" log.
      */
     private var videoParams: VideoParams? = null
     private var selectedIndex = 0;
     private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private var downloadSuccessReceiver: BroadcastReceiver? = null
+    private var extractJob: Job? = null
     private var downloadAdapter: DownloadQualityAdapter? = null
     private var formatAdapter: VideoQualityAdapter? = null
     var links: List<String>? = null
@@ -74,6 +78,13 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
         return _binding.root
     }
 
+    override fun onDestroyView() {
+        extractJob?.cancel()
+        downloadSuccessReceiver?.let { LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it) }
+        downloadSuccessReceiver = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposables.dispose()
         super.onDestroy()
@@ -81,6 +92,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (videoParams == null) videoParams = Gson().fromJson(arguments?.getString("videoParams"), VideoParams::class.java)
         applyThemeElements()
         // equals on a nullable String is false for null, so a missing source goes to the YoutubeDL
         // branch.
@@ -102,7 +114,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                 // When a YouTube download reports success, the database is queried again so the
                 // screen can switch to the downloaded state.
                 LocalBroadcastManager.getInstance(requireActivity())
-                    .registerReceiver(object : BroadcastReceiver() {
+                    .registerReceiver((object : BroadcastReceiver() {
                         override fun onReceive(context: Context, intentData: Intent) {
                             if (!GenericUtils.isEmptyString(videoParams?.videoListItem?.videoId)) {
                                 viewModel.getAppDatabase()?.dao()
@@ -120,7 +132,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                                 })
                             }
                         }
-                    }, IntentFilter().apply {
+                    }).also { downloadSuccessReceiver = it }, IntentFilter().apply {
                         addAction("intent_download_success_youtube")
                     })
                 // If a row for this videoId exists, the watch button is shown. If not, the formats
@@ -130,7 +142,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                         ?.findByVideoId(videoParams?.videoListItem?.videoId)
                         ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        ?.subscribe(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity>>() {
+                        ?.subscribeWith(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity>>() {
                         override fun onSuccess(item: List<VideoEntity>) {
                             requireActivity().runOnUiThread {
                                 if (!GenericUtils.isEmptyCollection(item)) {
@@ -167,7 +179,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                             Log.e("TAG", "onError: ${e.localizedMessage}")
                         }
-                    })
+                    })?.let { disposables.add(it) }
                 } else {
                     Log.e("CourseItem", "no url found")
                 }
@@ -206,15 +218,16 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
      */
     fun extractYoutubeDlUrls() {
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            extractJob = GlobalScope.launch(Dispatchers.IO) {
                 val videoFormats = ArrayList<DownloadFormat>()
+                val foundFormats = ArrayList<DownloadFormat>()
                 val youtubeId = videoParams?.videoListItem?.toEntity()?.url?.split("=".toRegex())
                     ?.toTypedArray()
                 try {
                     launch(Dispatchers.Main) {
-                        // The adapter wraps videoFormats before it is filled, so the
-                        // notifyDataSetChanged on the main thread below shows every format added
-                        // by the loop. Views are only touched on the main thread.
+                        // The adapter wraps videoFormats before it is filled. The formats found
+                        // by the loop are copied into it on the main thread below, before
+                        // notifyDataSetChanged. Views are only touched on the main thread.
                         downloadAdapter = DownloadQualityAdapter(
                             requireContext(),
                             videoFormats,
@@ -233,10 +246,10 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                             // quality label appears once.
                             if (!(it.vcodec == "none") && !GenericUtils.hasFormat(
                                     it.formatNote,
-                                    videoFormats
+                                    foundFormats
                                 ) && it.fileSize != 0L
                             ) {
-                                videoFormats.add(
+                                foundFormats.add(
                                     DownloadFormat(
                                         it.formatNote,
                                         it.formatId,
@@ -250,9 +263,11 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                             }
                         }
                 } catch (e: Exception) {
+                    Log.e("TAG", "getInfo failed", e)
                     launch (Dispatchers.Main){
                         _binding.progressBar.visibility = GONE
                         _binding.textLoading.visibility = GONE
+                        Toast.makeText(requireContext(), e.localizedMessage, Toast.LENGTH_SHORT).show()
                     }
                 }
                 // This runs after both success and failure, so the spinner is always hidden. After
@@ -260,6 +275,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                 launch (Dispatchers.Main){
                     _binding.progressBar.visibility = GONE
                     _binding.textLoading.visibility = GONE
+                    videoFormats.addAll(foundFormats)
                     downloadAdapter?.notifyDataSetChanged()
                 }
             }
@@ -347,7 +363,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
             ?.findByVideoId(videoParams?.videoListItem?.videoId)
             ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            ?.subscribe(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity>>() {
+            ?.subscribeWith(object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<VideoEntity>>() {
             override fun onSuccess(item: List<VideoEntity>) {
                 if (!GenericUtils.isEmptyCollection(item)) {
                     _binding.constraintDownloaded.visibility = VISIBLE
@@ -389,6 +405,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                     // The receiver is registered only when nothing is stored yet. On
                     // "intent_download_success_aws" it queries the database again and switches to
                     // the downloaded view.
+                    downloadSuccessReceiver = downloadReceiver
                     LocalBroadcastManager.getInstance(requireActivity())
                         .registerReceiver(downloadReceiver, IntentFilter().apply {
                         addAction("intent_download_success_aws")
@@ -400,7 +417,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
                 com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                 Log.e("TAG", "onError: ${e.localizedMessage}")
             }
-        })
+        })?.let { disposables.add(it) }
     }
 
     /**
@@ -535,13 +552,14 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
     }
 
     /**
-     * videoParams is set directly on the field. The bundle stays empty.
+     * videoParams is set directly on the field and also stored in the bundle as JSON.
      */
     companion object {
         @JvmStatic
         fun newInstance(videoParams: VideoParams?) =
             DownloadCourseFragment().apply {
                 val bundle = Bundle()
+                bundle.putString("videoParams", Gson().toJson(videoParams))
                 this.videoParams = videoParams
                 arguments = bundle
             }
