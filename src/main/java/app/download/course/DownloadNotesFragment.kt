@@ -34,6 +34,7 @@ import analytics.AnalyticsEvents
 import analytics.DialogHelper
 import analytics.GenericUtils
 import analytics.ThemeHelper
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -60,6 +61,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
     var adapter: NotesAdapter? = null
     var isShowProgressDialog = false
     private val viewModel: CourseDetailViewModel by viewModels()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,6 +88,11 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
         setUpViews()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun setUpViews() {
         binding.mainLayout.setBackgroundColor(ThemeHelper.backgroundColor)
         binding.noDataLayout.textSearch.setTextColor(ThemeHelper.textColor)
@@ -100,7 +107,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
                 ?.getPdfsByCategoryWithoutSub(videoParams?.categoryListItem?.id)
                 ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                ?.subscribe(object : DisposableSingleObserver<List<PdfEntity>>() {
+                ?.subscribeWith(object : DisposableSingleObserver<List<PdfEntity>>() {
                     override fun onSuccess(notesItemList: List<PdfEntity>) {
 
                         val courseListItems = ArrayList<PdfEntity>()
@@ -152,14 +159,14 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
                         Log.e("TAG onError: ", e.localizedMessage)
                     }
 
-                })
+                })?.let { disposables.add(it) }
 
         } else {
             viewModel.getAppDatabase()?.dao()
                 ?.getPdfsBySubCategory(videoParams?.subCategoryItem?.subCategoryId)
                 ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                ?.subscribe(object : DisposableSingleObserver<List<PdfEntity>>() {
+                ?.subscribeWith(object : DisposableSingleObserver<List<PdfEntity>>() {
                     override fun onSuccess(notesItemList: List<PdfEntity>) {
 
                         val courseListItems = ArrayList<PdfEntity>()
@@ -204,7 +211,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
                         Log.e("TAG onError: ", e.localizedMessage)
                     }
 
-                })
+                })?.let { disposables.add(it) }
         }
 
     }
@@ -212,8 +219,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
     @SuppressLint("NotifyDataSetChanged")
     override fun onDelete(item: PdfEntity) {
         // The file is deleted first, and a failure there is swallowed so the database row is still
-        // removed. The reload runs 500 ms later and shows whatever the database holds at that
-        // moment.
+        // removed. The reload runs 500 ms after the database delete has finished.
         DialogHelper.showConfirmDialog(
             requireActivity(),
             getString(AppResources.StringRes.deleteNoteTitle),
@@ -235,15 +241,15 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
                 // Then remove from database in a coroutine
                 GlobalScope.launch {
                     viewModel.getAppDatabase()?.dao()?.deletePdf(item)
+                    // Refresh the list after a short delay
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        // Notify the adapter that data has been removed
+                        adapter?.notifyDataSetChanged()
+                        // Reload notes to update UI
+                        loadNotes()
+                    }, 500)
                 }
                 
-                // Refresh the list after a short delay
-                Handler(Looper.getMainLooper()).postDelayed({
-                    // Notify the adapter that data has been removed
-                    adapter?.notifyDataSetChanged()
-                    // Reload notes to update UI
-                    loadNotes()
-                }, 500)
             }
         }
     }
@@ -301,10 +307,9 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
             return
         } else {
             val filePath = originalFile.toString()
-            // The file name is everything after the first '/'. For an absolute path like
-            // "/data/files/a.pdf" the first slash is at index 0, so the name is
-            // "data/files/a.pdf". Without any '/', the whole path is used.
-            val startIndex = filePath.indexOf('/')
+            // The file name is everything after the last '/'. For an absolute path like
+            // "/data/files/a.pdf" the name is "a.pdf". Without any '/', the whole path is used.
+            val startIndex = filePath.lastIndexOf('/')
             val endIndex = originalFile.toString().indexOf('.')
             var fileName = ""
             if (startIndex >= 0) {
@@ -340,8 +345,8 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
                 contentValues
             )
 
-            // A null insert result skips the copy entirely. If the copy throws, the pending row is
-            // deleted so no half-written entry is left in Downloads.
+            // A null insert result skips the copy entirely. If the copy fails or throws, the
+            // pending row is deleted so no half-written entry is left in Downloads.
             uri?.let {
                 try {
                     val pfd: OutputStream? = requireContext().contentResolver.openOutputStream(it)
@@ -373,6 +378,8 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
                             startActivity(chooserIntent)
                         } catch (e: ActivityNotFoundException) {
                         }
+                    } else {
+                        requireContext().contentResolver.delete(it, null, null)
                     }
                 } catch (e: Exception) {
                     // Clean up if there was an error
