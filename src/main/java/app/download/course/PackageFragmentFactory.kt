@@ -25,6 +25,7 @@ import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.viewmodel.CourseDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import i2.BasePackageFragmentFactory
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -53,6 +54,8 @@ class PackageFragmentFactory : BasePackageFragmentFactory(), VideoListAdapter.Vi
     var videoParams: VideoParams? = null
     var adapter: VideoListAdapter? = null
     private val viewModel: CourseDetailViewModel by viewModels()
+    private val disposables = CompositeDisposable()
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -74,20 +77,26 @@ class PackageFragmentFactory : BasePackageFragmentFactory(), VideoListAdapter.Vi
         }
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     fun loadVideos() {
         viewModel.getAppDatabase()?.dao()
             ?.getVideosBySubCategory(videoParams?.subCategoryItem?.subCategoryId)
             ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            ?.subscribe(object : DisposableSingleObserver<List<VideoEntity>>() {
+            ?.subscribeWith(object : DisposableSingleObserver<List<VideoEntity>>() {
                 override fun onSuccess(videoList: List<VideoEntity>) {
-                    Handler(Looper.getMainLooper()).post { showVideos(videoList) }
+                    handler.post { showVideos(videoList) }
                 }
 
                 override fun onError(e: Throwable) {
                     Log.e("TAG onError: ", e.localizedMessage ?: "")
                 }
-            })
+            })?.let { disposables.add(it) }
     }
 
     private fun showVideos(videoList: List<VideoEntity>) {
@@ -152,11 +161,13 @@ class PackageFragmentFactory : BasePackageFragmentFactory(), VideoListAdapter.Vi
                 }
                 GlobalScope.launch {
                     viewModel.getAppDatabase()?.dao()?.deleteVideo(item)
+                    handler.postDelayed({
+                        if (view != null) {
+                            adapter?.notifyDataSetChanged()
+                            loadVideos()
+                        }
+                    }, 500)
                 }
-                Handler(Looper.getMainLooper()).postDelayed({
-                    adapter?.notifyDataSetChanged()
-                    loadVideos()
-                }, 500)
             }
         }
     }
