@@ -89,9 +89,11 @@ class VideoListAdapter(
     }
 
     override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
-        // Binding is skipped for an empty list and for null entries.
+        // Binding is skipped for an empty list and for null entries; null rows are hidden.
         if (!GenericUtils.isEmptyCollection(videoList)) {
-            videoList[position]?.let { holder.bind(it) }
+            val item = videoList[position]
+            holder.itemView.visibility = if (item == null) View.INVISIBLE else View.VISIBLE
+            item?.let { holder.bind(it) }
         }
     }
 
