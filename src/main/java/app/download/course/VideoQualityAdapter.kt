@@ -43,8 +43,8 @@ class VideoQualityAdapter(
 
         private var qualityButton: MaterialButton = itemView.findViewById(AppResources.ViewIds.buttonVideoQuality)
         /**
-         * Kept on the holder between binds; if parsing throws, the size from the last successful
-         * parse stays, and null is shown as 0.
+         * Kept on the holder between binds; if parsing throws, it is cleared to null, and null
+         * is shown as 0.
          */
         var fileSize: Long? = 0
 
@@ -56,6 +56,7 @@ class VideoQualityAdapter(
             try {
                 fileSize = item.getFileSize()
             } catch (e: NumberFormatException) {
+                fileSize = null
                 println("ASWVideoQualityAdapter: ${e.message}")
             }
             // Label reads "<quality> - <size>"; a null quality is passed as an empty string.
