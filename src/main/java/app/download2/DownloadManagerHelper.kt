@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import java.io.File
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -81,6 +82,7 @@ class DownloadManagerHelper {
     private var _httpDataSourceFactory: DefaultHttpDataSource.Factory? = null
     private var _notificationHelper: DownloadNotificationHelper? = null
     private var _downloadDirectory: File? = null
+    private var _downloadExecutor: ExecutorService? = null
 
     var channelId: String = "download_channel"
         @JvmName("getChannelId")
@@ -94,8 +96,8 @@ class DownloadManagerHelper {
         @JvmName("getDownloadDirectory")
         get() {
             // Falls back to "downloads" under the external files dir, or the internal files dir
-            // when there is none. This happens when no directory is set or its length is below 1.
-            if (_downloadDirectory == null || _downloadDirectory?.length()!! < 1) {
+            // when there is none. This happens when no directory is set.
+            if (_downloadDirectory == null) {
                 var dir: File? = context.getExternalFilesDir(null)
 
                 if (dir == null) {
@@ -177,7 +179,7 @@ class DownloadManagerHelper {
                                 cache,
                                 httpDataSourceFactory,
                                 // up to six downloads run in parallel
-                                Executors.newFixedThreadPool(6)
+                                Executors.newFixedThreadPool(6).also { _downloadExecutor = it }
                             )
 
                         _downloadManager = tempDownloadManager
@@ -274,6 +276,8 @@ class DownloadManagerHelper {
     fun release() {
         _downloadManager?.release()
         _downloadManager = null
+        _downloadExecutor?.shutdown()
+        _downloadExecutor = null
 
         _cache?.release()
         _cache = null
