@@ -64,9 +64,9 @@ public class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
         // A null result leaves the view and the cache untouched.
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
-            // The cache name is the url given to the constructor, not params[0] or its last
-            // segment.
-            BitmapCache.saveBitmapToCache(ctx, url, bitmap);
+            // The cache name is the last segment of the url given to the constructor, not of
+            // params[0].
+            BitmapCache.saveBitmapToCache(ctx, url.substring(url.lastIndexOf('/') + 1), bitmap);
         }
     }
 
