@@ -134,7 +134,11 @@ class RegisterFragment : BaseFragment() {
         loginViewModel.getLoginLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Failure -> {
-
+                    progressDialog?.let { dialog ->
+                        if (dialog.isShowing) {
+                            dialog.dismiss()
+                        }
+                    }
                 }
                 is Result.Empty -> {
 
@@ -271,7 +275,7 @@ class RegisterFragment : BaseFragment() {
              if (AppConfigHolder.configHolder.appConfig?.uiTabControl?.isUserEMail==true) {
                 data.email = binding.textInputEmail.text.toString().trim().toString()
             }  else if(loginType.equals("1", ignoreCase = true) || loginType.equals("2")){
-                data.email = prefill + "dummy@gmail.com"
+                data.email = if (loginType.equals("1", ignoreCase = true) && AppConfigHolder.configHolder.appConfig?.uiTabControl?.isLoginWithEmailOTP == true) prefill else prefill + "dummy@gmail.com"
              }
             else{
                 data.email = binding.textInputPhone.text.toString().trim().toString() + "dummy@gmail.com"
@@ -329,7 +333,7 @@ class RegisterFragment : BaseFragment() {
         lottieAnimationSuccess.playAnimation()
         val textViewMessage = dialogLayout.findViewById<TextView>(AppResources.ViewIds.textViewMessage)
         val textViewTitle = dialogLayout.findViewById<TextView>(AppResources.ViewIds.textViewTitle)
-        textViewTitle.text = getString(AppResources.StringRes.txt_dialog_title)
+        textViewTitle.text = title
         textViewMessage.text = message
 
         progressDialog = MaterialAlertDialogBuilder(
@@ -513,6 +517,7 @@ class RegisterFragment : BaseFragment() {
                         getString(AppResources.StringRes.error_password_invalid))
                 return false
             } else {
+                binding.textLayoutPassword.error = null
                 // Needs at least 4 characters after trimming.
                 if(binding.textInputPassword.text.toString().trim().toString().length < 4){
                     binding.textLayoutPassword.error = (
