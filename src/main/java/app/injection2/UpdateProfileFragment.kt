@@ -44,6 +44,7 @@ class UpdateProfileFragment : BaseFragment() {
     private lateinit var stateAdapter: StateSpinnerAdapter
     private lateinit var alertDialog: AlertDialog
     private var otpView: OtpTextView? = null
+    private var pendingEmail: String = ""
     private lateinit var timer: CountDownTimer
     /**
      * The resend countdown lasts 60 seconds with one tick per second.
@@ -334,10 +335,10 @@ class UpdateProfileFragment : BaseFragment() {
                                     LoadingDialog.show(requireContext(), true)
                                     val request = ForgotPasswordRequest()
                                     request.otp = otpView?.otp
-                                    // This is the address stored by onForgotPasswordClick when the
+                                    // This is the address kept by onForgotPasswordClick when the
                                     // OTP was requested, not necessarily what the email field
                                     // holds now.
-                                    request.email = viewModel.getTinyDb().getString("email")
+                                    request.email = pendingEmail
 
                                     viewModel.verifyOtpForEmailUpdate(request)
 
@@ -376,6 +377,7 @@ class UpdateProfileFragment : BaseFragment() {
                         if (response.code == 200) {
 
                             alertDialog.dismiss()
+                            viewModel.getTinyDb().putString("email", pendingEmail)
                             Toast.makeText(requireContext(), response.message, Toast.LENGTH_LONG).show()
                             _binding.verifyButton.isEnabled=false
                             _binding.verifyButton.text=null
@@ -431,9 +433,8 @@ class UpdateProfileFragment : BaseFragment() {
             val request = ForgotPasswordRequest()
             val email = _binding.emailInput.text.toString().trim()
             request.email = email
-            // The typed address is stored before the OTP request returns. From then on, the email
-            // watcher treats it as the stored address, so retyping it shows the success state.
-            viewModel.getTinyDb().putString("email", email)
+            // The typed address is kept as pending and is stored only after the OTP is verified.
+            pendingEmail = email
             viewModel.generateOtpForEmailUpdate(
                 request
             )
@@ -443,14 +444,14 @@ class UpdateProfileFragment : BaseFragment() {
 
     fun validateEmail(): Boolean {
 
-        // Unlike validateForm, the text is not trimmed here, so surrounding spaces reach the
-        // pattern match.
+        // The emptiness check uses the raw text; the pattern match uses the trimmed text, as the
+        // request does.
         if (_binding.emailInput.text.toString().isEmpty()) {
             _binding.errorEmailText.visibility = View.VISIBLE
             _binding.errorEmailText.text = getString(R.string.fa)
             return false
         } else if (!Pattern.compile(AppConstants.emailPattern)
-                .matcher(_binding.emailInput.text.toString()).matches()
+                .matcher(_binding.emailInput.text.toString().trim()).matches()
         ) {
             _binding.errorEmailText.visibility = View.VISIBLE
             _binding.errorEmailText.text = null
@@ -464,9 +465,9 @@ class UpdateProfileFragment : BaseFragment() {
     }
 
     private fun onBackClick(v: View?) {
-        // When an entry was popped, a second asynchronous pop follows, so up to two back-stack
-        // entries are removed. With nothing to pop, the activity finishes.
-        if (activity?.supportFragmentManager?.popBackStackImmediate() == true) {
+        // When the back stack has an entry, one entry is popped. With nothing to pop, the
+        // activity finishes.
+        if ((activity?.supportFragmentManager?.backStackEntryCount ?: 0) > 0) {
             activity?.supportFragmentManager?.popBackStack()
         } else {
             activity?.finish()

@@ -170,6 +170,17 @@ class SettingsScreensTest {
         assertEquals(listOf("Asha V", "Udaipur", "Delhi"), listOf(user().text("name"), user().text("city"), user().text("state")))
     }
 
+    @Test fun anEmailWhoseOtpDialogIsClosedIsNotStored() {
+        settings().binding.buttonUpdateProfile.performClick()
+        val activity = opened()
+        val form = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as UpdateProfileFragment)._binding
+        form.emailInput.setText("asha.v@example.com")
+        form.verifyButton.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.D8) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.I).performClick()
+        assertEquals("asha@example.com", tinyDB.getString("email"))
+    }
+
     @Test fun logOutFromSettingsEndsTheSessionAndClosesTheScreens() {
         val heard = heard("intent_logout")
         val activity = settings()
