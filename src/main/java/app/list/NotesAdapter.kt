@@ -21,6 +21,7 @@ import com.zendeno.coreapp.data.remote.model.notesData.NotesListItem
 import com.zendeno.coreapp.viewmodel.CourseDetailViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 /**
@@ -81,6 +82,7 @@ class NotesAdapter(
         val freeIcon : AppCompatImageView = view.findViewById(com.zendeno.coreapp.AppResources.ViewIds.ivFree)
         var downloadedIcon : AppCompatImageView = view.findViewById(com.zendeno.coreapp.AppResources.ViewIds.ivDownloaded)
         var playIcon: AppCompatImageView = view.findViewById(com.zendeno.coreapp.AppResources.ViewIds.ivPlay)
+        private var downloadQuery: Disposable? = null
 
 
         /**
@@ -125,9 +127,10 @@ class NotesAdapter(
             ThemeHelper.applyColorFilterToImage(playIcon, ThemeHelper.getSecondaryColor(), ThemeHelper.ColorFilterMode.SRC_ATOP)
 
             // Shows the downloaded marker when a stored PDF exists for this note's URL
-            viewModel.getAppDatabase()?.dao()?.getPdfsByUrl(item.url ?: "")
+            downloadQuery?.dispose()
+            downloadQuery = viewModel.getAppDatabase()?.dao()?.getPdfsByUrl(item.url ?: "")
                 ?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())?.subscribe(object : DisposableSingleObserver<List<PdfEntity>>() {
+                ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())?.subscribeWith(object : DisposableSingleObserver<List<PdfEntity>>() {
                     // Any stored PDF for this URL shows the marker; an empty result hides it.
                     override fun onSuccess(downloads: List<PdfEntity>) {
                         if (!GenericUtils.isEmptyCollection(downloads)) {
