@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import provider.AuthProvider
 import retrofit2.HttpException
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 interface Repository {
 
@@ -62,6 +63,7 @@ interface Repository {
         // HttpException carries a server status code; any other throwable is treated as a network
         // error with no code.
         when (throwable) {
+            is CancellationException -> throw throwable
             is HttpException -> {
                 val errorMsg = try {
                     parseErrorMessage(throwable)
