@@ -25,7 +25,7 @@ import ui.UiResources
  * The notification may be null; the title, description, time and image set from it below are then
  * left as the layout defines them, and the image shows the placeholder.
  */
-class NotificationDialog(var notification: NotificationItem?) : DialogFragment() {
+class NotificationDialog(var notification: NotificationItem? = null) : DialogFragment() {
     lateinit var binding: NotificationItemBinding2
 
     companion object {
@@ -110,7 +110,7 @@ class NotificationDialog(var notification: NotificationItem?) : DialogFragment()
             if (!GenericUtils.isBlank(notification?.getDescription()))
                 binding.description.text = Html.fromHtml(notification?.getDescription(), Html.FROM_HTML_MODE_COMPACT)
         } else {
-            binding.description.text = Html.fromHtml(notification?.getDescription())
+            binding.description.text = Html.fromHtml(notification?.getDescription() ?: "")
         }
 
         if (notification?.getTime() != null) {
