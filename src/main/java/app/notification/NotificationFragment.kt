@@ -47,6 +47,7 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.OnNotificationC
     private lateinit var adapter: NotificationAdapter
     private var loadingMore = false
     private var hasMore = true
+    private var firstPagePending = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -65,7 +66,8 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.OnNotificationC
         callApi(0, true)
 
         binding.swipeNotification.setOnRefreshListener {
-            notificationItems.clear()
+            viewModel.notificationListJob?.cancel()
+            loadingMore = false
             hasMore = true
             callApi(0, false)
         }
@@ -73,7 +75,7 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.OnNotificationC
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // One page at a time; a short page ends paging.
-                if (!loadingMore && hasMore && !recyclerView.canScrollVertically(1)) {
+                if (!loadingMore && hasMore && !binding.swipeNotification.isRefreshing && !recyclerView.canScrollVertically(1)) {
                     loadingMore = true
                     binding.progressBarMore.visibility = View.VISIBLE
                     callApi(notificationItems.size, false)
@@ -97,6 +99,7 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.OnNotificationC
         request.candidateId = viewModel.getTinyDB().getString("candidate_id")
         request.limit = "$PAGE_SIZE"
         request.offset = "$offset"
+        firstPagePending = offset == 0
         viewModel.fetchNotificationList(request, isLoading)
     }
 
@@ -117,6 +120,10 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.OnNotificationC
                     loadingMore = false
                     val page = if (result.data.code == 200) result.data.data?.notificationList else null
                     hasMore = (page?.size ?: 0) == PAGE_SIZE
+                    if (firstPagePending) {
+                        notificationItems.clear()
+                        firstPagePending = false
+                    }
                     page?.let { notificationItems.addAll(it.filterNotNull()) }
                     adapter.notifyDataSetChanged()
                     if (notificationItems.isEmpty()) {
@@ -132,6 +139,7 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.OnNotificationC
                     binding.progressBar.visibility = View.GONE
                     binding.progressBarMore.visibility = View.GONE
                     loadingMore = false
+                    firstPagePending = false
                     if (notificationItems.isEmpty()) showNoData(result.errorMsg)
                     Toast.makeText(requireContext(), getString(AppResources.StringRes.requestFailedMessage), Toast.LENGTH_SHORT).show()
                 }
