@@ -58,8 +58,10 @@ class PdfDownloader(
             val fileSize = urlConnection.contentLength.toLong()
             // download the file
             val input = BufferedInputStream(url.openStream(), 8192)
+            input.use {
             var total: Long = 0
             val output = FileOutputStream(outputFile)
+            output.use {
             val bufferSize = 1024*8
             val data = ByteArray(bufferSize)
             var count: Int
@@ -72,10 +74,11 @@ class PdfDownloader(
                 }
                 output.write(data, 0, count)
             }
-            output.close()
-            input.close()
+            }
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            outputFile.delete()
             GlobalScope.launch(Dispatchers.Main) {
                 listener.onError(e)
             }
