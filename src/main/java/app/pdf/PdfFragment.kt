@@ -125,8 +125,8 @@ class PdfFragment : ComponentFragmentA() {
             PackageManager.PERMISSION_GRANTED
         ) {
             // Request the permission
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            requestPermissions(
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 permissionRequestCode
             )
         } else {
