@@ -76,6 +76,8 @@ class VideoPlayerFragment : BaseDialogUtils(), OnPageChangeListener {
     private var fileName: String? = null
     private var handler: Handler? = null
     private lateinit var visibilityRunnable: Runnable
+    private val hidePageHandler = Handler(Looper.getMainLooper())
+    private val hidePageRunnable = Runnable { hidePageControls() }
     /**
      * Used only to match the picker's result in onActivityResult.
      */
@@ -365,6 +367,7 @@ class VideoPlayerFragment : BaseDialogUtils(), OnPageChangeListener {
         } else {
             binding.pdfView.fromFile(downloadedFile)
                 .password(null)
+                .nightMode(isHighlighted)
                 .defaultPage(currentPage)
                 .pageFling(false)
                 .swipeHorizontal(false)
@@ -487,7 +490,7 @@ class VideoPlayerFragment : BaseDialogUtils(), OnPageChangeListener {
     private fun onNextPageClicked(view: View) {
         currentPage = binding.pdfView.currentPage
         binding.pdfView.jumpTo(binding.pdfView.currentPage + 1)
-        binding.textViewCurrentPage.setText(currentPage.toString() + "  / ")
+        binding.textViewCurrentPage.setText((binding.pdfView.currentPage + 1).toString() + "  / ")
         scheduleHidePageControls()
         // Controls are shown after the new hide is scheduled, so they stay up for at least the 4.2
         // s delay.
@@ -506,7 +509,7 @@ class VideoPlayerFragment : BaseDialogUtils(), OnPageChangeListener {
     private fun onPreviousPageClicked(view: View) {
         currentPage = binding.pdfView.currentPage
         binding.pdfView.jumpTo(binding.pdfView.currentPage - 1)
-        binding.textViewCurrentPage.setText(currentPage.toString() + "  / ")
+        binding.textViewCurrentPage.setText((binding.pdfView.currentPage + 1).toString() + "  / ")
         scheduleHidePageControls()
         showPageControls()
     }
@@ -667,7 +670,7 @@ class VideoPlayerFragment : BaseDialogUtils(), OnPageChangeListener {
     fun savePdfWithPermission(downloadedFile: File) {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Permission has not been granted, request it.
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), permissionRequestCode)
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), permissionRequestCode)
         } else {
             try {
                 assignmentItem?.name?.let {
@@ -775,14 +778,12 @@ class VideoPlayerFragment : BaseDialogUtils(), OnPageChangeListener {
      * The delay is defined by the `hideDelayMillis` property.
      */
     fun scheduleHidePageControls() {
-        // Every call creates a new Handler and posts its own hide. Earlier posts are not
-        // cancelled, so the oldest pending one decides when the controls disappear.
-        val handler = Handler()
-        val hideRunnable = Runnable {
-            hidePageControls()
-        }
+        // Every call cancels the pending hide and posts a new one, so the latest call decides
+        // when the controls disappear.
+        val handler = hidePageHandler
+        handler.removeCallbacks(hidePageRunnable)
         // hideDelayMillis is 4200, so the controls hide about 4.2 s after this call.
-        handler.postDelayed(hideRunnable, hideDelayMillis)
+        handler.postDelayed(hidePageRunnable, hideDelayMillis)
     }
 
     /**
@@ -944,8 +945,8 @@ class VideoPlayerFragment : BaseDialogUtils(), OnPageChangeListener {
      * @param assignmentId The unique identifier (ID) for the assignment.
      */
     fun uploadVideoAssignment(filePath: String, assignmentId: String?) {
-        // The upload button is hidden before the upload starts and stays hidden whether the upload
-        // succeeds or fails.
+        // The upload button is hidden before the upload starts and is shown again only if the
+        // upload fails.
         binding.buttonUpload.visibility = View.GONE
 
         val dialog = AlertDialog.Builder(requireContext(), R.style.UploadProgressDialog)
@@ -991,6 +992,8 @@ class VideoPlayerFragment : BaseDialogUtils(), OnPageChangeListener {
 
             override fun onError(context: Context, uploadInfo: UploadInfo, exception: Throwable) {
                 progressDialog.dismiss()
+                binding.buttonUpload.visibility = View.VISIBLE
+                Toast.makeText(context, context.getString(R.string.response_error), Toast.LENGTH_LONG).show()
             }
 
             override fun onCompleted(context: Context, uploadInfo: UploadInfo) {
@@ -1057,6 +1060,8 @@ class VideoPlayerFragment : BaseDialogUtils(), OnPageChangeListener {
 
                 override fun onError(context: Context, uploadInfo: UploadInfo, exception: Throwable) {
                     progressDialog.dismiss()
+                    binding.buttonUpload.visibility = View.VISIBLE
+                    Toast.makeText(context, context.getString(R.string.response_error), Toast.LENGTH_LONG).show()
                 }
 
                 override fun onCompleted(context: Context, uploadInfo: UploadInfo) {
