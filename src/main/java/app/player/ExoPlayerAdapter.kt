@@ -74,7 +74,7 @@ class ExoPlayerAdapter(
 
     override fun checkPlaying(): Boolean {
         if (engine.isPlaying) {
-            listenerMux?.notifyPlayingChanged(isPlaying = false)
+            listenerMux?.notifyPlayingChanged(isPlaying = true)
             listenerMux?.notifyLoadingChanged(false)
             return true
         }
@@ -131,7 +131,7 @@ class ExoPlayerAdapter(
     override fun disableRenderer(rendererType: RendererType) {
     }
 
-    override val isPlaying: Boolean get() = engine.isLoading
+    override val isPlaying: Boolean get() = engine.isPlaying
     override val isPlayingAd: Boolean get() = false
     override val pitch get() = engine.pitch
 
