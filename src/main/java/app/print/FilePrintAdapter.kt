@@ -32,7 +32,7 @@ class FilePrintAdapter(val pathName: String, val fileName: String) : PrintDocume
             .setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN)
             .build()
 
-        callback?.onLayoutFinished(builder.build(), newAttributes == oldAttributes)
+        callback?.onLayoutFinished(builder.build(), newAttributes != oldAttributes)
     }
 
     override fun onWrite(
