@@ -87,11 +87,13 @@ class SeminarSlotAdapter(
                     watchClassButton.visibility = View.GONE
                 }
             } else if (item.status?.startsWith("Upcoming") == true) {
+                watchClassButton.visibility = View.VISIBLE
                 watchClassButton.setBackgroundResource(R.drawable.bg_slot_upcoming)
                 val colorId = ContextCompat.getColor(mContext, R.color.slot_icon_tint)
                 watchClassButton.setColorFilter(colorId, PorterDuff.Mode.SRC_IN)
                 watchClassButton.setImageResource(R.drawable.ic_slot_upcoming)
             } else if (item.status?.startsWith("Expired") == true) {
+                watchClassButton.visibility = View.VISIBLE
                 watchClassButton.setBackgroundResource(R.drawable.bg_slot_expired)
                 val colorId = ContextCompat.getColor(mContext, R.color.slot_icon_tint)
                 watchClassButton.setColorFilter(colorId, PorterDuff.Mode.SRC_IN)
