@@ -71,8 +71,9 @@ class ZoomClassCategoryFragment : BaseFragment(),
 
             with(fragment) {
                 arguments = args
-                // The flag goes into the toolbarType field directly, while args stays an empty
-                // Bundle, so toolbarType is not among the fragment arguments.
+                // The flag is kept in the arguments so that it survives recreation, and is also
+                // set on the toolbarType field directly.
+                args.putString("toolbarType", isToolBarType)
                 toolbarType = isToolBarType
             }
             return fragment
@@ -82,7 +83,7 @@ class ZoomClassCategoryFragment : BaseFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            toolbarType = it.getString("toolbarType", "0")
         }
     }
 
@@ -127,6 +128,8 @@ class ZoomClassCategoryFragment : BaseFragment(),
         applyThemeElements()
 
 
+        categories.clear()
+        pageNum = 1
         callApi()
         observeViewModel()
 
@@ -156,10 +159,10 @@ class ZoomClassCategoryFragment : BaseFragment(),
                         // Remaining items are totalCount minus the rows already shown. For
                         // example, with 25 in total and 20 shown, 5 remain, so page 3 is
                         // requested.
-                        if (totalCount.toInt() - (adapter?.itemCount ?: 0) > 0) {
+                        if ((totalCount.toIntOrNull() ?: 0) - (adapter?.itemCount ?: 0) > 0) {
                             // Set before the request so that further scroll events cannot queue a
                             // second request for the same page. The observer clears it when a
-                            // Success result arrives.
+                            // Success or Failure result arrives.
                             isLoading = true
                             ++pageNum
                             loadPage(pageNum)
@@ -228,7 +231,7 @@ class ZoomClassCategoryFragment : BaseFragment(),
     private fun onRefresh() {
 
         // The reload runs 500 ms after the pull. The refresh indicator stays until a Success
-        // result turns it off.
+        // or Failure result turns it off.
         Handler(Looper.getMainLooper()).postDelayed({
 
             reloadData()
@@ -341,6 +344,11 @@ class ZoomClassCategoryFragment : BaseFragment(),
                 }
 
                 is Result.Failure -> {
+                    if (isLoading) {
+                        --pageNum
+                        isLoading = false
+                    }
+                    binding.swipeRefresh.isRefreshing = false
                     binding.progressBarMore.visibility = GONE
                     binding.progressBar.visibility = GONE
                     binding.messageText.visibility = GONE
