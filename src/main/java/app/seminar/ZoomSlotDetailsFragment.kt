@@ -81,13 +81,14 @@ class ZoomSlotDetailsFragment : BaseFragment() {
         fun newInstance(courseParams: CourseParams?) = ZoomSlotDetailsFragment().apply {
             val bundle = Bundle()
             this.courseParams = courseParams
+            bundle.putSerializable("course", courseParams)
             arguments = bundle
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {}
+        arguments?.let { if (courseParams == null) courseParams = it.getSerializable("course") as? CourseParams }
     }
 
     override fun onCreateView(
@@ -114,6 +115,7 @@ class ZoomSlotDetailsFragment : BaseFragment() {
         val theme = ThemeHelper
 
         binding.headerLayout.setBackgroundColor(theme.backgroundColor)
+        tabs.clear()
 
         // The slot tab is added only when the config flag is true. Otherwise tabs stays empty and
         // the pager has no pages.
