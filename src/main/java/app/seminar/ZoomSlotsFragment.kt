@@ -42,7 +42,7 @@ class ZoomSlotsFragment : Fragment(), SeminarSlotAdapter.OnViewClassListener,
         fun create(courseParams: CourseParams?): ZoomSlotsFragment {
             return ZoomSlotsFragment().apply {
                 this.courseParams = courseParams
-                arguments = Bundle()
+                arguments = Intent().putExtra("course", courseParams).extras ?: Bundle()
             }
         }
     }
@@ -54,6 +54,7 @@ class ZoomSlotsFragment : Fragment(), SeminarSlotAdapter.OnViewClassListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (courseParams == null) courseParams = arguments?.get("course") as? CourseParams
         binding.mainConstraintLayout.setBackgroundColor(ThemeHelper.getBackgroundColor())
         binding.layoutNoData.textSearch.setTextColor(ThemeHelper.getTextColor())
         adapter = SeminarSlotAdapter(requireContext(), slots, this, this)
