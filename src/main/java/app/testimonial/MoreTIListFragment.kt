@@ -146,6 +146,7 @@ class MoreTIListFragment : BaseFragment(), StudentTestimonialAdapter.OnItemClick
                     binding.progressBar.visibility = View.GONE
                     binding.progressBarMore.visibility = View.GONE
                     isLoading = false
+                    if (pageNum > 1) pageNum -= 1
                     showNoData(testimonials.isEmpty())
                 }
 
