@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TestimonialDialog(
-    var topperParams: TopperParams?,
+    var topperParams: TopperParams? = null,
 ): BaseDialogFragment() {
 
     var isShowProgressDialog = true
@@ -113,7 +113,7 @@ class TestimonialDialog(
             layoutBinding.ivImage.visibility = View.GONE
             layoutBinding.ivNameText.visibility = View.VISIBLE
             // Shows the first character of the name in place of the picture.
-            layoutBinding.ivNameText.text = topperParams?.studentTIFeedbackData?.name?.substring(0, 1)
+            layoutBinding.ivNameText.text = topperParams?.studentTIFeedbackData?.name?.take(1)
         }
         // A missing rating shows zero stars.
         layoutBinding.ratingBar.count = topperParams?.studentTIFeedbackData?.rating?.toInt() ?: 0
