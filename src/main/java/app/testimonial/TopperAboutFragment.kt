@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TopperAboutFragment(
-    var topperParams: TopperParams?,
+    var topperParams: TopperParams? = null,
 ) : BaseDialogFragment() {
 
     lateinit var layoutAboutBinding: PageDetailsBinding
