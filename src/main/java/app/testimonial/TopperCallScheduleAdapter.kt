@@ -43,6 +43,7 @@ class TopperCallScheduleAdapter(
         fun bind(itemData: TopperCallScheduleList) {
             tvMessage.setTextColor(ThemeHelper.instance.getPrimaryColor())
             tvCallMinutes.setTextColor(ThemeHelper.instance.getSecondaryColor())
+            ivImage.visibility = View.GONE
             // callTime is matched case-insensitively against string resources, so the matching
             // branch follows the device language.
             if (itemData.callTime.equals(mContext.getString(R.string.label_until_hired), ignoreCase = true)) {
