@@ -166,6 +166,7 @@ class TopperMoreListFragment : BaseFragment(),
                     binding.progressBar.visibility = View.GONE
                     binding.textViewLoading.visibility = View.GONE
                     binding.progressBarMore.visibility = View.GONE
+                    if (isLoading && pageNum > 1) pageNum -= 1
                     isLoading = false
                 }
 
@@ -190,7 +191,7 @@ class TopperMoreListFragment : BaseFragment(),
             val videoParams = VideoParams()
             videoParams.title = topperVideo.name ?: ""
             videoParams.videoId = topperVideo.topperId ?: ""
-            videoParams.playableVideoId = topperVideo.topperVideo?.split("=")?.getOrNull(1) ?: ""
+            videoParams.playableVideoId = topperVideo.topperVideo?.split("=")?.getOrNull(1)?.substringBefore('&') ?: ""
             videoParams.showAssignment = false
             videoParams.isDemo = true
             videoParams.isLive = false
