@@ -72,6 +72,7 @@ class TopperStudentListFragment : BaseFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            isToolbar = it.getString("isToolbar") ?: isToolbar
 
         }
     }
@@ -212,7 +213,7 @@ class TopperStudentListFragment : BaseFragment(),
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     private fun observeViewModel() {
-        viewModel.yearsData.observe(requireActivity()) { result: Result<BaseResponse<YearResponse>>? ->
+        viewModel.yearsData.observe(viewLifecycleOwner) { result: Result<BaseResponse<YearResponse>>? ->
             when (result) {
                 is Result.Success -> {
                     run {
@@ -260,7 +261,7 @@ class TopperStudentListFragment : BaseFragment(),
                 else -> {}
             }
         }
-        viewModel.toppersLiveData.observe(requireActivity()) { result: Result<BaseResponse<ToppersListResponse>>? ->
+        viewModel.toppersLiveData.observe(viewLifecycleOwner) { result: Result<BaseResponse<ToppersListResponse>>? ->
             when (result) {
                 is Result.Success -> {
                     run {
@@ -337,12 +338,15 @@ class TopperStudentListFragment : BaseFragment(),
                     }
                 }
 
-                is Result.Failure -> {}
+                is Result.Failure -> {
+                    binding.progressBar.visibility = View.GONE
+                    binding.textViewLoading.visibility = View.GONE
+                }
                 else -> {}
             }
         }
 
-        viewModel.testimonialData.observe(requireActivity()) { result: Result<BaseResponse<TestImonialResponse>>? ->
+        viewModel.testimonialData.observe(viewLifecycleOwner) { result: Result<BaseResponse<TestImonialResponse>>? ->
 
             when (result) {
                 is Result.Success -> {
@@ -386,7 +390,11 @@ class TopperStudentListFragment : BaseFragment(),
                     }
                 }
 
-                is Result.Failure -> {}
+                is Result.Failure -> {
+                    if (isLoading) pageNum -= 1
+                    isLoading = false
+                    binding.progressBarMore.visibility = View.GONE
+                }
                 null -> {}
                 Result.Empty -> {}
             }
@@ -421,13 +429,14 @@ class TopperStudentListFragment : BaseFragment(),
     }
     companion object {
         /**
-         * The toolbar flag is set on the instance field. The arguments bundle stays empty.
+         * The toolbar flag is set on the instance field and stored in the arguments bundle.
          */
         @JvmStatic
         fun newInstance(toolbar: String): TopperStudentListFragment {
             val fragment = TopperStudentListFragment()
             val args = Bundle()
             fragment.isToolbar =toolbar
+            args.putString("isToolbar", toolbar)
             fragment.arguments = args
             return fragment
         }
@@ -454,9 +463,9 @@ class TopperStudentListFragment : BaseFragment(),
             val pdfParams = PdfParams()
             videoParams.title = item.name
             videoParams.videoId = item.id
-            // Uses the text between the first and second "=". For example, "watch?v=abc123" gives
-            // "abc123".
-            videoParams.playableVideoId = item.video.split("=")[1]
+            // Uses the text after the first "=", up to the next "=" or "&". For example,
+            // "watch?v=abc123&t=5" gives "abc123".
+            videoParams.playableVideoId = item.video.split("=").getOrNull(1)?.substringBefore('&') ?: ""
             videoParams.showAssignment = false
             videoParams.isDemo = true
             videoParams.isLive = false
@@ -498,7 +507,7 @@ class TopperStudentListFragment : BaseFragment(),
             videoParams.title = item.name?:""
             videoParams.videoId = item.topperId?:""
             // A null topperVideo gives an empty playable id.
-            videoParams.playableVideoId = item.topperVideo?.split("=")?.get(1)?:""
+            videoParams.playableVideoId = item.topperVideo?.split("=")?.getOrNull(1)?.substringBefore('&')?:""
             videoParams.showAssignment = false
             videoParams.isDemo = true
             videoParams.isLive = false

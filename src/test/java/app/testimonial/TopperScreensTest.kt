@@ -95,6 +95,16 @@ class TopperScreensTest {
         assertEquals("2024", (more.getSerializableExtra("topperParams") as TopperParams).isSelectedYear)
     }
 
+    @Test fun aYoutubeTestimonialWithAShortLinkOpensThePlayer() {
+        server = ApiServer().start()
+        val list = shown(open { putExtra("type", "toppers list") }) as TopperStudentListFragment
+        val short = analytics.JsonMapper.fromJson("""{"id":"2","name":"Farah Khan","video":"https://youtu.be/abc123","videoSource":"youtube"}""",
+            com.zendeno.coreapp.data.remote.model.topperStudent.TestimonialList::class.java)!!
+        list.onVideoPlay(short)
+        assertEquals(com.zendeno.coreapp.activities.ui.videoList.YoutubeVideoActivity::class.java.name,
+            shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
     @Test fun moreToppersListsTheChosenYearAndMoreTestimonialsTheStudents() {
         server = ApiServer().start()
         val toppers = shown(open { putExtra("type", "toppers more list"); putExtra("topperParams", TopperParams(isSelectedYear = "2024")) })
