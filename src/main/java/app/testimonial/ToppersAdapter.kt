@@ -31,9 +31,13 @@ class ToppersAdapter(
 
     override fun onBindViewHolder(holder: ToppersViewHolder, position: Int) {
         val item = items[position]
-        // Null entries still count in getItemCount but are skipped here, so bind is never called
-        // for them.
-        item?.let { holder.bind(it) }
+        // Null entries still count in getItemCount; bind is never called for them, so the row's
+        // name, price and picture are cleared here instead.
+        if (item != null) holder.bind(item) else {
+            holder.title.text = ""
+            holder.price.text = ""
+            Glide.with(mContext).load(Drawable2.placeholder).dontAnimate().into(holder.thumbnail)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ToppersViewHolder {
