@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import analytics.GenericUtils
@@ -44,13 +45,17 @@ class GenerateOtpFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(courseParams: CourseParams?): GenerateOtpFragment =
-            GenerateOtpFragment().apply { this.courseParams = courseParams }
+            GenerateOtpFragment().apply {
+                this.courseParams = courseParams
+                arguments = bundleOf("courseParams" to courseParams)
+            }
     }
 
     private val userNumber: String get() = courseParams?.userNumber ?: ""
     private val isEmail: Boolean get() = userNumber.contains("@")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (courseParams == null) courseParams = arguments?.get("courseParams") as? CourseParams
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_otp, container, false)
         return binding.root
     }
