@@ -2,6 +2,8 @@ package checkout.model;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Prices, amounts and dimensions are doubles. Only the numeric setters round them to at most two
@@ -69,7 +71,7 @@ public class CartItem implements Serializable {
      * becomes 1234.57.
      */
     public void setPrice(double price) {
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         price = Double.parseDouble(df.format(price));
         this.price = price;
     }
@@ -83,14 +85,14 @@ public class CartItem implements Serializable {
      * Same two-decimal rounding as setPrice.
      */
     public void setDiscountAmount(double discountAmount) {
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         discountAmount = Double.parseDouble(df.format(discountAmount));
         this.discountAmount = discountAmount;
     }
 
     public void setTaxAmount(double taxAmount) {
 
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         taxAmount = Double.parseDouble(df.format(taxAmount));
         this.taxAmount = taxAmount;
     }
@@ -104,32 +106,32 @@ public class CartItem implements Serializable {
      * not consulted.
      */
     public void setVolume(double volume) {
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         volume = Double.parseDouble(df.format(volume));
         this.volume = volume;
     }
 
     public void setHeight(double height) {
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         height = Double.parseDouble(df.format(height));
         this.height = height;
     }
 
     public void setWidth(double width) {
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         width = Double.parseDouble(df.format(width));
         this.width = width;
     }
 
     public void setLength(double length) {
 
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         length = Double.parseDouble(df.format(length));
         this.length = length;
     }
 
     public void setWeight(double weight) {
-        DecimalFormat df = new DecimalFormat("##.##");
+        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         weight = Double.parseDouble(df.format(weight));
         this.weight = weight;
     }
