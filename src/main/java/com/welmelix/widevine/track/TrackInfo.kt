@@ -22,7 +22,7 @@ open class TrackInfo(format: Format) {
 
     /** track mime type */
     @Nullable
-    var sampleMimeType = format.containerMimeType
+    var sampleMimeType = format.sampleMimeType
 
     /** track bitrate */
     var bitrate = format.bitrate
