@@ -57,7 +57,7 @@ class EBookActivity : EBookActivityBase() {
                 params = intent.getSerializableExtra("ebook") as EBookParams
                 // commitNow attaches the fragment synchronously, so it is in place before onCreate
                 // returns.
-                supportFragmentManager.beginTransaction()
+                if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                     .replace(R.id.container, MoreEBooksFragment.getInstance(params))
                     .commitNow()
             } else if (intent.getStringExtra("type")
@@ -65,6 +65,8 @@ class EBookActivity : EBookActivityBase() {
             ) {
                 val ebookParams = intent.getSerializableExtra("ebook") as EBookParams
                 params = ebookParams
+                // EBookDetailsFragment and TestSeriesFragment keep their inputs outside arguments,
+                // so a restored instance lacks them; these two are replaced on every creation.
                 supportFragmentManager.beginTransaction().replace(
                     R.id.container,
                     EBookDetailsFragment.newInstance(ebookParams)
@@ -81,13 +83,13 @@ class EBookActivity : EBookActivityBase() {
             } else if (intent.getStringExtra("type")
                     ?.let { it.equals("help", ignoreCase = true) } == true
             ) {
-                supportFragmentManager.beginTransaction().replace(
+                if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(
                     R.id.container,
                     HelpFragment.newInstance("1")
                 ).commitNow()
 
             } else {
-                supportFragmentManager.beginTransaction()
+                if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                     .replace(R.id.container, EBookListFragment.newInstance("1"))
                     .commitNow()
             }
