@@ -103,10 +103,10 @@ class HomeActivity : HomeActivityBase() {
         populateNavMenu()
         setupNavigation()
 
-        // Selecting id 0 runs the listener from setupNavigation and opens the first section's tab.
-        // This needs the menu and listener to exist already. With no sections there is no item 0
-        // and nothing is shown.
-        activityHomeBinding.bottomNav.selectedItemId = 0
+        // Selecting the current tab id (0 on a fresh start) runs the listener from setupNavigation
+        // and opens that section's tab. This needs the menu and listener to exist already. With no
+        // sections there is no such item and nothing is shown.
+        activityHomeBinding.bottomNav.selectedItemId = selectedActionId
 
         applyThemeColors()
 

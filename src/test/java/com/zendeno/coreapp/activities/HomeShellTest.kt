@@ -87,6 +87,15 @@ class HomeShellTest {
         assertEquals(CourseSelectionActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
+    @Test fun aRecreatedHomeStaysOnTheTabItShowed() {
+        home().activityHomeBinding.bottomNav.selectedItemId = 4
+        ShadowLooper.idleMainLooper()
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<HomeActivity>).recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(again.tab() is MyPurchaseFragment)
+        assertEquals(4, again.activityHomeBinding.bottomNav.selectedItemId)
+    }
+
     @Test fun theFeedShowsTheExamsRowsAndItsPopupUntilClosedWithTheSocialStrip() {
         val feed = home().tab() as BannersLayoutFragment
         waitFor { (feed.binding.recyclerViewSubCategory.adapter?.itemCount ?: 0) > 0 && ShadowDialog.getLatestDialog() != null }
