@@ -61,15 +61,15 @@ class LiveClassListActivity : LiveClassListActivityBase() {
             helper?.getString("item Name")
 
         _binding.toolbarLayout.buttonBack.setOnClickListener { view ->
-            if ((supportFragmentManager.popBackStackImmediate())) {
+            if (supportFragmentManager.backStackEntryCount > 0) {
                 supportFragmentManager.popBackStack()
             } else {
                 finish()
             }
         }
 
-        // Tabs and the pager are built only on first creation.
-        if (savedInstanceState == null) {
+        // Tabs and the pager are built on every creation, including after a configuration change.
+        run {
 
             _binding.container.visibility = View.VISIBLE
             _binding.layoutNoData.root.visibility = View.GONE
