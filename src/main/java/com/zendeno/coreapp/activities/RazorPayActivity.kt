@@ -169,6 +169,16 @@ class RazorPayActivity : RazorPayActivityBase(), PaymentResultWithDataListener
     }
 
 
+	private fun showOrderFailedDialog() {
+		paymentDone = false
+		binding.progressBar.visibility = View.GONE
+		DialogHelper.showMessageDialog(this, getString(R.string.payment_failed_title),
+			getString(R.string.payment_failed_message), getString(R.string.ok))
+		{
+			this.finish()
+		}
+	}
+
     private fun observeViewModel() {
 		viewModel.orderLiveData.observe(this){
 
@@ -194,7 +204,7 @@ class RazorPayActivity : RazorPayActivityBase(), PaymentResultWithDataListener
 				is Result.Empty -> {}
 
 				is Result.Failure -> {
-					paymentDone = true
+					showOrderFailedDialog()
 				}
 
 				is Result.Success -> {
@@ -309,7 +319,12 @@ class RazorPayActivity : RazorPayActivityBase(), PaymentResultWithDataListener
 				}
 
 				is Result.Failure -> {
-
+					binding.progressBar.visibility = View.GONE
+					DialogHelper.showMessageDialog(this, getString(R.string.app_name),
+						getString(R.string.contact_support_message), getString(R.string.ok))
+					{
+						this.finish()
+					}
 				}
 
 				is Result.Success -> {
@@ -338,7 +353,7 @@ class RazorPayActivity : RazorPayActivityBase(), PaymentResultWithDataListener
 				}
 
 				is Result.Failure -> {
-
+					showOrderFailedDialog()
 				}
 
 				is Result.Success -> {
@@ -357,6 +372,8 @@ class RazorPayActivity : RazorPayActivityBase(), PaymentResultWithDataListener
 							// Request code 100 must match the check in onActivityResult, or the
 							// Easebuzz result is treated as a failure.
 							this.startActivityForResult(intent, 100)
+						} else {
+							showOrderFailedDialog()
 						}
 
 					}
@@ -403,7 +420,7 @@ class RazorPayActivity : RazorPayActivityBase(), PaymentResultWithDataListener
         binding.paymentToolbar.textViewHeaderText.text = getString(R.string.payment)
 		binding.paymentToolbar.buttonBack.setOnClickListener {
 
-			if (supportFragmentManager.popBackStackImmediate()) {
+			if (supportFragmentManager.backStackEntryCount > 0) {
 				supportFragmentManager.popBackStack()
 			}
 			else {
@@ -644,13 +661,13 @@ class RazorPayActivity : RazorPayActivityBase(), PaymentResultWithDataListener
 			// The cast throws if the "payments" extra is missing or of another type.
 			courseParams = intent.getSerializableExtra("payments") as CourseParams
 			this.items = courseParams?.razorPayRequest ?: ArrayList()
-			// Kotlin's toString() on a null value yields the text "null", so these fields hold
-			// "null" rather than being empty when the property is absent.
-			price = courseParams?.totalPrice.toString()
+			// Kotlin's toString() on a null value yields the text "null", so the fields below other
+			// than price and couponCode hold "null" rather than being empty when the property is absent.
+			price = courseParams?.totalPrice?.toString()
 			courseType = courseParams?.isPackageID.toString()
             this.productType = courseParams?.isProductType.toString()
 			packageName = courseParams?.packageName.toString()
-			couponCode = courseParams?.couponCode.toString()
+			couponCode = courseParams?.couponCode?.toString() ?: ""
 			seminarId = courseParams?.seminarID ?: 0
 
 			requestOrder()
