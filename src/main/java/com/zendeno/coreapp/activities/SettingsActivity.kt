@@ -122,7 +122,7 @@ class SettingsActivity : SettingsActivityBase(),
         splashViewModel.getUserProfile(commonRequest)
         binding.commonToolbar.textViewHeaderText.setText(getString(AppResources.StringRes.title_settings))
         binding.commonToolbar.buttonBack.setOnClickListener {
-            if (supportFragmentManager.popBackStackImmediate())
+            if (supportFragmentManager.backStackEntryCount > 0)
                 supportFragmentManager.popBackStack()
             else finish()
         }
@@ -136,6 +136,9 @@ class SettingsActivity : SettingsActivityBase(),
                 .commit()
         } else {
             title = savedInstanceState.getCharSequence(TITLE_TAG)
+            savedInstanceState.getCharSequence(TITLE_TAG)?.let {
+                binding.commonToolbar.textViewHeaderText.text = it
+            }
         }
         // Runs on every back stack change, so the profile card shows only while the root list is
         // visible.
@@ -162,6 +165,11 @@ class SettingsActivity : SettingsActivityBase(),
             }
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putCharSequence(TITLE_TAG, binding.commonToolbar.textViewHeaderText.text)
     }
 
     override fun onPreferenceStartFragment(
@@ -395,13 +403,16 @@ class SettingsActivity : SettingsActivityBase(),
             notificationPreference?.summaryOn = spannableString
 
             val pmc = ZendenoApplication;
-            // The switch mirrors the runtime permission each time the list is built. Any value the
+            // The switch mirrors the runtime permission, or below API 33 whether notifications are
+            // enabled, each time the list is built. Any value the
             // switch persisted on its own is overwritten here on every inflation.
-            if (ContextCompat.checkSelfPermission(
+            if (if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
+                    ContextCompat.checkSelfPermission(
                     pmc.appContext,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) ==
                 PackageManager.PERMISSION_GRANTED
+                else NotificationManagerCompat.from(pmc.appContext).areNotificationsEnabled()
             ) {
                 notificationPreference?.isChecked = true
             } else {
@@ -760,9 +771,9 @@ class SettingsActivity : SettingsActivityBase(),
                         }
 
                         // Run UI-related operations on the main thread
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             dialog.dismiss()
-                            startActivity(
+                            if (isAdded) startActivity(
                                 Intent.createChooser(
                                     shareIntent,
                                     getString(AppResources.StringRes.text_share_via)
@@ -771,7 +782,7 @@ class SettingsActivity : SettingsActivityBase(),
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             dialog.dismiss()
                         }
                     }
@@ -1169,15 +1180,14 @@ class SettingsActivity : SettingsActivityBase(),
                             e.printStackTrace()
                         }
                     }
-                    // String templates turn a null email or name into the literal text "null", and
-                    // that text is what gets stored.
+                    // A null email or name is stored as an empty string.
                     splashViewModel.tinyDB.putString(
                         "email",
-                        "${result.data.data?.email}"
+                        result.data.data?.email ?: ""
                     )
                     splashViewModel.tinyDB.putString(
                         "name",
-                        "${result.data.data?.name}"
+                        result.data.data?.name ?: ""
                     )
                     val email = result.data.data?.email
                     binding.tvName.text = result.data.data?.name
