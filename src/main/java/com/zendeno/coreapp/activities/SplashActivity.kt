@@ -139,6 +139,7 @@ class SplashActivity : SplashActivityBase() {
                         JsonMapper.fromJson(viewModel.tinyDB.getString("app_config"), AppConfig::class.java)
                     )
                     GenericUtils.navigateOnStart(viewModel.tinyDB, this@SplashActivity, false)
+                    finish()
                 }
 
                 is Result.Empty -> {
@@ -388,6 +389,12 @@ class SplashActivity : SplashActivityBase() {
 
     override fun onStart() {
         super.onStart()
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 
 
