@@ -83,8 +83,8 @@ class VideoListActivity : VideoListActivityBase() {
     private fun setupViewPager() {
         // Swiping is off, so pages change only by tapping a tab.
         _binding.viewPager.isUserInputEnabled = false
-        // Demo mode builds exactly one tab, so the tab strip is hidden.
-        if (demoMode) _binding.tabLayout.visibility = View.GONE
+        // A single tab, as demo mode builds, hides the tab strip.
+        if (demoMode || tabs.size == 1) _binding.tabLayout.visibility = View.GONE
         _binding.viewPager.adapter =
             TabPagerAdapter(supportFragmentManager, this.lifecycle)
 
@@ -125,17 +125,13 @@ class VideoListActivity : VideoListActivityBase() {
 
         _binding.toolbarLayout.textViewHeaderText.isSelected = true
         _binding.toolbarLayout.buttonBack.setOnClickListener {
-            // When an entry is popped, a second pop is queued, so one tap can remove two entries;
-            // with nothing to pop the activity finishes.
-            if (supportFragmentManager.popBackStackImmediate()) {
-                supportFragmentManager.popBackStack()
-            } else finish()
+            // One tap pops one entry; with nothing to pop the activity finishes.
+            if (!supportFragmentManager.popBackStackImmediate()) finish()
         }
 
         Log.e("VideoData", "type")
-        // Extras are read and tabs built only on first creation; on recreation this block does not
-        // run.
-        if (savedInstanceState == null) {
+        // Extras are read and tabs built on every creation, including recreation.
+        run {
             // Without a course extra no tabs are built and no pager adapter is set.
             if (!GenericUtils.isNull(intent.getSerializableExtra("course"))) {
                 courseParams = intent.getSerializableExtra("course") as CourseParams
@@ -196,6 +192,17 @@ class VideoListActivity : VideoListActivityBase() {
                             tabs.add(FeatureEntry(pdfLabel, AppConstants.notesListKey))
                         }
 
+                    }
+                }
+                // Pages restored on recreation hold their inputs only in fields, which are lost, so
+                // they get them again here before their views are created.
+                for (page in supportFragmentManager.fragments) {
+                    if (page is VideoListFragment) page.apply {
+                        courseParams = this@VideoListActivity.courseParams; categoryItem = categoryListItem
+                        subCategoryItem = this@VideoListActivity.subCategoryItem; isDemo = demoMode
+                    } else if (page is NotesListFragment) page.apply {
+                        courseParams = this@VideoListActivity.courseParams; categoryItem = categoryListItem
+                        subCategoryItem = this@VideoListActivity.subCategoryItem
                     }
                 }
                 // Runs after the tabs list is complete, because the adapter's item count is

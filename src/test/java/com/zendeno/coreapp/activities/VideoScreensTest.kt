@@ -166,6 +166,13 @@ class VideoScreensTest {
         shows(screen, "Number series formula sheet", "Number series practice set")
     }
 
+    @Test fun aRecreatedChapterStillListsItsVideos() {
+        shows(open(VideoListActivity::class.java, Intent().putExtra("course", course())
+            .putExtra("category", category("1")).putExtra("subcategory", subCategory("1", "2"))), "Number series: basics")
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<VideoListActivity>).recreate().get()
+        shows(again, "Number series: basics", "Number series: missing terms")
+    }
+
     @Test fun aVideoReviewNeedsAStarAndIsStoredForTheCandidate() {
         val screen = open(VideoListActivity::class.java, Intent().putExtra("course", course())
             .putExtra("category", category("1")).putExtra("subcategory", subCategory("1", "2")))
