@@ -288,6 +288,11 @@ class BundleCoursesFragment : BaseFragment(), CourseListAdapter.CourseClickListe
         }, messageDelay.toLong())
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
 
     /**
      * The detail screen gets both the tapped course and its bundle, marked as coming from a
