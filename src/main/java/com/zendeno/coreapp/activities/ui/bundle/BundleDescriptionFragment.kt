@@ -163,7 +163,7 @@ class BundleDescriptionFragment : androidx.fragment.app.Fragment() {
                         binding.tvInfo.animate().alpha(1f).setDuration(800).setListener(null)
                     }
                 })
-                // The runnable reposts itself on the main-looper handler. onDestroy clears all
+                // The runnable reposts itself on the main-looper handler. onDestroyView clears all
                 // pending callbacks to end the loop.
                 handler.postDelayed(this, intervalMs.toLong())
             }
@@ -197,6 +197,11 @@ class BundleDescriptionFragment : androidx.fragment.app.Fragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bundle_description, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onDestroy() {
