@@ -166,8 +166,8 @@ class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListene
 
         // Start all background work asynchronously
         CoroutineScope(Dispatchers.IO).launch {
-            // Every nullable source is replaced with a default instance, so shareItem always gets
-            // non-null arguments.
+            // Every nullable source but the activity is replaced with a default instance, so
+            // shareItem always gets non-null arguments; without an activity nothing is shared.
             try {
                 GenericUtils.shareItem(
                     "BundleData",
@@ -177,7 +177,7 @@ class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListene
                     course ?: CourseItem(),
                     testParameters?.testSeriesItem ?: TestSeriesItem(),
                     bookDetails ?: BookDetails(),
-                    activity ?: Activity()
+                    activity ?: return@launch
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -300,6 +300,11 @@ class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListene
             requireContext(), bundle?.ebooks ?: ArrayList(), this
         )
         binding.bundleBatchesList.adapter = viewMoreAdapter
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /* =========================
