@@ -260,6 +260,11 @@ class BundleTestSeriesFragment : PreferenceStore(),
 
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun viewMore(item: TestListItem) {
 
     }
