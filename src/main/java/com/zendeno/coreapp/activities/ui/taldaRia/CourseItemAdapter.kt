@@ -73,8 +73,8 @@ class CourseItemAdapter(
                         .into(thumbnail)
                 }
             else
-                // A blank but present thumbnail falls back to the placeholder image
-                courseItem.thumbnail?.let {
+                // A blank or missing thumbnail falls back to the placeholder image
+                run {
                     Glide.with(context)
                         .load(
                             R.drawable.placeholder
