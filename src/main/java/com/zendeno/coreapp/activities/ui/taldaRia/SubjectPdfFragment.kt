@@ -27,6 +27,7 @@ import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.viewmodel.TTViewModel
 import config.AppConfigHolder
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
 
 /**
  * Free PDF notes (course/misc/getPDFNotesList) of a category, or of one of its sub-categories when
@@ -42,6 +43,7 @@ class SubjectPdfFragment : BaseFragment(), TaldaRiaAdapter.OnPdfActionListener {
     private val notes: ArrayList<TaldaRiaList> = ArrayList()
     private var totalCount = 0
     private var loadingMore = false
+    private var handledResult: Any? = null
 
     companion object {
         @JvmStatic
@@ -50,8 +52,22 @@ class SubjectPdfFragment : BaseFragment(), TaldaRiaAdapter.OnPdfActionListener {
                 this.course = course
                 this.category = category
                 this.subCategory = subCategory
-                arguments = Bundle()
+                // Also kept in the arguments, so a fragment the system recreates gets them back.
+                arguments = Bundle().apply {
+                    putSerializable("course", course as Serializable?)
+                    putSerializable("category", category as Serializable?)
+                    putSerializable("subcategory", subCategory as Serializable?)
+                }
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            course = it.getSerializable("course") as? CourseItem ?: course
+            category = it.getSerializable("category") as? CategoryListItem ?: category
+            subCategory = it.getSerializable("subcategory") as? SubCategoryItem ?: subCategory
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -81,10 +97,11 @@ class SubjectPdfFragment : BaseFragment(), TaldaRiaAdapter.OnPdfActionListener {
         })
         binding.swipeRefresh.setOnRefreshListener {
             notes.clear()
+            binding.taldaRiaRecyclerView.adapter?.notifyDataSetChanged()
             loadNotes(0, false)
         }
         observeViewModel()
-        loadNotes(0, true)
+        if (notes.isEmpty()) loadNotes(0, true)
     }
 
     private fun loadNotes(offset: Int, showLoader: Boolean) {
@@ -108,7 +125,8 @@ class SubjectPdfFragment : BaseFragment(), TaldaRiaAdapter.OnPdfActionListener {
                     binding.swipeRefresh.isRefreshing = false
                     binding.loadMoreProgressBar.visibility = View.GONE
                     loadingMore = false
-                    if (result.data.code == 200) {
+                    if (result.data.code == 200 && result !== handledResult) {
+                        handledResult = result
                         val page = result.data.data?.notesData.orEmpty()
                         notes.addAll(page)
                         totalCount = result.data.data?.notesCount?.toIntOrNull() ?: notes.size
