@@ -27,8 +27,8 @@ class TaldaRiaFragment : HiltInjectedFragmentE(), CategoryAdapter2.OnCategoryCli
     lateinit var binding: TaldaRiaListBinding
     lateinit var adapter: CategoryAdapter2
     /**
-     * These are set only by newInstance, not read from arguments. A fragment created any other way
-     * starts with null course and category and an empty list, which shows the no-data view.
+     * These are set by newInstance and restored from arguments in onCreate. A fragment created any
+     * other way starts with null course and category and an empty list, which shows the no-data view.
      */
     var course: CourseItem? = null
     var category: CategoryListItem? = null
@@ -36,7 +36,12 @@ class TaldaRiaFragment : HiltInjectedFragmentE(), CategoryAdapter2.OnCategoryCli
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
+        arguments?.let {
+            course = it.getSerializable("course") as? CourseItem ?: course
+            category = it.getSerializable("category") as? CategoryListItem ?: category
+            @Suppress("UNCHECKED_CAST")
+            subCategories = it.getSerializable("subCategories") as? List<SubCategoryItem> ?: subCategories
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View? {
@@ -106,9 +111,12 @@ class TaldaRiaFragment : HiltInjectedFragmentE(), CategoryAdapter2.OnCategoryCli
             category: CategoryListItem?,
             subCategory: List<SubCategoryItem>
         ): TaldaRiaFragment {
-            // The Bundle stays empty. The data rides on fields set directly on the new instance.
+            // The data is set on the new instance and also kept in the Bundle for recreation.
             val fragment = TaldaRiaFragment()
             val args = Bundle()
+            args.putSerializable("course", course as Serializable?)
+            args.putSerializable("category", category as Serializable?)
+            args.putSerializable("subCategories", ArrayList(subCategory))
             fragment.course = course
             fragment.category = category
             fragment.subCategories = subCategory
