@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.GenericUtils
@@ -40,12 +41,14 @@ class AnalysisResultFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(testParams: TestParams?) = AnalysisResultFragment().apply {
-            arguments = Bundle()
+            arguments = bundleOf("test" to testParams)
             this.testParams = testParams
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        @Suppress("DEPRECATION")
+        testParams = arguments?.get("test") as? TestParams
         binding = ResultAnalysisBinding.inflate(inflater, container, false)
         return binding.root
     }
