@@ -47,14 +47,14 @@ class ExamSelectableReAttemptAdapter(
     }
 
     /**
-     * correctAnswer must be a JSON array of strings with at least one element, and only the first
-     * is compared, ignoring case. For example, with ["B","C"] option "b" is correct and "C" is
-     * not. The JSON is parsed again for every option.
+     * correctAnswer must be a JSON array of strings with at least one element, and each element
+     * is compared, ignoring case. For example, with ["B","C"] options "b" and "C" are both
+     * correct. The JSON is parsed again for every option.
      */
     private fun checkCorrectAnswer(selectedOption: String, correctAnswer: String): Boolean {
         val type = object : TypeToken<List<String>>() {}.type
         val correctAnswerList = Gson().fromJson<List<String>>(correctAnswer, type)
-        if (correctAnswerList[0].equals(selectedOption, ignoreCase = true)) {
+        if (correctAnswerList.any { it.equals(selectedOption, ignoreCase = true) }) {
             return true
         }
         return false
