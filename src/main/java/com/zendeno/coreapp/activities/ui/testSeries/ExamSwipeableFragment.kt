@@ -132,6 +132,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
      */
     var isModuleTime = false
     private var foundModule = false
+    private var savedCompletedValue: String = ""
     private var isSpinnerInitialized = false
     private var questionAdapter: QuestionAdapter? = null
     private var storedScrollPosition: Int = 0
@@ -342,6 +343,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
      * module's full language map is also passed to saveModuleData as JSON.
      */
     private fun callApiSaveTestObject(isCompletedValue :String) {
+        savedCompletedValue = isCompletedValue
         // The loader is dismissed in the saveTestLiveData observer on both success and failure.
         LoadingDialog.show(requireContext(), true)
         // List to hold module details
@@ -425,6 +427,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
     }
 
     private fun callModuleDuration(id: String) {
+        foundModule = false
         for (i in modulesList) {
             if (id == i.moduleId2) {
                 // A module gets its own countdown only when the test runs modules in sequence
@@ -444,8 +447,8 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
                 }
             }
         }
-        // foundModule is only ever set to true. Once any timed module has run, this hide branch no
-        // longer executes and isModuleTime keeps its last value.
+        // foundModule is cleared on each call, so an untimed module hides the module timer and
+        // turns isModuleTime off.
         if (!foundModule) {
             isModuleTime = false
             binding.timerModuleLabel.visibility = View.GONE
@@ -529,16 +532,15 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
     }
 
     /**
-     * Turns an options JSON object into key/value Options, in the object's entry order. Each value
-     * must be a JSON primitive: numbers become strings (5 gives "5"). A JSON null or a nested
-     * object throws, since the null check only covers Kotlin null.
+     * Turns an options JSON object into key/value Options, in the object's entry order. Primitive
+     * values become strings (5 gives "5"); a JSON null or a nested object is skipped.
      */
     private fun customOptions(jsonObject: JsonObject?): List<Option> {
         val options = mutableListOf<Option>()
         jsonObject?.let {
             for ((key, value) in it.entrySet()) {
                 val option = Option()
-                val optionValue = value?.asString
+                val optionValue = value?.takeIf { it.isJsonPrimitive }?.asString
                 if (optionValue != null && key != null) {
                     option.key = key
                     option.value = optionValue
@@ -662,14 +664,13 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
                                     customSpinnerAdapter.setItemClicked(position)
                                     lastItem -= 1
                                     callModule(currentModuleID)
+                                    // These lines run once the switch is confirmed, when
+                                    // currentModuleID names the module being entered.
+                                    observeViewModelApi(currentModuleID)
+                                    if(isResume.equals("4",true)){
+                                        callResumeSaveDataApi()
+                                    }
                                 }
-                            }
-                            // These lines run as soon as the confirm dialog is shown, before the
-                            // user answers. At this point currentModuleID still names the module
-                            // being left.
-                            observeViewModelApi(currentModuleID)
-                            if(isResume.equals("4",true)){
-                                callResumeSaveDataApi()
                             }
                         } else {
                             DialogHelper.showAlertDialog(
@@ -1185,10 +1186,10 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
                     LoadingDialog.dismiss()
                     val saveResponse = it.data
                     if (saveResponse.code == 200) {
-                        // A save of a paused or never-started attempt ("4" or "0") returns to the
-                        // previous screen. Any other value replaces this fragment with the results
+                        // A save with completion value "4" or "0" returns to the previous
+                        // screen. Any other value replaces this fragment with the results
                         // screen. A success with a code other than 200 only dismisses the loader.
-                        if ((isResume.equals("4",true))||(isResume.equals("0",true))){
+                        if ((savedCompletedValue.equals("4",true))||(savedCompletedValue.equals("0",true))){
                             //calling finish back direct
                             Log.e("isResume", "onBackPressed")
                             // finish() alone: a Back press here went through this fragment's own
@@ -1225,6 +1226,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModelApi(currentID:String) {
+        mViewModel.getSolutionLiveData().removeObservers(viewLifecycleOwner)
         mViewModel.getSolutionLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Success -> {

@@ -137,6 +137,14 @@ class TestSeriesScreensTest {
         assertTrue(exam.supportFragmentManager.fragments.none { it is ExamSwipeableFragment })
     }
 
+    @Test fun whenTheTimeRunsOutTheTestIsSavedAndItsResultShown() {
+        val (exam, _) = startExam()
+        ShadowLooper.idleMainLooper(11, TimeUnit.MINUTES)
+        waitFor { exam.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ResultTypeFragment || exam.isFinishing }
+        assertTrue(server.log.any { it.startsWith("test/test/saveTestObject -> 200") })
+        assertTrue(exam.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ResultTypeFragment)
+    }
+
     @Test fun pausingTheExamSavesItAndLeavesWithoutAskingToPauseAgain() {
         val (exam, questions) = startExam()
         view(questions, R.id.pause_button)!!.performClick()
