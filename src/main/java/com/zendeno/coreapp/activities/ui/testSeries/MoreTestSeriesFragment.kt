@@ -57,7 +57,7 @@ class MoreTestSeriesFragment : BaseFragment() {
         binding.viewMoreToolbar.textViewHeaderText.isSelected = true
         binding.viewMoreToolbar.textViewHeaderText.text = testParams?.seriesTypeName
         binding.viewMoreToolbar.buttonBack.setOnClickListener {
-            if (activity?.supportFragmentManager?.popBackStackImmediate() == true) {
+            if ((activity?.supportFragmentManager?.backStackEntryCount ?: 0) > 0) {
                 activity?.supportFragmentManager?.popBackStack()
             } else {
                 activity?.finish()
