@@ -87,6 +87,8 @@ class PurchasedTestSeriesAdapter(
             }
             if (testItems.title != null){
                 courseTitle.text = testItems.title
+            } else {
+                courseTitle.text = ""
             }
             // The listener captures this binding's item, so a recycled holder reports the item it
             // was last bound to.
