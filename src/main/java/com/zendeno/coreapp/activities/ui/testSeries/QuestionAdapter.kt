@@ -43,9 +43,8 @@ class QuestionAdapter(
 ) : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>() {
 
     /**
-     * Each holder's init overwrites this field, so it only ever refers to the timer of the most
-     * recently created holder. Timers of earlier holders keep running, but they are no longer
-     * reachable from here.
+     * Each start of a holder's timer overwrites this field, so it only ever refers to the most
+     * recently started timer. Timers of other holders are not reachable from here.
      */
     private var commonCountUpTimer: CountDownTimer? = null
 
@@ -148,12 +147,21 @@ class QuestionAdapter(
          * Only consulted when the option adapter is built; it starts false for every holder.
          */
         private var isMultipleSelection: Boolean? = null
+        private var countUpTimer: CountDownTimer? = null
+        private var timerSeconds = 0
         init {
             isMultipleSelection = false
-            // The timer starts when the holder is created, not when it is bound. The count
-            // therefore belongs to the holder, not to a question. A recycled holder keeps counting
-            // when it is bound to another question.
-            startCountDownTimer()
+            // The timer runs while the holder's view is attached and stops when it is detached.
+            // Each bind restarts the count, so the count belongs to the bound question.
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    startCountDownTimer()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    countUpTimer?.cancel()
+                }
+            })
         }
 
         /**
@@ -167,11 +175,10 @@ class QuestionAdapter(
          * Count-up timer built on CountDownTimer: the Long.MAX_VALUE duration means onFinish is
          * never reached in practice, and onTick fires every 1000 ms. Worked example: at
          * timerSeconds = 125, minutes = 2 and seconds = 5, so the text is "02:05" and
-         * timeFormattedSecond is "5". timeFormattedSecond holds only the seconds within the
-         * current minute (0 to 59), not the total elapsed seconds.
+         * timeFormattedSecond is "125". timeFormattedSecond holds the total elapsed seconds.
          */
         private fun startCountDownTimer() {
-            var timerSeconds = 0
+            countUpTimer?.cancel()
             commonCountUpTimer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     timerSeconds++ // Increment the seconds each second
@@ -180,12 +187,13 @@ class QuestionAdapter(
 
                     timeFormatted = String.format("%02d:%02d", minutes, seconds) // Format as mm:ss
                     textViewTimer.text = timeFormatted
-                    timeFormattedSecond = (seconds.toString())
+                    timeFormattedSecond = (timerSeconds.toString())
                 }
                 override fun onFinish() {
                     // Not used in a count-up timer
                 }
             }
+            countUpTimer = commonCountUpTimer
             (commonCountUpTimer as CountDownTimer).start()
         }
 
@@ -197,6 +205,8 @@ class QuestionAdapter(
          */
         @SuppressLint("SetTextI18n", "NotifyDataSetChanged", "ClickableViewAccessibility")
         fun bindItems(item: Question) {
+            timerSeconds = 0
+            timeFormattedSecond = null
             Log.e("QuestionCategoryData","${item.userAnswer}")
             if (item.questionCategory.equals("100")) {
                 isMultipleSelection = false
@@ -268,13 +278,16 @@ class QuestionAdapter(
             }
 
             // Worked example: {"positiveMarks":"4","negativeMarks":"-1"} gives "+4 , " and "-1".
-            // When a key is absent, the view keeps whatever text it already had, which on a
-            // recycled holder is the previous question's marks.
+            // When a key is absent, its view is emptied.
             if (json.has("positiveMarks")) {
                 textViewPositiveMarks.text = "+" + json.get("positiveMarks").asString + " , "
+            } else {
+                textViewPositiveMarks.text = ""
             }
             if (json.has("negativeMarks")) {
                 textViewNegativeMarks.text = json.get("negativeMarks").asString
+            } else {
+                textViewNegativeMarks.text = ""
             }
 
             if (!item.questionCategory.equals("100") && !item.questionCategory.equals("102")) {
@@ -287,7 +300,7 @@ class QuestionAdapter(
                 }
             } else {
                 for (i in 0 until item.optionsList.size) {
-                    for (j in i until item.selectedOptions.size) {
+                    for (j in 0 until item.selectedOptions.size) {
 
                         if (item.optionsList[i].key.equals(item.selectedOptions[j])) {
                             item.optionsList[i].isSelected = true
@@ -340,11 +353,12 @@ class QuestionAdapter(
 
             }
 
-            // Every bind resets status to "1", even when a "2", "3" or "4" was set earlier and the
-            // row is simply rebound after scrolling. Status values written in this class are: "1"
+            // A bind sets status to "1" unless a "2", "3" or "4" was set earlier. Status values
+            // written in this class are: "1"
             // on bind or clear, "2" when marked for review, "3" when saved with an answer, and "4"
             // when saved without one.
-            item.status = "1"
+            if (item.status != "2" && item.status != "3" && item.status != "4") item.status = "1"
+            buttonMark.setBackgroundResource(if (item.isMarkedForReview) AppResources.Drawable2.bg_review_marked else AppResources.Drawable2.bg_review_unmarked)
 
             // For option questions, next.next runs before the selection is written to item. For
             // the "101" and "103" input questions, it runs after userAnswer is written. Keep this
@@ -558,11 +572,12 @@ class QuestionAdapter(
             }
 
             // Same rules as buttonMark, with the difference that a successful mark also advances
-            // and scrolls. This handler never changes buttonMark's background.
+            // and scrolls. This handler also updates buttonMark's background.
             buttonMarkNext.setOnClickListener {
                 if (item.questionCategory.equals("100")) {
                     if (item.isMarkedForReview) {
                         item.isMarkedForReview = false
+                        buttonMark.setBackgroundResource(AppResources.Drawable2.bg_review_unmarked)
                         markQuestionForReview(absoluteAdapterPosition, false)
                         Toast.makeText(
                             mContext, "" + mContext.getString(AppResources.StringRes.removed_from_review), Toast.LENGTH_SHORT
@@ -583,6 +598,7 @@ class QuestionAdapter(
                     layoutInputRangMain.visibility = View.GONE
 
                     item.status = "2"
+                    buttonMark.setBackgroundResource(AppResources.Drawable2.bg_review_marked)
                     Log.e("statusData","${item.status}")
                     markQuestionForReview(absoluteAdapterPosition, true)
                     item.isMarkedForReview = true
@@ -605,6 +621,7 @@ class QuestionAdapter(
                 } else if (item.questionCategory.equals("102")) {
                     if (item.isMarkedForReview) {
                         item.isMarkedForReview = false
+                        buttonMark.setBackgroundResource(AppResources.Drawable2.bg_review_unmarked)
                         markQuestionForReview(absoluteAdapterPosition, false)
                         Toast.makeText(
                             mContext, "" + mContext.getString(AppResources.StringRes.removed_from_review), Toast.LENGTH_SHORT
@@ -624,6 +641,7 @@ class QuestionAdapter(
                     layoutSubjective.visibility = View.GONE
                     layoutInputRangMain.visibility = View.GONE
                     item.status = "2"
+                    buttonMark.setBackgroundResource(AppResources.Drawable2.bg_review_marked)
                     Log.e("statusData","${item.status}")
                     markQuestionForReview(absoluteAdapterPosition, true)
                     item.isMarkedForReview = true
@@ -646,6 +664,7 @@ class QuestionAdapter(
                 } else if (item.questionCategory.equals("101")) {
                     if (item.isMarkedForReview) {
                         item.isMarkedForReview = false
+                        buttonMark.setBackgroundResource(AppResources.Drawable2.bg_review_unmarked)
                         markQuestionForReview(absoluteAdapterPosition, false)
                         Toast.makeText(
                             mContext, "" + mContext.getString(AppResources.StringRes.removed_from_review), Toast.LENGTH_SHORT
@@ -664,6 +683,7 @@ class QuestionAdapter(
                     layoutSubjective.visibility = View.GONE
                     layoutInputRangMain.visibility = View.VISIBLE
                     item.status = "2"
+                    buttonMark.setBackgroundResource(AppResources.Drawable2.bg_review_marked)
                     Log.e("statusData","${item.status}")
                     markQuestionForReview(absoluteAdapterPosition, true)
                     item.isMarkedForReview = true
@@ -685,6 +705,7 @@ class QuestionAdapter(
                 } else if (item.questionCategory.equals("103")) {
                     if (item.isMarkedForReview) {
                         item.isMarkedForReview = false
+                        buttonMark.setBackgroundResource(AppResources.Drawable2.bg_review_unmarked)
                         markQuestionForReview(absoluteAdapterPosition, false)
                         Toast.makeText(
                             mContext, "" + mContext.getString(AppResources.StringRes.removed_from_review), Toast.LENGTH_SHORT
@@ -703,6 +724,7 @@ class QuestionAdapter(
                     layoutSubjective.visibility = View.VISIBLE
                     layoutInputRangMain.visibility = View.GONE
                     item.status = "2"
+                    buttonMark.setBackgroundResource(AppResources.Drawable2.bg_review_marked)
                     Log.e("statusData","${item.status}")
                     markQuestionForReview(absoluteAdapterPosition, true)
                     item.isMarkedForReview = true
@@ -738,6 +760,8 @@ class QuestionAdapter(
                     buttonMark.setBackgroundResource(AppResources.Drawable2.bg_review_unmarked)
                     item.status = "1"
                     examSelectableAdapter?.clearOptions()
+                    item.selectedOptions = ArrayList()
+                    item.optionsList.forEach { it.isSelected = false }
                     // The selected keys are read after clearOptions, so the map receives whatever
                     // remains selected after clearing.
                     recyclerViewQuestions.scrollToPosition(absoluteAdapterPosition)
@@ -754,6 +778,7 @@ class QuestionAdapter(
                     // The text is cleared before it is read below, so the stored answer is the
                     // emptied field's content.
                     etRange.text?.clear()
+                    item.userAnswer = "${etRange.text}"
                     recyclerViewQuestions.scrollToPosition(absoluteAdapterPosition)
                     item.status = "1"
                     saveQuestionInputOptions(absoluteAdapterPosition, "${etRange.text}")
@@ -766,6 +791,7 @@ class QuestionAdapter(
                     buttonMark.setBackgroundResource(AppResources.Drawable2.bg_review_unmarked)
                     item.isMarkedForReview = false
                     etSubjective.text?.clear()
+                    item.userAnswer = "${etSubjective.text}"
                     recyclerViewQuestions.scrollToPosition(absoluteAdapterPosition)
                     item.status = "1"
                     saveQuestionInputOptions(absoluteAdapterPosition, "${etSubjective.text}")
