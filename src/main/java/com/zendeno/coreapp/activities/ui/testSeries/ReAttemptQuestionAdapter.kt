@@ -142,6 +142,8 @@ class ReAttemptQuestionAdapter(
          */
         private var isMultipleSelection:Boolean? = false
 
+        private val touchBlockingListener = TouchBlockingListener()
+
         @SuppressLint("SetTextI18n", "ClickableViewAccessibility", "NotifyDataSetChanged")
         fun bindItems(item: Question) {
             // Stays null for categories 101 and 103, so the options list gets a null adapter and
@@ -171,11 +173,23 @@ class ReAttemptQuestionAdapter(
                     layoutInputRangMain.visibility = View.VISIBLE
                     btnSaveRangAnswer.visibility = View.VISIBLE
                     lottieAnimationRange.visibility = View.GONE
+                    etRange.setText("")
+                    etRange.isEnabled = true
+                    etRange.isClickable = true
+                    etRange.isCursorVisible = true
+                    etRange.isFocusableInTouchMode = true
                 }
                 item.questionCategory.orEmpty().startsWith("103") -> {
                     recyclerViewOptions.visibility = View.GONE
                     layoutSubjective.visibility = View.VISIBLE
                     layoutInputRangMain.visibility = View.GONE
+                    btnSaveSubjectiveAnswer.visibility = View.VISIBLE
+                    lottieAnimationSubjective.visibility = View.GONE
+                    etSubjective.setText("")
+                    etSubjective.isEnabled = true
+                    etSubjective.isClickable = true
+                    etSubjective.isCursorVisible = true
+                    etSubjective.isFocusableInTouchMode = true
                 }
                 else -> {
                     isMultipleSelection = false
@@ -189,6 +203,8 @@ class ReAttemptQuestionAdapter(
             // The holder is reused across questions, so the solution card is hidden again until
             // the new question is answered.
             cardViewSolution.visibility = View.GONE
+            recyclerViewOptions.removeOnItemTouchListener(touchBlockingListener)
+            recyclerViewOptions.isEnabled = true
 
             // ----- Theme color overrides -----
             mainConstraintLayout.setBackgroundColor(ThemeHelper.getSecondaryBackgroundColor())
@@ -272,7 +288,7 @@ class ReAttemptQuestionAdapter(
                                 // For the Exam Reattempt adapter, disable interaction for all items in the RecyclerView
                                 recyclerViewOptions.isEnabled = false
                                 recyclerViewOptions.isClickable = false
-                                recyclerViewOptions.addOnItemTouchListener(TouchBlockingListener())
+                                recyclerViewOptions.addOnItemTouchListener(touchBlockingListener)
                             }
                         }
                     }, item.optionsList, item.selectedOptions, isMultipleSelection == true, item.correctAnswer ?: "")
