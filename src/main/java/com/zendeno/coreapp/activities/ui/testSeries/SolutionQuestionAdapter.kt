@@ -111,6 +111,7 @@ class SolutionQuestionAdapter(
         private val buttonSave: MaterialButton = view.findViewById(AppResources.ViewIds.buttonSaveNext)
         private val layoutViewFooter: ConstraintLayout = view.findViewById(AppResources.ViewIds.layoutViewFooter)
         private val textViewTimer: AppCompatTextView = view.findViewById(AppResources.ViewIds.textViewTimer)
+        private val touchBlockingListener = TouchBlockingListener()
 
         @SuppressLint("SetTextI18n", "ClickableViewAccessibility", "NotifyDataSetChanged")
         fun bindItems(item: Question) {
@@ -149,7 +150,7 @@ class SolutionQuestionAdapter(
             textSolutions.settings.javaScriptEnabled = true
             textSolutions.settings.domStorageEnabled = true
             // Instructions go above the statement, separated by two line breaks. When both are
-            // blank, nothing is set here.
+            // blank, the text is cleared.
             if (!GenericUtils.isBlank(item.questionStatement) && !GenericUtils.isBlank(item.instructions)) {
                 textQuestions.setDisplayText(
                     "${item.instructions}</br></br>${item.questionStatement}"
@@ -158,13 +159,15 @@ class SolutionQuestionAdapter(
                 textQuestions.setDisplayText(item.questionStatement)
             } else if (!GenericUtils.isBlank(item.instructions)) {
                 textQuestions.setDisplayText(item.instructions)
+            } else {
+                textQuestions.setDisplayText("")
             }
             if (jsonArrayQuestionMarks.has("positiveMarks")) {
                 textViewPositiveMarks.text = "+${jsonArrayQuestionMarks["positiveMarks"].asString} ,"
             }
             if (jsonArrayQuestionMarks.has("negativeMarks")) {
                 textViewNegativeMarks.text = jsonArrayQuestionMarks["negativeMarks"].asString + " "
-                Log.e("positiveMarks", jsonArrayQuestionMarks["positiveMarks"].asString)
+                Log.e("positiveMarks", jsonArrayQuestionMarks["positiveMarks"]?.asString ?: "")
             }
             textSolutions.setDisplayText(item.solution ?: "")
             // Categories "100" and "102" are graded on the option list. Category "101" is graded
@@ -218,7 +221,7 @@ class SolutionQuestionAdapter(
                 recyclerViewOptions.adapter = arrayAdapter
                 recyclerViewOptions.isEnabled = false
                 recyclerViewOptions.isClickable = false
-                val touchBlockingListener = TouchBlockingListener()
+                recyclerViewOptions.removeOnItemTouchListener(touchBlockingListener)
                 recyclerViewOptions.addOnItemTouchListener(touchBlockingListener)
                 arrayAdapter.notifyDataSetChanged()
                 arrayAdapter.notifyItemChanged(absoluteAdapterPosition)
