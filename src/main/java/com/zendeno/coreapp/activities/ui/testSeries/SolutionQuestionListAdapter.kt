@@ -113,7 +113,7 @@ class SolutionQuestionListAdapter(
             textViewQuestion.settings.domStorageEnabled = true
 
             // When both are present, the instructions come first, followed by two line breaks.
-            // When both are blank, no text is set, so a recycled row keeps its earlier text.
+            // When both are blank, the text is cleared.
             if (!isBlank(item.questionStatement) && !isBlank(item.instructions)) {
                 val questionWithInstructions =
                     "${item.instructions}</br></br>${item.questionStatement}"
@@ -123,6 +123,8 @@ class SolutionQuestionListAdapter(
                     textViewQuestion.setDisplayText(item.questionStatement)
                 } else if (!isBlank(item.instructions)) {
                     textViewQuestion.setDisplayText(item.instructions)
+                } else {
+                    textViewQuestion.setDisplayText("")
                 }
             }
 
