@@ -77,7 +77,7 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
         }
         // Fires again whenever the module list changes.
         mViewModel.observeModules().observe(viewLifecycleOwner) { data ->
-            if (data != null && data.size == modulesListString.size) {
+            if (data != null && data.isNotEmpty() && data.size == modulesListString.size) {
                 // The first loaded module becomes the initial selection, falling back to "1" when
                 // it has no id.
                 currentModuleID = data[0]?.moduleId2 ?: "1"
@@ -86,7 +86,7 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
                 // parsed from the module JSON. Otherwise the view model's parsed map is reused as
                 // is.
                 if(GenericUtils.isEmptyMap(mViewModel.getModuleLanguageQuestionsMap())){
-                    mViewModel.observeModules().observe(viewLifecycleOwner) { modules ->
+                    data.let { modules ->
                         if (modules != null) {
                             modulesList.clear()
                             modulesList.addAll(modules)
@@ -337,6 +337,7 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
 
     @SuppressLint("NotifyDataSetChanged")
     fun observeViewModel(currentModuleId: String){
+        this.mViewModel.getSolutionLiveData().removeObservers(viewLifecycleOwner)
         this.mViewModel.getSolutionLiveData().observe(viewLifecycleOwner){ data ->
             when (data) {
                 is Result.Empty -> {
@@ -451,7 +452,7 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
 
     /**
      * Converts the options object into key/value pairs in the object's entry order. Values are
-     * read as strings, so a JSON 10 becomes "10".
+     * read as strings, so a JSON 10 becomes "10"; a JSON null or a nested object is skipped.
      */
     private fun customOptions(jsonObject: JsonObject?): List<Option> {
         val options = mutableListOf<Option>()
@@ -459,7 +460,7 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
         jsonObject?.entrySet()?.forEach { entry ->
             val option = Option()
             val key = entry.key
-            val value = entry.value?.asString
+            val value = entry.value?.takeIf { it.isJsonPrimitive }?.asString
 
             if (value != null && key != null) {
                 option.key = key
