@@ -91,10 +91,12 @@ class SolutionsFragment : Hilt_SolutionsFragment(), SolutionQuestionAdapter.View
         mViewModel.fetchModulesByIds(modulesListString)
         // Acts only once every requested module id has come back from the database; partial lists
         // are skipped.
+        var modulesHandled = false
         mViewModel.observeModules().observe(viewLifecycleOwner) { moduleList ->
-            if (moduleList != null &&
+            if (!modulesHandled && moduleList != null &&
                 moduleList.size == modulesListString.size
             ) {
+                modulesHandled = true
                 // postion must be less than the module count, or this index throws.
                 currentModuleID = moduleList[postion]?.moduleId2 ?: "1"
                 modulesList.addAll(moduleList)
@@ -186,15 +188,15 @@ class SolutionsFragment : Hilt_SolutionsFragment(), SolutionQuestionAdapter.View
 
 
     /**
-     * Turns an options object into key/value Options, in the object's entry order. Values must be
-     * JSON primitives, because asString throws on a nested object.
+     * Turns an options object into key/value Options, in the object's entry order. Values that
+     * are not JSON primitives (a JSON null or a nested object) are skipped.
      */
     private fun customOptions(options1: JsonObject?): List<Option> {
         val optionList = mutableListOf<Option>()
         options1?.entrySet()?.forEach { entry ->
             val option = Option()
             val key = entry.key
-            val value = entry.value?.asString
+            val value = entry.value?.takeIf { it.isJsonPrimitive }?.asString
             if (value != null && key != null) {
                 option.key = key
                 option.value = value
@@ -533,8 +535,8 @@ class SolutionsFragment : Hilt_SolutionsFragment(), SolutionQuestionAdapter.View
     }
 
     /**
-     * Applies the candidate's recorded answers for module currentID only. Only the questions of
-     * the language active at that moment are updated. Any response code other than 200 is ignored.
+     * Applies the candidate's recorded answers to every loaded module, in every language. Any
+     * response code other than 200 is ignored.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun observeViewModel(currentID: String) {
@@ -549,9 +551,9 @@ class SolutionsFragment : Hilt_SolutionsFragment(), SolutionQuestionAdapter.View
                 val candidateResponseArray = testObject?.candidateResponse
                 if (!GenericUtils.isNull(testObject) && candidateResponseArray != null) {
                     for ((moduleId, value) in candidateResponseArray) {
-                        if (currentID == moduleId) {
+                        if (moduleLanguageQuestionsMap[moduleId] != null) {
                             val languageQuestionsMap = moduleLanguageQuestionsMap[moduleId]
-                            val currentLanguageQuestions = languageQuestionsMap?.get(languageId)
+                            for (currentLanguageQuestions in languageQuestionsMap?.values.orEmpty())
                             if (currentLanguageQuestions != null && currentLanguageQuestions.isNotEmpty()) {
                                 for (candidateResponse in value) {
                                     val questionId = candidateResponse.questionId
@@ -632,10 +634,12 @@ class SolutionsFragment : Hilt_SolutionsFragment(), SolutionQuestionAdapter.View
             questionAdapter?.notifyDataSetChanged()
 
         } else {
+            var modulesParsed = false
             mViewModel.observeModules().observe(viewLifecycleOwner) { moduleList ->
-                if (moduleList != null &&
+                if (!modulesParsed && moduleList != null &&
                     moduleList.size == modulesListString.size
                 ) {
+                    modulesParsed = true
                     // Cleared first so modulesList holds exactly the delivered modules, dropping
                     // what the first observer added.
                     modulesList.clear()
