@@ -204,15 +204,18 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
                 startActivity(
                     Intent.createChooser(
                         Intent(Intent.ACTION_SEND).apply {
-                            // Type and text are set only when the config URL text is not blank.
-                            // The message is that text, one space, then the share URL, for example
-                            // "prefix" + " " + "url". When the config text is blank, the chooser
-                            // gets an intent with neither type nor text.
+                            // When the config URL text is not blank, the message is that text, one
+                            // space, then the share URL, for example "prefix" + " " + "url". When
+                            // the config text is blank, the message is the share URL alone.
+                            type = "text/plain"
                             if (GenericUtils.isNotBlank(AppConfigHolder.config?.translationText?.url)) {
-                                type = "text/plain"
                                 putExtra(
                                     Intent.EXTRA_TEXT,
                                     "${AppConfigHolder.config?.translationText?.url} ${testParameters?.testSeriesItem?.shareUrl}")
+                            } else {
+                                putExtra(
+                                    Intent.EXTRA_TEXT,
+                                    "${testParameters?.testSeriesItem?.shareUrl}")
                             }
                         }, "Kuch Bhi 1")
                 )
