@@ -129,6 +129,7 @@ class TestAssignmentFragment : Hilt_TestAssignmentFragment(),
   @SuppressLint("NotifyDataSetChanged")
   override fun onResume() {
     super.onResume()
+    pageNum = 1
     callApi()
     testAssignmentAdapter.notifyDataSetChanged()
   }
@@ -181,8 +182,8 @@ class TestAssignmentFragment : Hilt_TestAssignmentFragment(),
         if (!isLoading && hasMorePages && !recyclerView.canScrollVertically(1)) {
           // totalItems is the server's overall count. With "25" and 20 items shown, page 3 is
           // requested. When every item is shown, nothing is requested.
-          if (totalItems.toInt() - testAssignmentAdapter.itemCount > 0) {
-            // Cleared again only when a Success reply arrives.
+          if ((totalItems.toIntOrNull() ?: 0) - testAssignmentAdapter.itemCount > 0) {
+            // Cleared again when a Success or Failure reply arrives.
             isLoading = true
             pageNum++
             getTestDataData(pageNum)
@@ -301,8 +302,13 @@ class TestAssignmentFragment : Hilt_TestAssignmentFragment(),
         is Result.Empty -> {
         }
         is Result.Failure -> {
-          // Failures only show a message. The list, the paging state and the progress bars are
-          // left as they were.
+          // Failures show a message and end any page load, so the same page can be asked for again.
+          // The list is left as it was.
+          if (isLoading) {
+            isLoading = false
+            if (pageNum > 1) pageNum--
+          }
+          binding.progressBarMore.visibility = View.GONE
           Toast.makeText(requireActivity(), getString(AppResources.StringRes.errorMessage), Toast.LENGTH_LONG)
             .show()
         }
@@ -345,10 +351,10 @@ class TestAssignmentFragment : Hilt_TestAssignmentFragment(),
     val dialog = Intent(requireActivity(), AssignmentYoutubeVideoActivity::class.java)
     val videoParam = VideoParams()
     videoParam.title = item.title?.let { GenericUtils.removeChar(it, '/') } ?: ""
-    // The id is the text after the first "=", and stops at the next "=": "v=abc" gives "abc". A
+    // The id is the text after the first "=", and stops at the next "=" or "&": "v=abc" gives "abc". A
     // value with no "=" gives an empty id.
     videoParam.playableVideoId = if (item.videoSolution != null) {
-      item.videoSolution?.split("=")?.getOrNull(1) ?: ""
+      item.videoSolution?.split("=")?.getOrNull(1)?.substringBefore('&') ?: ""
     }else{ ""}
     videoParam.showAssignment = true
     // Sent to AssignmentYoutubeVideoActivity together with showAssignment, so that activity
