@@ -162,8 +162,10 @@ class TestListFragment : Hilt_TestListFragment(), TestListAdapter.StartTest {
      * Build the language list from the available language codes using the code-to-name mapping.
      */
     private fun languageData() {
-        // languagesList is only appended to and is never cleared here. languageId therefore stays
-        // the code of the first language added during this fragment's lifetime.
+        // languagesList is rebuilt on each call, and languageId is set to the code of its first
+        // language.
+        languagesList = arrayListOf()
+        languageId = "en"
         val languages = availableLanguages ?: emptyList()
         for (language in languages) {
             val languageName = languageMap[language]
@@ -273,22 +275,24 @@ class TestListFragment : Hilt_TestListFragment(), TestListAdapter.StartTest {
                         } else {
                             // Handle empty list case
                             isLoading = false
-                            // An empty page stops further paging and shows the no-data layout in
-                            // place of the list.
+                            // An empty page stops further paging. On page 1 it shows the no-data
+                            // layout in place of the list.
                             hasMorePages = false
 
                             binding.progressBarMore.visibility = View.GONE
                             binding.progressBar.visibility = View.GONE
                             binding.textViewMessage.visibility = View.GONE
 
-                            binding.textTotalTest.visibility = View.GONE
-                            binding.textFreeTest.visibility = View.GONE
-                            binding.recyclerTest.visibility = View.GONE
-                            binding.layoutNoData.root.visibility = View.VISIBLE
+                            if (pageNum == 1) {
+                                binding.textTotalTest.visibility = View.GONE
+                                binding.textFreeTest.visibility = View.GONE
+                                binding.recyclerTest.visibility = View.GONE
+                                binding.layoutNoData.root.visibility = View.VISIBLE
 
-                            binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.noDataAnimation)
-                            binding.layoutNoData.lottieAnimation.playAnimation()
-                            binding.layoutNoData.textSearch.text = getString(AppResources.StringRes.somethingWentWrong)
+                                binding.layoutNoData.lottieAnimation.setAnimation(AppResources.Animations.noDataAnimation)
+                                binding.layoutNoData.lottieAnimation.playAnimation()
+                                binding.layoutNoData.textSearch.text = getString(AppResources.StringRes.somethingWentWrong)
+                            }
                         }
                     }
                 }
@@ -297,7 +301,13 @@ class TestListFragment : Hilt_TestListFragment(), TestListAdapter.StartTest {
                     // Do nothing on empty
                 }
                 is Result.Failure -> {
-                    // A failed load does not reset isLoading or hasMorePages.
+                    // A failed page load clears isLoading and steps pageNum back so the page can
+                    // be requested again. hasMorePages is kept.
+                    if (isLoading) {
+                        isLoading = false
+                        if (pageNum > 1) pageNum -= 1
+                    }
+                    binding.progressBarMore.visibility = View.GONE
                     LoadingDialog.hide()
                     Toast.makeText(requireContext(), getString(AppResources.StringRes.somethingWentWrong), Toast.LENGTH_LONG).show()
                 }
@@ -327,7 +337,7 @@ class TestListFragment : Hilt_TestListFragment(), TestListAdapter.StartTest {
                         testParameters?.testType = isFreeOrPaid
                         testParameters?.moduleId = allowedModules
                         testIns = response.data.data?.testData?.testInstruction
-                        generalIns = "${response.data.data?.testData?.instructions?.get(0)?.instruction}"
+                        generalIns = "${response.data.data?.testData?.instructions?.firstOrNull()?.instruction}"
                         testParameters?.authTestToken = "${response.data.data?.authToken}"
                         testParameters?.testDuration = "${response.data.data?.testData?.testDuration}"
                         testParameters?.moduleListItem = response.data.data?.moduleData?.toMutableList()
@@ -367,6 +377,7 @@ class TestListFragment : Hilt_TestListFragment(), TestListAdapter.StartTest {
             when (response) {
                 is Result.Success -> {
                     val responseCode = response.data
+                    LoadingDialog.hide()
                     if (responseCode.code == 200){
                         // Modules are stored and a screen is opened only when questionData is
                         // present. Otherwise the success response is ignored.
@@ -555,7 +566,7 @@ class TestListFragment : Hilt_TestListFragment(), TestListAdapter.StartTest {
                 // A further page is requested only when no load is in flight, the last page was
                 // full, and the list cannot scroll further down.
                 if (!isLoading && hasMorePages && !recyclerView.canScrollVertically(1)) {
-                    val totalItemCount = totalItems.toInt()
+                    val totalItemCount = totalItems.toIntOrNull() ?: 0
                     // This compares against the server's total. For example, totalItems 25 with 20
                     // loaded gives 5 > 0, so pageNum becomes 3 and the request uses offset 20.
                     if (totalItemCount - testAdapter.itemCount > 0) {

@@ -145,6 +145,18 @@ class TestSeriesScreensTest {
         assertTrue(exam.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ResultTypeFragment)
     }
 
+    @Test fun aTestWithoutGeneralInstructionsStillOpensItsInstructions() {
+        server.db.getAsJsonArray("tests").map { it.asJsonObject }.single { it["testId"].asString == "7001" }
+            .add("instructions", com.google.gson.JsonArray())
+        val series = open(Intent(app, TestListActivity::class.java).putExtra("type", "test series").putExtra("test", TestParams().apply {
+            testSeriesItem = TestSeriesItem(testSeriesId = "501", title = "Rajasthan Patwari Mock Tests", purchased = "1")
+        }))
+        waitFor { view(series.window.decorView, R.id.ivStart) != null }
+        view(series.window.decorView, R.id.ivStart)!!.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("test instruction", shadowOf(app).nextStartedActivity?.getStringExtra("type"))
+    }
+
     @Test fun pausingTheExamSavesItAndLeavesWithoutAskingToPauseAgain() {
         val (exam, questions) = startExam()
         view(questions, R.id.pause_button)!!.performClick()
