@@ -64,7 +64,7 @@ class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAda
     var postion: Int = 0
     /**
      * Question index the pager scrolls to whenever an adapter is installed. It is seeded from
-     * testParams.position and updated only on a language change.
+     * testParams.position, updated on a language change and reset to 0 on a module switch.
      */
     private var storedScrollPosition: Int = 0
     var isModuleTime: Boolean = false
@@ -137,6 +137,7 @@ class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAda
         mViewModel.observeModules().observe(viewLifecycleOwner, { list ->
             if (list != null && list.size == modulesListString.size) {
                 currentModuleID = list.get(postion)?.moduleId2 ?: "1"
+                modulesList.clear()
                 modulesList.addAll(list)
 
                 callModuleDuration(currentModuleID)
@@ -148,12 +149,7 @@ class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAda
                     initOnDbResponse()
                     questionAdapter?.notifyDataSetChanged()
                 } else {
-                    mViewModel.observeModules()
-                        .observe(viewLifecycleOwner, { apiResult ->
-                            if (apiResult != null && apiResult.size == modulesListString.size) {
-                                getApiData()
-                            }
-                        })
+                    getApiData()
                 }
             }
         })
@@ -211,7 +207,7 @@ class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAda
             binding.recyclerViewSolutions.setItemViewCacheSize(200) // Default is 2
         }
         binding.recyclerViewSolutions.setAdapter(questionAdapter)
-        // The same stored index is used for whichever module is loaded.
+        // A module switch resets the stored index to 0 before this runs.
         layoutManager.scrollToPosition(storedScrollPosition)
     }
 
@@ -300,6 +296,7 @@ class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAda
                                             ?: "1"
                                     moduleName =
                                         modulesList.get(position)?.moduleName2.toString()
+                                    storedScrollPosition = 0
                                     adaptersData(currentModuleID)
                                     spinnerAdapter.setItemClicked(position)
                                 } else {
@@ -320,6 +317,9 @@ class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAda
                         }
                     }
                 }else {
+                    // The spinner also reports the module already shown when it is first laid
+                    // out; only a different module starts at its first question.
+                    if (position != postion) storedScrollPosition = 0
                     postion = position
                     currentModuleID = modulesList[postion]?.moduleId2 ?: "1"
                     moduleName = modulesList[position]?.moduleName2.toString()
@@ -581,7 +581,7 @@ class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAda
         optionsObject?.entrySet()?.forEach { entry ->
             val option = Option()
             val key = entry.key
-            val value = entry.value?.asString
+            val value = entry.value?.takeIf { it.isJsonPrimitive }?.asString
             if (value != null && key != null) {
                 option.key = key
                 option.value = value
@@ -600,6 +600,7 @@ class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAda
         binding.buttonLanguage.visibility = if (languageSize == 1) View.GONE else View.VISIBLE
 
         val availableLanguages = availableLanguages.orEmpty()
+        languagesList = ArrayList<Language>()
 
         // Only language codes that have a name in languageMap become choices in the dialog.
         for (languageCode in availableLanguages) {
