@@ -107,13 +107,13 @@ class TestSeriesAdapter(
                     .into(image)
             }
 
-                testItems.title?.let { courseTitle.text = it }
+                courseTitle.text = testItems.title ?: ""
 
             constraintMain.setOnClickListener {
-                // This assignment persists in the adapter, so later onCreateViewHolder calls
-                // compare extra, not the original subCatName, against "Quiz".
+                // A non-blank extra replaces subCatName as the type title for this tap only.
+                var typeTitle = subCatName
                 if (!GenericUtils.isBlank(extra)) {
-                    subCatName = extra
+                    typeTitle = extra
                 }
                 val params = TestParams()
                 // A null courseParams or isTypeBundle compares false, giving "test series"; unlike
@@ -123,7 +123,7 @@ class TestSeriesAdapter(
                 }else{
                     params.isPurchasedFrom = "test series"
                 }
-                params.typeTitle = subCatName
+                params.typeTitle = typeTitle
                 params.isFrom = isFrom
                 params.testSeriesItem = testItems
                 params.course = course
