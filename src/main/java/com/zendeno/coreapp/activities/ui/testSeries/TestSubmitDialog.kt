@@ -32,11 +32,12 @@ import utils.JoinListInString
 
 /**
  * Takes its data through the constructor. init stores the caller's map and list without copying,
- * so answers edited by the caller are what get scored and submitted.
+ * so answers edited by the caller are what get scored and submitted. The defaults only let the
+ * system recreate it, and such an instance closes at once.
  */
 @AndroidEntryPoint
-class TestSubmitDialog(data: TestParams?, moduleLanguageQuestionsMapData: HashMap<String, HashMap<String, ArrayList<Question>>>,
-                       modulesListData:ArrayList<TestModuleEntity>, moduleNameData:String) : Hilt_TestSubmitDialog() {
+class TestSubmitDialog(data: TestParams? = null, moduleLanguageQuestionsMapData: HashMap<String, HashMap<String, ArrayList<Question>>> = hashMapOf(),
+                       modulesListData:ArrayList<TestModuleEntity> = arrayListOf(), moduleNameData:String = "") : Hilt_TestSubmitDialog() {
 
     val mViewModel: TestSeriesViewModel by viewModels()
     lateinit var binding: TestStatusBinding
@@ -235,7 +236,7 @@ class TestSubmitDialog(data: TestParams?, moduleLanguageQuestionsMapData: HashMa
                         totalMarksObtained += questionMarks["positiveMarks"].asDouble
                     } else {
                         totalWrongAnswers++
-                        totalMarksObtained -= questionMarks["negativeMarks"].asDouble
+                        totalMarksObtained -= questionMarks["negativeMarks"]?.asDouble ?: 0.0
                     }
                 }else{
                     totalUnAttemptedQuestions++
@@ -302,6 +303,9 @@ class TestSubmitDialog(data: TestParams?, moduleLanguageQuestionsMapData: HashMa
         super.onCreate(savedInstanceState)
         // Must run here, before the dialog is created, for the style to take effect.
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
+        // A dialog recreated by the system has lost the exam's answers, so it closes instead of
+        // offering to submit an empty test.
+        if (savedInstanceState != null) dismiss()
     }
 
     @SuppressLint("MissingInflatedId")

@@ -63,4 +63,22 @@ class TestSubmitDialogTest {
         val field = TestSubmitDialog::class.java.getDeclaredField("totalMarksObtained").apply { isAccessible = true }
         assertEquals(6.0, field.getDouble(dialog), 0.0)
     }
+
+    @Test
+    fun aWrongAnswerWithoutNegativeMarksCostsNothing() {
+        val dialog = submit(listOf("A", "B").map {
+            Question(questionCategory = "100", questionMarks = """{"positiveMarks":"4"}""",
+                correctAnswer = """["A"]""", selectedOptions = mutableListOf(it))
+        })
+        val field = TestSubmitDialog::class.java.getDeclaredField("totalMarksObtained").apply { isAccessible = true }
+        assertEquals(4.0, field.getDouble(dialog), 0.0)
+    }
+
+    @Test
+    fun turningThePhoneClosesTheDialogInsteadOfCrashing() {
+        submit(listOf(choice("A")))
+        screen = screen!!.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, screen!!.get().supportFragmentManager.findFragmentByTag("example_dialog"))
+    }
 }
