@@ -285,7 +285,7 @@ class AssignmentYoutubeVideoActivity : AssignmentYoutubeVideoActivityBase() {
     }
 
     fun scheduleWebViewInjection(webView: WebView) {
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             hideYoutubeChrome(webView)
             handler.postDelayed({
                 hideLoadingDelayed()
@@ -328,6 +328,7 @@ class AssignmentYoutubeVideoActivity : AssignmentYoutubeVideoActivityBase() {
                     binding.webViewVideo.goBack()
                 } else {
 
+                    handler.removeCallbacksAndMessages(null)
                     binding.webViewVideo.destroy()
                     finish()
                 }
@@ -534,6 +535,11 @@ class AssignmentYoutubeVideoActivity : AssignmentYoutubeVideoActivityBase() {
         audioManager.requestAudioFocus({ focusChange -> /* Focus changes are ignored */ },
             AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
     }
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
 
