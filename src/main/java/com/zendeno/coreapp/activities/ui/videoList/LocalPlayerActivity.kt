@@ -102,6 +102,7 @@ class LocalPlayerActivity : LocalPlayerActivityBase() {
                     .build(callback)
             }
         }
+        player?.release()
         player = ExoPlayer.Builder(this, DownloadUtil.createRenderersFactory(this, false))
             .setMediaSourceFactory(mediaSourceFactory)
             .build()
