@@ -611,7 +611,6 @@ class YoutubeVideoActivity : YoutubeVideoActivityBase() {
         binding.webViewVideo.loadUrl(
             "https://www.youtube.com/embed/" + videoId + "?t=" + playbackPosition + "s&enablejsapi=1&showinfo=0&rel=0&controls=1&modestbranding=1&autoplay=0&autohide=2&autoplay=0&fs=0&start="
                     + playbackPosition
-                    + "\" frameborder=\"0\" allowfullscreen autobuffer controls onclick=\"this.play()"
 
         )
     }
@@ -808,6 +807,11 @@ return html
        // in the new animation.
        startBouncingAnimation()
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(timerRunnable)
+        super.onDestroy()
     }
 
 
