@@ -262,8 +262,10 @@ class ZendenoApplication: BaseApplication() {
 
             // readLine drops line terminators, so lines are joined with no separator. This is
             // harmless for JSON unless a string value spans lines.
-            while ((br.readLine().also { line = it }) != null) {
-                jsonStringBuilder.append(line)
+            br.use { reader ->
+                while ((reader.readLine().also { line = it }) != null) {
+                    jsonStringBuilder.append(line)
+                }
             }
             val toJson: String? = jsonStringBuilder.toString()
             val hmapObj: BasicConfig?
