@@ -3,6 +3,7 @@ package com.zendeno.coreapp.data.remote.model.courseBanners
 import com.zendeno.coreapp.data.remote.model.courseSelection.CourseItem
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -33,4 +34,4 @@ data class LayoutItem(
     val content: ArrayList<CourseItem> = arrayListOf(),
 
 
-)
+) : Serializable
