@@ -126,7 +126,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Broadcast used by the optional "Dismiss" action
         val pendingIntent: PendingIntent
         // Using the current id as both request code and extra gives each dismiss broadcast its own
-        // PendingIntent. The target posts with this same value before incrementing it.
+        // PendingIntent. The target takes this same value when it is built and posts with it.
         val intent:Intent= Intent(context, NotificationDismissReceiver::class.java)
         intent.putExtra("notification_id", notificationId)
         // From API 31 every PendingIntent must declare its mutability. Below that,
@@ -177,7 +177,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 Uri.parse("${getString(AppResources.Strings.store_link_prefix)}com.example.user")
             )
             contentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(context, 0, intent3, PendingIntent.FLAG_MUTABLE)
+                PendingIntent.getActivity(context, 0, intent3, PendingIntent.FLAG_IMMUTABLE)
             } else {
                 PendingIntent.getActivity(context, 0, intent3, PendingIntent.FLAG_UPDATE_CURRENT)
             }
@@ -205,6 +205,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     ) :
         CustomTarget<Bitmap>() {
+        private val postId = notificationId++
         /**
          * There is nothing to release, because the bitmap is handed to the notification inside
          * onResourceReady.
@@ -253,10 +254,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val notificationManager = context.getSystemService(NotificationManager::class.java) as NotificationManager
                 if (!GenericUtils.isNull(notificationManager)) {
                     notificationManager.createNotificationChannel(channel)
-                    // The notification is posted with the current id, and the counter then
-                    // advances for the next one.
+                    // The notification is posted with the id taken when this target was built.
                     notificationManager.notify(
-                        notificationId++,
+                        postId,
                         builder.build()
                     )
                 }
@@ -276,10 +276,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .setAutoCancel(true)
                     .setOngoing(isDismiss)
                     .setPriority(Notification.PRIORITY_MAX).setContentIntent(contentIntent)
+                if (AppConfigHolder.configHolder.config?.uiConfiguration?.isNotificationDismissButton == true) {
+                    builder.addAction(
+                        0, "Dismiss",
+                        dismissIntent
+                    )
+                }
                 val notificationManager =
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.notify(
-                    notificationId++,
+                    postId,
                     builder.build()
                 )
             }
@@ -325,7 +331,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 if (!GenericUtils.isNull(notificationManager)) {
                     notificationManager.createNotificationChannel(channel)
                     notificationManager.notify(
-                        notificationId++,
+                        postId,
                         builder.build()
                     )
                 }
@@ -356,7 +362,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val notificationManager =
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.notify(
-                    notificationId++,
+                    postId,
                     builder.build()
                 )
             }
