@@ -38,6 +38,7 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 
@@ -116,6 +117,8 @@ class DownloadFilePRManager(private val context: Context, private val workerPara
                  // connection above supplies only the length.
                  val inputStream = BufferedInputStream(url.openStream(),8192)
                  val outputStream = file?.let { FileOutputStream(it) }
+                 try {
+                 try {
                  val data = ByteArray(8192)
                  var totalBytesRead = 0
                  var bytesRead: Int
@@ -124,7 +127,7 @@ class DownloadFilePRManager(private val context: Context, private val workerPara
                      if (fileLength > 0) {
                          totalBytesRead += bytesRead
                          // This is whole percent, e.g. 4096 of 8192 bytes read gives 50.
-                         percentage = (totalBytesRead * 100) / fileLength
+                         percentage = ((totalBytesRead.toLong() * 100) / fileLength).toInt()
                          // The returned notification is discarded, because this call itself posts
                          // it under notificationId and so updates the foreground notification.
                          createProgressNotification(
@@ -134,6 +137,15 @@ class DownloadFilePRManager(private val context: Context, private val workerPara
                          )
                      }
                      outputStream?.write(data, 0, bytesRead)
+                 }
+                 } finally {
+                     inputStream.close()
+                     outputStream?.close()
+                     (connection as? HttpURLConnection)?.disconnect()
+                 }
+                 } catch (e: IOException) {
+                     file?.delete()
+                     throw e
                  }
 
              }
