@@ -341,6 +341,7 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
             if (!response.isSuccessful) {
                 Log.e("FileDownload", "Server error: ${response.message}")
                 FirebaseCrashlytics.getInstance().log("Server error: ${response.message}")
+                response.close()
                 return Result.failure()
             }
 
@@ -364,12 +365,13 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
                         // read returns -1 at end of stream. Only bytesRead bytes of the buffer are
                         // valid on each pass.
                         while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                            if (isStopped) return Result.failure()
                             outputStream.write(buffer, 0, bytesRead)
                             totalBytesRead += bytesRead
 
                             // Multiplying before dividing keeps integer precision. For example,
                             // 4096 of 16384 bytes gives 25.
-                            val progress = (totalBytesRead * 100 / totalLength).toInt()
+                            val progress = if (totalLength > 0) (totalBytesRead * 100 / totalLength).toInt() else 0
                             val currentTime = System.currentTimeMillis()
                             // Refresh the progress notification at most once per second
                             if (currentTime - lastNotifyTime >= 1000) {
@@ -381,7 +383,7 @@ class DownloadFileVideoManager(private val context: Context, private val workerP
                                 val elapsedTime = (currentTime - startTime) / 1000
                                 val speed = if (elapsedTime > 0) totalBytesRead / elapsedTime else 0L
                                 val remainingBytes = totalLength - totalBytesRead
-                                val estimatedTimeLeft = if (speed > 0) remainingBytes / speed else 0L
+                                val estimatedTimeLeft = if (speed > 0 && totalLength > 0) remainingBytes / speed else 0L
 
                                 buildProgressNotification(progress, name, GenericUtils.formatDuration(context, estimatedTimeLeft))
                                 lastNotifyTime = currentTime
