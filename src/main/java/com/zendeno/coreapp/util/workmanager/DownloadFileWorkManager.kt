@@ -88,6 +88,8 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
     }
 
     override suspend fun doWork(): Result {
+        var inputStream: InputStream? = null
+        var outputStream: OutputStream? = null
         try {
             // A new database instance is built on each run, and the insert callbacks use it.
             mAppDatabase = Room
@@ -156,11 +158,10 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
             )
             var total: Long = 0
             var count: Int
-            val targetFile = resolveInFilesDir(fileName) ?: return Result.failure()
-            // The first connection only supplied the length; the bytes come through a new stream
-            // from the same URL.
-            val inputStream: InputStream = BufferedInputStream(url1.openStream(), 8192)
-            val outputStream: OutputStream =
+            val targetFile = resolveInFilesDir(outputFileName) ?: return Result.failure()
+            // The connection that supplied the length also supplies the bytes.
+            inputStream = BufferedInputStream(connection.getInputStream(), 8192)
+            outputStream =
                 FileOutputStream(targetFile)
             val data = ByteArray(1024)
             // read returns -1 at end of stream. Otherwise count is 0 to 1024 bytes, and exactly
@@ -190,6 +191,9 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
             // Only IOException from the network or file steps asks WorkManager to retry. Missing
             // input keys return failure and are not retried.
             return Result.retry()
+        } finally {
+            outputStream?.close()
+            inputStream?.close()
         }
 
         // Saves the course; category, subcategory and the downloaded item follow in the callbacks
@@ -245,7 +249,7 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
     }
 
     private fun insertCategory(category: CategoryEntity) {
-        mAppDatabase.dao().insertCategory(category)?.observeOn(
+        mAppDatabase.dao().insertCategory(category)?.subscribeOn(
             Schedulers.io()
         )?.subscribe(object : DisposableMaybeObserver<Long>() {
             override fun onSuccess(t: Long) {
@@ -446,7 +450,7 @@ class DownloadFileWorkManager(context: Context, workerParams: WorkerParameters) 
         val mBuilder = NotificationCompat.Builder(applicationContext, channelId)
             .setSmallIcon(R.drawable.ic_downloading)
             .setSubText(progressDisplayLine)
-            .setContentTitle("Downloading $\n name ...")
+            .setContentTitle("Downloading $name ...")
             .setProgress(100, progress, false)
             .addAction(android.R.drawable.ic_delete, cancel, intent)
         notification = mBuilder.build()
