@@ -172,8 +172,8 @@ class DownloadFileYoutubeManager(
             videoParams?.notesListItem?.toPdfEntity()?.let {
                 it.categoryId = videoParams?.categoryListItem?.id
                 it.subCategoryId = videoParams?.subCategoryItem?.subCategoryId
-                // A PDF path has no extension appended, while a video path adds the format's ext.
-                it.downloadFilePath = "${context.filesDir}/$outputFileName"
+                // A PDF path adds the format's ext, matching the path the file was written to.
+                it.downloadFilePath = "${context.filesDir}/$outputFileName.${videoFormatItem.ext}"
                 it.url = inputUrl
                 mAppDatabase.dao().insertPdf(it)?.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     ?.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())?.subscribe(object : DisposableMaybeObserver<Long>() {
@@ -465,13 +465,13 @@ class DownloadFileYoutubeManager(
             // listFiles returns null when the directory can't be listed, and then nothing is
             // copied. Every file found is written to the same outputUri.
             files?.forEach { file ->
-                val fis = FileInputStream(file)
-                val outputStream = applicationContext.contentResolver.openOutputStream(
-                    outputUri ?: Uri.EMPTY
-                )
-                IOUtils.copy(fis, outputStream)
-                IOUtils.closeQuietly(outputStream)
-                IOUtils.closeQuietly(fis)
+                FileInputStream(file).use { fis ->
+                    applicationContext.contentResolver.openOutputStream(
+                        outputUri ?: Uri.EMPTY
+                    ).use { outputStream ->
+                        IOUtils.copy(fis, outputStream)
+                    }
+                }
             }
         } catch (e: IOException) {
             FirebaseCrashlytics.getInstance().log("request: ${e.localizedMessage}")
