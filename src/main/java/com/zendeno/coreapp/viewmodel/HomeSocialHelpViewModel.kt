@@ -43,7 +43,10 @@ class HomeSocialHelpViewModel @Inject constructor(val tinyDB: TinyDB) : ViewMode
         val data = Gson().fromJson(
             tinyDB.getString("company_details"),
             CompanyData::class.java
-        )
+        ) ?: run {
+            socialHelpItems.postValue(list)
+            return
+        }
 
         val sPhone = SocialHelpItem().apply {
             itemData = data.companyDetails?.mobileNo ?: ""
