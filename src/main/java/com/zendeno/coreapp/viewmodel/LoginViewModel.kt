@@ -163,7 +163,7 @@ class LoginViewModel @Inject constructor(
             mainRepo.doCallLogin(loginRequest)
                 .onStart { loginLiveData.value = Result.Empty }
                 .collect { result ->
-                    // Only successful responses are handled: code 200 stores the session, other codes become failures
+                    // Successful responses: code 200 stores the session, other codes become failures; other results are passed on
                     if (result is Result.Success) {
                         val response = result.data
                         if (response.code == 200) {
@@ -197,6 +197,8 @@ class LoginViewModel @Inject constructor(
                         } else {
                             loginLiveData.value = Result.Failure(false, 5032, response.message)
                         }
+                    } else {
+                        loginLiveData.value = result
                     }
                 }
         }

@@ -94,6 +94,11 @@ class LoginViewModelsTest {
         assertTrue(!tinyDB.getBoolean("is_logged_in"))
     }
 
+    @Test fun aLoginTheServerNeverAnswersEndsInAFailure() {
+        server.stop()
+        assertTrue(login("9876543210", "secret1") is Result.Failure)
+    }
+
     @Test fun otpLoginAcceptsOnlyTheOtpLastSent() {
         val otpVm = OtpViewModel(repository, tinyDB)
         otpVm.generateMainOTP(OtpRequest(mobile = "9876543210"))
