@@ -38,6 +38,7 @@ class SupportViewModel @Inject constructor(private val tinyDB: TinyDB) : ViewMod
         val items = mutableListOf<SupportModel>()
        // Reads the company JSON stored under "company_details".
        val data= Gson().fromJson<CompanyData>(tinyDB.getString("company_details"),CompanyData::class.java)
+           ?: run { supportItems.postValue(items); return }
 
         // Creating support items with unique IDs
         val mapItem = SupportModel().apply {
