@@ -102,7 +102,7 @@ class TTViewModel @Inject constructor(private val mainRepo: ApiRepository,
 
 
     fun getTimeTable( request: TimeTableRequest, isLoading: Boolean){
-        taldaRiaJob = viewModelScope.launch {
+        timeTableJob = viewModelScope.launch {
             mainRepo.getTimeTable(request)
                 .onStart { if(isLoading) _timeTableLiveData.value = Result.Empty }
                 .collect {
