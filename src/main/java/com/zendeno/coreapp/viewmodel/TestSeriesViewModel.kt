@@ -338,7 +338,7 @@ class TestSeriesViewModel @Inject constructor(
         for (entry in options?.entrySet() ?: emptySet()) {
             val option = Option()
             val key = entry.key
-            val valueAsString = entry.value?.asString
+            val valueAsString = entry.value?.takeIf { it.isJsonPrimitive }?.asString
 
             if (valueAsString != null && key != null) {
                 option.key = key
