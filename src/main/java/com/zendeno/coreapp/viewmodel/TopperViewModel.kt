@@ -60,9 +60,9 @@ class TopperViewModel @Inject constructor(   private val mainRepo: ApiRepository
     fun getTopperYears(request: CommonRequest){
         // onStart sets Result.empty before the repository's first emission, so observers reset on
         // every new request. collect runs on viewModelScope's main dispatcher, which allows
-        // assigning value directly rather than posting it. A repeat call overwrites topperYearsJob
-        // without cancelling the earlier job, so overlapping calls each keep writing to
-        // yearsLiveData in the order their results arrive.
+        // assigning value directly rather than posting it. A repeat call cancels the earlier
+        // job before launching, so only the latest request keeps writing to yearsLiveData.
+        topperYearsJob?.cancel()
         topperYearsJob = viewModelScope.launch {
             mainRepo.getTopperYears(request)
                 .onStart{ yearsLiveData.value = Result.empty }
