@@ -29,6 +29,7 @@ class ZoomViewModel @Inject constructor(
      */
     private var job: Job? = null
     private var fallbackJob: Job? = null
+    private var categoryJob: Job? = null
     private val categoryLiveData = MutableLiveData<Result<BaseResponse<ZoomCategoryWrapper>>>()
     /**
      * Observers get a read-only LiveData; only this ViewModel posts results.
@@ -44,6 +45,7 @@ class ZoomViewModel @Inject constructor(
 
     /* get zoom category slot list */
     fun getZoomCategorySlot(request: ZoomClassRequest) {
+        categoryJob?.cancel()
         job = viewModelScope.launch {
             // Emitting Result.Empty before the first repository value clears the previous category
             // result, so observers never show stale data while the new request runs.
@@ -54,6 +56,7 @@ class ZoomViewModel @Inject constructor(
                 categoryLiveData.value = it
             }
         }
+        categoryJob = job
     }
 
     /* get zoom slot category wise */
