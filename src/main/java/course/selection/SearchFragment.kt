@@ -197,9 +197,9 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
     }
 
     private fun handleBackClick(view: View) {
-        // popBackStackImmediate returns true only if it popped an entry. In that case a second pop
-        // is queued, so two entries go. With nothing to pop, the host activity finishes.
-        if (activity?.supportFragmentManager?.popBackStackImmediate() == true) {
+        // When the back stack has an entry, one entry is popped. With nothing to pop, the host
+        // activity finishes.
+        if ((activity?.supportFragmentManager?.backStackEntryCount ?: 0) > 0) {
             activity?.supportFragmentManager?.popBackStack()
         } else {
             activity?.finish()
@@ -249,6 +249,8 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
                 }
 
                 is Result.Failure -> {
+                    binding.progressSearch.visibility = View.GONE
+                    binding.textViewLoading.visibility = View.GONE
                     Toast.makeText(requireContext(), getString(AppResources.StringRes.request_failed), Toast.LENGTH_SHORT).show()
                 }
 
