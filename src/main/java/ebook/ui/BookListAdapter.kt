@@ -106,7 +106,7 @@ class BookListAdapter(
                 if (!mrp!!.paint.isStrikeThruText) {
                     mrp!!.paintFlags = mrp!!.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
-                    mrp!!.paintFlags = mrp!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    mrp!!.paintFlags = mrp!!.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
 
