@@ -3,6 +3,7 @@ package ebook.ui
 import analytics.GenericUtils
 import analytics.ThemeHelper
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -58,7 +59,7 @@ class EBookDetailsFragment : HiltFragment(), SellerAdapter.SellerSoldListener {
         @JvmStatic
         fun newInstance(params: EBookParams?): EBookDetailsFragment = EBookDetailsFragment().apply {
             this.params = params
-            arguments = Bundle()
+            arguments = Bundle().apply { putSerializable("ebook", params) }
         }
     }
 
@@ -69,6 +70,10 @@ class EBookDetailsFragment : HiltFragment(), SellerAdapter.SellerSoldListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (params == null) {
+            @Suppress("DEPRECATION")
+            params = arguments?.get("ebook") as? EBookParams
+        }
         ThemeHelper.styleToolbar(binding.toolbar, binding.textViewHeaderText, binding.buttonBack)
         // The list item's name shows until the details arrive.
         binding.textViewHeaderText.text = params?.ebookItem?.bookName ?: params?.eBookTitle ?: ""
@@ -223,6 +228,10 @@ class EBookDetailsFragment : HiltFragment(), SellerAdapter.SellerSoldListener {
     override fun onSellerSold(teacherItem: SellerListItem) {
         // Another seller's copy opens on that seller's page.
         if (GenericUtils.isBlank(teacherItem.url)) return
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(teacherItem.url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(teacherItem.url)))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 }
