@@ -38,7 +38,7 @@ class MoreEBooksFragment : HiltFragmentSecond(), BookListAdapter2.OnBookClickLis
         @JvmStatic
         fun getInstance(params: EBookParams?): MoreEBooksFragment = MoreEBooksFragment().apply {
             this.params = params
-            arguments = Bundle()
+            arguments = Bundle().apply { putSerializable("ebook", params) }
         }
     }
 
@@ -49,6 +49,11 @@ class MoreEBooksFragment : HiltFragmentSecond(), BookListAdapter2.OnBookClickLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (params == null) {
+            @Suppress("DEPRECATION")
+            val saved = arguments?.get("ebook") as? EBookParams
+            params = saved
+        }
         ThemeHelper.styleToolbar(binding.viewMoreToolbar.toolbar, binding.viewMoreToolbar.textViewHeaderText, binding.viewMoreToolbar.buttonBack)
         binding.viewMoreToolbar.textViewHeaderText.text = params?.eBookTitle ?: getString(R.string.ebooks)
         binding.viewMoreToolbar.textViewHeaderText.isSelected = true
