@@ -59,11 +59,11 @@ class ReviewListAdapter(
             name.text = item.name
             reviewText.text = item.reviewText
             dateView.text = GenericUtils.formatDateTime(item.createDate)
-            // With no rating the bar keeps its previous count, which on a recycled row belongs to
+            // With no rating the bar is cleared to zero stars, so a recycled row shows nothing from
             // another review.
             item.rating?.let {
                 ratingBar.count = it
-            }
+            } ?: run { ratingBar.count = 0 }
             // Every reviewer gets the same default image; no per-review picture is loaded.
             Glide.with(mContext)
                 .load(Drawable2.defaultUserImage)
