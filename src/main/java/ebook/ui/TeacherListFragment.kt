@@ -63,6 +63,7 @@ class TeacherListFragment : Fragment() {
             Handler(Looper.getMainLooper()).postDelayed({
                 callApi()
                 showProgressDialog = false
+                binding.swipeRefresh.isRefreshing = false
             }, 500)
         }
     }
