@@ -69,11 +69,15 @@ class BannerAdapter(private val items: List<BannersItem>, private val callCickLi
                         .dontAnimate()
                         .into(bannerImage)
             }
+            cardView.setOnClickListener(null)
+            playButton.visibility = View.VISIBLE
+            viewPdfButton.visibility = View.VISIBLE
+            viewMoreButton.visibility = View.VISIBLE
             val customData = bannerItem.customData
             if(customData != null){
                 val courseContentList: Any? = customData.content
-                // Only a List payload is handled, so any other content gets no click listener or
-                // icon change from this bind.
+                // Only a List payload is handled, so any other content gets no click listener and
+                // keeps the icons a new row shows.
                 when(courseContentList){
                     is List<*> -> {
                         // Handle the case where courseContentList is a list
@@ -87,7 +91,7 @@ class BannerAdapter(private val items: List<BannersItem>, private val callCickLi
                         }
 
                         // Only the first item's contentType chooses the icon. An empty list leaves
-                        // the icons unchanged, but a tap still reports the empty list.
+                        // the icons as a new row shows them, but a tap still reports the empty list.
                         if(courseItemList.isNotEmpty()) {
                             courseItemList[0].let {
                                 // A null contentType compares unequal to every code here, so all
