@@ -35,6 +35,7 @@ class ScheduleFragment : BaseFragment() {
     var courseParams: CourseParams? = null
     private val viewModel: TTViewModel by viewModels()
     private var days: List<TimeTableDataItem> = arrayListOf()
+    private var tabMediator: TabLayoutMediator? = null
 
     companion object {
         @JvmStatic
@@ -105,10 +106,11 @@ class ScheduleFragment : BaseFragment() {
         binding.layoutNoData.root.visibility = View.GONE
         binding.calendarTabs.visibility = View.VISIBLE
         binding.viewPager.visibility = View.VISIBLE
+        tabMediator?.detach()
         binding.viewPager.adapter = DayPagerAdapter(days)
-        TabLayoutMediator(binding.calendarTabs, binding.viewPager) { tab, position ->
+        tabMediator = TabLayoutMediator(binding.calendarTabs, binding.viewPager) { tab, position ->
             tab.text = GenericUtils.formatDateOnly(days[position].date ?: "")
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun showNoData() {
