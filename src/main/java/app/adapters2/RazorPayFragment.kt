@@ -470,9 +470,9 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
     }
 
     private fun onBackClicked(view: View) {
-        // If an entry was popped, another pop is queued. With nothing on the back stack, the
-        // activity is finished.
-        if(activity?.supportFragmentManager?.popBackStackImmediate() == true) {
+        // When the back stack has an entry, one entry is popped. With nothing on the back stack,
+        // the activity is finished.
+        if((activity?.supportFragmentManager?.backStackEntryCount ?: 0) > 0) {
             activity?.supportFragmentManager?.popBackStack()
         } else {
             activity?.finish()
