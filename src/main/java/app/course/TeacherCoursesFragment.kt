@@ -308,9 +308,9 @@ class TeacherCoursesFragment : HiltFragmentBase5() ,CourseListAdapter.CourseActi
     }
 
     private fun onBackClicked(view: View) {
-        // When popBackStackImmediate removes an entry, a second pop is queued. With an empty back
-        // stack, the host activity is finished instead.
-        if (activity?.supportFragmentManager?.popBackStackImmediate() == true)
+        // When the back stack has an entry, one entry is popped. With an empty back stack, the
+        // host activity is finished instead.
+        if ((activity?.supportFragmentManager?.backStackEntryCount ?: 0) > 0)
             activity?.supportFragmentManager?.popBackStack()
         else {
             activity?.finish()
