@@ -130,9 +130,9 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                 binding.toolbar.buttonBack
             )
             binding.toolbar.buttonBack.setOnClickListener {
-                // If an entry was popped, one more pop is queued after it. If nothing could be
+                // If the back stack has an entry, one entry is popped. If nothing could be
                 // popped, the hosting activity is finished.
-                if (activity?.supportFragmentManager?.popBackStackImmediate() == true) {
+                if ((activity?.supportFragmentManager?.backStackEntryCount ?: 0) > 0) {
                     activity?.supportFragmentManager?.popBackStack()
                 } else {
                     activity?.finish()
