@@ -45,7 +45,7 @@ class FragmentSixHost : Hilt_FragmentSixHost(), JObAdapter.CourseClickListener {
         @JvmStatic
         fun newInstance(typeData: String) = FragmentSixHost().apply {
             this.typeData = typeData
-            arguments = Bundle()
+            arguments = Bundle().apply { putString("typeData", typeData) }
         }
     }
 
@@ -56,6 +56,7 @@ class FragmentSixHost : Hilt_FragmentSixHost(), JObAdapter.CourseClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.getString("typeData")?.let { typeData = it }
         if (typeData.equals("0", ignoreCase = true)) {
             binding.viewMoreToolbar.root.visibility = View.GONE
         } else {
@@ -126,8 +127,8 @@ class FragmentSixHost : Hilt_FragmentSixHost(), JObAdapter.CourseClickListener {
         } else if (contentItem.contentType?.startsWith("youtube") == true) {
             val videoParams = VideoParams()
             videoParams.title = contentItem.title.toString()
-            videoParams.videoId = contentItem.url?.split("=")?.get(1) ?: ""
-            videoParams.playableVideoId = contentItem.url?.split("=")?.get(1) ?: ""
+            videoParams.videoId = contentItem.url?.substringAfter("=", "")?.substringBefore("&") ?: ""
+            videoParams.playableVideoId = contentItem.url?.substringAfter("=", "")?.substringBefore("&") ?: ""
             videoParams.showAssignment = false
             videoParams.isDemo = true
             videoParams.isLive = false
