@@ -75,11 +75,11 @@ class MoreCurrentListFragment : Hilt_MoreCurrentListFragment(), CallClickListene
     companion object {
         @JvmStatic
         fun createInstance(typeData: String): MoreCurrentListFragment {
-            // typeData is kept only in the field. The arguments bundle is empty, so a
-            // system-recreated fragment falls back to "0".
+            // typeData is kept in the field and in the arguments, so a system-recreated fragment
+            // restores it.
             return MoreCurrentListFragment().apply {
                 this.typeData = typeData
-                arguments = Bundle()
+                arguments = Bundle().apply { putString("typeData", typeData) }
             }
         }
     }
@@ -179,7 +179,7 @@ class MoreCurrentListFragment : Hilt_MoreCurrentListFragment(), CallClickListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let { }
+        arguments?.getString("typeData")?.let { typeData = it }
     }
 
     @SuppressLint("NotifyDataSetChanged")
