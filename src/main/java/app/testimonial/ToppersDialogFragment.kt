@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import commonui.R
 
 @AndroidEntryPoint
-class ToppersDialogFragment(var topperParams: TopperParams?) : DialogFragment() {
+class ToppersDialogFragment(var topperParams: TopperParams? = null) : DialogFragment() {
     lateinit var layoutAboutBinding: TabbedPagerBinding3
     var isShowProgressDialog = true
 
