@@ -20,7 +20,7 @@ import com.zendeno.coreapp.data.remote.model.zoomClasses.SeminarCategoryList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SeminarCategoryDialog(private var category: SeminarCategoryList?) : BaseDialogFragment() {
+class SeminarCategoryDialog(private var category: SeminarCategoryList? = null) : BaseDialogFragment() {
 
     lateinit var binding: AuthorBinding
 
