@@ -17,8 +17,8 @@ import common.CommonResources
 
 @AndroidEntryPoint
 class HtmlDialogFragment(
-    var html: String?,
-    var title: String?, var language: String?
+    var html: String? = null,
+    var title: String? = null, var language: String? = null
 ) : HiltAltDialogFragment() {
 
     lateinit var binding: AuthorBinding
