@@ -17,7 +17,7 @@ import app.databinding.WebContentBinding
 import common.R
 import com.zendeno.coreapp.AppResources
 
-class WebViewDialog(private val link: String, private val title: String) : DialogFragment() {
+class WebViewDialog(private val link: String = "", private val title: String = "") : DialogFragment() {
 
     lateinit var layoutWebDialogBinding: WebContentBinding
 
