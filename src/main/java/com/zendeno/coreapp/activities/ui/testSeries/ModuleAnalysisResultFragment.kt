@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.ThemeHelper
@@ -33,12 +34,14 @@ class ModuleAnalysisResultFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(testParams: TestParams?) = ModuleAnalysisResultFragment().apply {
-            arguments = Bundle()
+            arguments = bundleOf("test" to testParams)
             this.testParams = testParams
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        @Suppress("DEPRECATION")
+        testParams = arguments?.get("test") as? TestParams
         binding = QuestionAnalysisBinding.inflate(inflater, container, false)
         return binding.root
     }
