@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -33,12 +34,14 @@ class ResultTypeFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(testParams: TestParams?) = ResultTypeFragment().apply {
-            arguments = Bundle()
+            arguments = bundleOf("test" to testParams)
             this.testParams = testParams
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        @Suppress("DEPRECATION")
+        testParams = arguments?.get("test") as? TestParams
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_result_analysis, container, false)
         return binding.root
     }
