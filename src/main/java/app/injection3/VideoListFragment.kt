@@ -679,18 +679,17 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
             // below. The two are the same object when called from handleMoreOption, which needs
             // showMoreOptionsSheet to have set item first.
             if(null != this.item.url){
-                // The id is the text after the first "=". So "watch?v=abc123" gives "abc123", and
-                // "v=abc&t=5" gives "abc&t". A url without "=" makes get(1) throw
-                // IndexOutOfBoundsException.
+                // The id is the text after the first "=", up to any "&". So "watch?v=abc123" gives
+                // "abc123", and "v=abc&t=5" gives "abc". A url without "=" gives an empty id.
                 val split = this.item.url?.split("=")
-                videoId = split?.get(1) ?: ""
+                videoId = split?.getOrNull(1)?.substringBefore('&') ?: ""
             }
             videoParams.playableVideoId = videoId
         } else if (item.source.equals("s3")) {
             videoId = ""
             if(null != item.url){
                 val split = item.url?.split("=")
-                videoId = split?.get(1) ?: ""
+                videoId = split?.getOrNull(1) ?: ""
             }
             videoParams.playableVideoId = videoId
         } else if (item.source.equals("zoom")) {
@@ -699,7 +698,7 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
             videoId = ""
             if(null != item.url){
                 val split = item.url?.split("=")
-                videoId = split?.get(1) ?: ""
+                videoId = split?.getOrNull(1) ?: ""
             }
             videoParams.playableVideoId = videoId
         }
@@ -795,14 +794,14 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                 videoId = ""
                 if(null != item.url){
                     val split = item.url?.split("=")
-                    videoId = split?.get(1) ?: ""
+                    videoId = split?.getOrNull(1)?.substringBefore('&') ?: ""
                 }
                 videoParams.playableVideoId = videoId
             } else if (item.source.equals("s3")) {
                 videoId = ""
                 if(null != item.url){
                     val split = item.url?.split("=")
-                    videoId = split?.get(1) ?: ""
+                    videoId = split?.getOrNull(1) ?: ""
                 }
                 videoParams.playableVideoId = videoId
             } else if (item.source.equals("zoom")) {
@@ -811,7 +810,7 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                 videoId = ""
                 if(null != item.url){
                     val split = item.url?.split("=")
-                    videoId = split?.get(1) ?: ""
+                    videoId = split?.getOrNull(1) ?: ""
                 }
                 videoParams.playableVideoId = videoId
             }
