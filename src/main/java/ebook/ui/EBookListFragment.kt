@@ -42,7 +42,7 @@ class EBookListFragment : HiltFragmentAlt(), SubCategoryAdapter.SubCategoryListe
         @JvmStatic
         fun newInstance(isToolbarType: String): EBookListFragment = EBookListFragment().apply {
             isToolbar = isToolbarType
-            arguments = Bundle()
+            arguments = Bundle().apply { putString("isToolbar", isToolbarType) }
         }
     }
 
@@ -53,6 +53,7 @@ class EBookListFragment : HiltFragmentAlt(), SubCategoryAdapter.SubCategoryListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (isToolbar.isEmpty()) isToolbar = arguments?.getString("isToolbar").orEmpty()
         if (isToolbar == "0") {
             binding.toolbar.root.visibility = View.GONE
         } else {
