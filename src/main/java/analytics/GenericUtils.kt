@@ -230,11 +230,11 @@ object GenericUtils {
     }
 
     /**
-     * A file name made only from the url: every character other than a letter, digit, '.', '-'
-     * or '_' becomes '_', and only the last 120 characters are kept.
+     * A file name made only from the url: its SHA-256 hex, the name PdfDownloader gives the file it
+     * downloads from that url.
      */
     fun toFileName(url: String): String {
-        return url.replace(Regex("[^A-Za-z0-9._-]"), "_").takeLast(120)
+        return sha256Hex(url)
     }
 
     /** An http link (or a scheme-relative "//" one) as https; any other text is returned trimmed. */
