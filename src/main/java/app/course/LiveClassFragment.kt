@@ -152,9 +152,9 @@ class LiveClassFragment : BaseFragment() {
             var liveVideoUrl = ""
             val url = videoItem?.url
             if (url != null) {
-                // The video id follows the "=" in the URL
+                // The video id follows the "=" in the URL, up to any "&"; a URL without "=" gives ""
                 val split = url.split("=")
-                liveVideoUrl = split[1]
+                liveVideoUrl = split.getOrNull(1)?.substringBefore('&') ?: ""
             }
             videoParams.playableVideoId = liveVideoUrl
         }
