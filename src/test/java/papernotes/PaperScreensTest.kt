@@ -31,7 +31,7 @@ import standin.ApiServer
 import syllabus.SyllabusFragment
 import java.util.concurrent.TimeUnit
 
-/** Previous papers and syllabi (issue 11): exam types, the papers of a type, the syllabi, each opening its PDF. */
+/** Previous papers and syllabi: exam types, the papers of a type, the syllabi, each opening its PDF. */
 @RunWith(RobolectricTestRunner::class)
 class PaperScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

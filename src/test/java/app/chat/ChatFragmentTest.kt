@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** The chats under a YouTube lecture (issue 13 jobs 4 and 5) against the stand-in chat server. */
+/** The chats under a YouTube lecture against the stand-in chat server. */
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication()

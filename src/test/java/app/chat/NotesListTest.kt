@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Course notes (issue 11): the notes of a course subject; a note opens its PDF, a locked one leads to the cart. */
+/** Course notes: the notes of a course subject; a note opens its PDF, a locked one leads to the cart. */
 @RunWith(RobolectricTestRunner::class)
 class NotesListTest {
     private val app get() = RuntimeEnvironment.getApplication()

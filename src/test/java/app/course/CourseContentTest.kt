@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** A bought course's content (issue 7 job 8): subjects → chapters → videos and notes, for candidate 101 (who owns course 12). */
+/** A bought course's content: subjects → chapters → videos and notes, for candidate 101 (who owns course 12). */
 @RunWith(RobolectricTestRunner::class)
 class CourseContentTest {
     private val app get() = RuntimeEnvironment.getApplication()

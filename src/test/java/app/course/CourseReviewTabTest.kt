@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Issue 21: a course page's tabs lay out the rows they load (a SwipeRefreshLayout page was left unlaid). */
+/** A course page's tabs lay out the rows they load (a SwipeRefreshLayout page was left unlaid). */
 @RunWith(RobolectricTestRunner::class)
 class CourseReviewTabTest {
     /** Opens course 11's page for the candidate, taps each tab named in turn and gives back the list [listId] then shown. */

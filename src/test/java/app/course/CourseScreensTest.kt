@@ -40,7 +40,7 @@ import com.zendeno.coreapp.activities.CourseCartActivity
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Courses (issue 6): course detail with its faculty and review tabs, a home row's "view more", search, a teacher's profile. */
+/** Courses: course detail with its faculty and review tabs, a home row's "view more", search, a teacher's profile. */
 @RunWith(RobolectricTestRunner::class)
 class CourseScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

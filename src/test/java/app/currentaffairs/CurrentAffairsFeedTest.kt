@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Current affairs and jobs (issue 12): the feed, the list's language filter and the more-jobs list. */
+/** Current affairs and jobs: the feed, the list's language filter and the more-jobs list. */
 @RunWith(RobolectricTestRunner::class)
 class CurrentAffairsFeedTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Home's notification list (issue 13 job 1) against the stand-in server. */
+/** Home's notification list against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListTest {
     private val app get() = RuntimeEnvironment.getApplication()

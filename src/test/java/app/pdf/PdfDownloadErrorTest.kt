@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Issue 26: with Firebase made at the start as the manifest's provider does, a PDF the server lacks is reported to Crashlytics and the viewer goes on. */
+/** With Firebase made at the start as the manifest's provider does, a PDF the server lacks is reported to Crashlytics and the viewer goes on. */
 @RunWith(RobolectricTestRunner::class)
 class PdfDownloadErrorTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import standin.ApiServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Download a PDF from the PDF viewer (issue 9): the download button's worker stores the file and its offline rows. */
+/** Download a PDF from the PDF viewer: the download button's worker stores the file and its offline rows. */
 @RunWith(RobolectricTestRunner::class)
 class PdfDownloadTest {
     private val app get() = RuntimeEnvironment.getApplication()

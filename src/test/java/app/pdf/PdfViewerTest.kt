@@ -20,7 +20,7 @@ import standin.ApiServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** The PDF viewer (issue 11): a PDF the server serves is downloaded to the app's Downloads, its pages load and turn. */
+/** The PDF viewer: a PDF the server serves is downloaded to the app's Downloads, its pages load and turn. */
 @RunWith(RobolectricTestRunner::class)
 class PdfViewerTest {
     private val app get() = RuntimeEnvironment.getApplication()

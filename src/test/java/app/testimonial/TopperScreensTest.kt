@@ -37,7 +37,7 @@ import com.zendeno.coreapp.activities.SettingsActivity
 import fragment.AboutNavigator
 import java.util.concurrent.TimeUnit
 
-/** Toppers and testimonials (issue 12) through TopperActivity against the stand-in server. */
+/** Toppers and testimonials through TopperActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class TopperScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** E-books (issue 11): the store, one book's details with its author and reviews, and writing a review. */
+/** E-books: the store, one book's details with its author and reviews, and writing a review. */
 @RunWith(RobolectricTestRunner::class)
 class EBookScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Settings → Institute Code (issue 13 job 9): the institute's active FAQs against the stand-in server. */
+/** Settings → Institute Code: the institute's active FAQs against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class InstituteInfoTest {
     private val app get() = RuntimeEnvironment.getApplication()

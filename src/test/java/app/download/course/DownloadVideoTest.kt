@@ -39,7 +39,7 @@ import standin.ApiServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Download a video in a chosen quality (issue 9): the quality list, the background worker, the offline rows. */
+/** Download a video in a chosen quality: the quality list, the background worker, the offline rows. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadVideoTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Offline DRM downloads (issue 9): the licence server's stand-in refuses every key request, and the code's error paths report it. */
+/** Offline DRM downloads: the licence server's stand-in refuses every key request, and the code's error paths report it. */
 @RunWith(RobolectricTestRunner::class)
 class WelmeLixDownloadServiceTest {
     private val app get() = RuntimeEnvironment.getApplication()

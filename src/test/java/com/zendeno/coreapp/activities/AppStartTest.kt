@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 
-/** The start (issue 3): the app's own Application, the splash against the stand-in server, routing, onboarding, forced logout. */
+/** The start: the app's own Application, the splash against the stand-in server, routing, onboarding, forced logout. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -45,7 +45,7 @@ import standin.razorpaySignature
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Issue 7: the cart and its coupons, paying (unpaid, and paid where a test says so), receipts and purchases. */
+/** The cart and its coupons, paying (unpaid, and paid where a test says so), receipts and purchases. */
 @RunWith(RobolectricTestRunner::class)
 class CartScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ApiServer
 import standin.text
 
-/** The exam (course category) choice after the first login (issue 5 job 2): nothing chosen asks for a choice; a choice is saved and opens Home. */
+/** The exam (course category) choice after the first login: nothing chosen asks for a choice; a choice is saved and opens Home. */
 @RunWith(RobolectricTestRunner::class)
 class CourseSelectionActivityTest {
     private val server = ApiServer().start()

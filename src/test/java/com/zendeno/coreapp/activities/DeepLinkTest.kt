@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Shared links (issue 13 job 11): DeepLinkActivity opens what the link names, marked as from a deep link. */
+/** Shared links: DeepLinkActivity opens what the link names, marked as from a deep link. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     private val app get() = RuntimeEnvironment.getApplication()

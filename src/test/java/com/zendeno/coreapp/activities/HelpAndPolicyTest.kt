@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** The help centre (issue 13 job 6) and the policies (job 7) against the stand-in server. */
+/** The help centre and the policies against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class HelpAndPolicyTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -25,7 +25,7 @@ import standin.ApiServer
 import standin.text
 import java.util.concurrent.TimeUnit
 
-/** Home (issue 5 jobs 1, 3, 4): the shell from the config, the category chip, the banners feed with its popup, the social-help strip; the teachers, playlist and testimonial rows (issue 8 job 6, issue 12 jobs 10, 11). */
+/** Home: the shell from the config, the category chip, the banners feed with its popup, the social-help strip; the teachers, playlist and testimonial rows. */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -36,7 +36,7 @@ internal fun android.widget.AutoCompleteTextView.tapAndPick(row: Int) {
     list.performItemClick(list.getChildAt(row), row, list.adapter.getItemId(row))
 }
 
-/** Login screens (issue 4) driven through their own views against the stand-in server. */
+/** Login screens driven through their own views against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Rate and share the app from Settings (issue 13 job 10). */
+/** Rate and share the app from Settings. */
 @RunWith(RobolectricTestRunner::class)
 class RateAndShareTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 
-/** Current affairs (issue 12): the list SearchActivity shows for "verticalPelvaZo", one affair, one job. */
+/** Current affairs: the list SearchActivity shows for "verticalPelvaZo", one affair, one job. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

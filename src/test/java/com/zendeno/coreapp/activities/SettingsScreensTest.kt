@@ -35,7 +35,7 @@ import standin.text
 import java.util.concurrent.TimeUnit
 
 /**
- * Settings (issue 5 jobs 5-6) and what it opens in UpdatePassActivity (issue 4 jobs 7-8):
+ * Settings and what it opens in UpdatePassActivity:
  * profile card, change password, edit profile with email OTP, log out, delete account.
  */
 @RunWith(RobolectricTestRunner::class)

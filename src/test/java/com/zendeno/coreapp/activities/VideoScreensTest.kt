@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** The video area's screens (issue 8) for a signed-in candidate (101, who bought course 12) against the stand-in server. */
+/** The video area's screens for a signed-in candidate (101, who bought course 12) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class VideoScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

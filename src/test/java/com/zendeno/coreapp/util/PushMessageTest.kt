@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Push messages (issue 13 jobs 2 and 3): handed to the app's service as Firebase hands them on. */
+/** Push messages: handed to the app's service as Firebase hands them on. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** My downloads (issue 9): SearchActivity "download" lists the offline database, course -> category -> sub-category -> videos. */
+/** My downloads: SearchActivity "download" lists the offline database, course -> category -> sub-category -> videos. */
 @RunWith(RobolectricTestRunner::class)
 class MyDownloadsTest {
     private val app get() = RuntimeEnvironment.getApplication()

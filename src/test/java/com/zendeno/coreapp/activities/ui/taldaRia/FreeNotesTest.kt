@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Free PDF notes (issue 11): Home's tile lists the courses with free notes, then a course's categories; a subject's chapter lists its free notes, each opening its PDF. */
+/** Free PDF notes: Home's tile lists the courses with free notes, then a course's categories; a subject's chapter lists its free notes, each opening its PDF. */
 @RunWith(RobolectricTestRunner::class)
 class FreeNotesTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Test series (issue 10, job 9): a submitted test's result in tabs, the overall analysis and the analysis per module. */
+/** Test series: a submitted test's result in tabs, the overall analysis and the analysis per module. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** The exam's Save next on a typed numeric answer (issue 19, item 6). */
+/** The exam's Save next on a typed numeric answer. */
 @RunWith(RobolectricTestRunner::class)
 class ExamSaveNextTest {
     private val app get() = RuntimeEnvironment.getApplication()

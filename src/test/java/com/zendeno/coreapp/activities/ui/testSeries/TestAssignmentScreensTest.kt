@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Test series (issue 10, job 12): a series' assignments tab, its PDFs and its video solution. */
+/** Test series: a series' assignments tab, its PDFs and its video solution. */
 @RunWith(RobolectricTestRunner::class)
 class TestAssignmentScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** Test series (issue 10): the Tests tab, a series' tests, and a free test from its start to the submit. */
+/** Test series: the Tests tab, a series' tests, and a free test from its start to the submit. */
 @RunWith(RobolectricTestRunner::class)
 class TestSeriesScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
 import java.util.concurrent.TimeUnit
 
-/** The DRM half of the local player (issue 8 job 3): the licence stand-in refuses every key request. */
+/** The DRM half of the local player: the licence stand-in refuses every key request. */
 @RunWith(RobolectricTestRunner::class)
 class LocalPlayerDrmTest {
     private val app get() = RuntimeEnvironment.getApplication()
