@@ -25,7 +25,7 @@ public final class PurchaseCourseViewModelKeySet implements Factory<String> {
   }
 
   /**
-   * The key set entry is the result of yh.p_2.f applied to the module's class name.
+   * The key set entry is the result of Preconditions.checkNotNullFromProvides applied to the module's class name.
    */
   public static String provideKeySet() {
     return dagger.internal.Preconditions.checkNotNullFromProvides(PurchaseCourseViewModelModule.PurchaseCourseViewModelClassName.getClassName());

@@ -80,7 +80,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements da
       ViewImageActivityInjector injector = (ViewImageActivityInjector)
           generatedComponent();
 
-      // The object i_2.a returns must be a ViewImageActivity, or this cast throws.
+      // The object UnsafeCasts.unsafeCast returns must be a ViewImageActivity, or this cast throws.
       injector.inject((ViewImageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
