@@ -36,8 +36,7 @@ class PackageAdapter(private val mContext: Context, private val packageDataItem:
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PackageAdapter.MyViewHolder {
         val inflatedView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_package_feature, parent, false)
-        val holder = MyViewHolder(inflatedView)
-        return holder
+        return MyViewHolder(inflatedView)
     }
 
     override fun getItemCount(): Int {

@@ -152,20 +152,17 @@ class ApiRepository @Inject constructor(val apiService: ApiService) : Repository
     }
 
     suspend fun getAllTeachersData(commonRequest: CommonRequest):Response<BaseResponse<TeachersData>>{
-        val callObj = apiService.getCompanyTeachers(getRequestBody(commonRequest))
-        return callObj
+        return apiService.getCompanyTeachers(getRequestBody(commonRequest))
     }
 
     suspend fun topperStudents(commonRequest: CommonRequest):Response<BaseResponse<ToppersListResponse>>{
-        val callObj = apiService.getCompanyToppers(getRequestBody(commonRequest))
-        return callObj
+        return apiService.getCompanyToppers(getRequestBody(commonRequest))
     }
     // The solution request is serialized by its own body builder
     suspend fun testSolutionResult(commonRequest: SolutionTestRequest):Response<BaseResponse<TestSolutionResponse>>{
         // The solution result comes back from the checkTestAlreadyTaken call, so both share one
         // response type.
-        val callObj = apiService.checkTestAlreadyTaken(getSolutionRequestBody(commonRequest))
-        return callObj
+        return apiService.checkTestAlreadyTaken(getSolutionRequestBody(commonRequest))
     }
 
     // Network-fetch operations, each returning a flow that runs a remote call on the IO dispatcher.

@@ -10,7 +10,6 @@ import retrofit2.Response
  */
 class CandidateProfileBlock(private val repository: ApiRepository, private val request: CommonRequest) {
     suspend operator fun invoke() : Response<BaseResponse<UserprofileData>>{
-        val response = repository.apiService.getCandidateProfile(repository.toRequestBody(request))
-        return response
+        return repository.apiService.getCandidateProfile(repository.toRequestBody(request))
     }
 }

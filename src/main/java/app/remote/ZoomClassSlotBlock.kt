@@ -13,7 +13,6 @@ class ZoomClassSlotBlock(private val repository: ApiRepository, private val requ
      * No error handling here.
      */
     suspend operator fun invoke() : Response<BaseResponse<ZoomSlotWrapper>>{
-        val response = repository.apiService.getSeminarSlots(repository.toRequestBody(request))
-        return response
+        return repository.apiService.getSeminarSlots(repository.toRequestBody(request))
     }
 }
