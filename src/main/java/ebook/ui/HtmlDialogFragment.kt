@@ -94,7 +94,7 @@ class HtmlDialogFragment(
             // The two-argument Html.fromHtml exists from API 24 (N). Flag 0 is the legacy mode,
             // which matches what the one-argument call gives on older devices.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.textAuthorBio.text = Html.fromHtml(html, 0)
+                binding.textAuthorBio.text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 binding.textAuthorBio.text = Html.fromHtml(html)
             }

@@ -65,8 +65,8 @@ class ExamSelectableAdapter(
     override fun getItemCount(): Int = mValues.size
 
     override fun getItemViewType(position: Int): Int {
-        // Every row has the same type: 2 in multi-select mode, 1 otherwise.
-        return if (isMultiSelectionEnabled) 2 else 1
+        // Every row has the same type: MULTI_SELECTION in multi-select mode, SINGLE_SELECTION otherwise.
+        return if (isMultiSelectionEnabled) SelectableViewHolder.MULTI_SELECTION else SelectableViewHolder.SINGLE_SELECTION
     }
 
     /**
