@@ -12,12 +12,12 @@ import java.util.List;
 
 public class TraceComponentRegistrar implements ComponentRegistrarProcessor {
     /**
-     * Runs the component's factory inside a trace section named str. The pop sits in finally, so a
+     * Runs the component's factory inside a trace section named traceName. The pop sits in finally, so a
      * factory that throws still leaves push and pop balanced.
      */
-    public static Object runTraced(String str, Component component, ComponentContainer componentContainer) {
+    public static Object runTraced(String traceName, Component component, ComponentContainer componentContainer) {
         try {
-            FirebaseTrace.pushTrace(str);
+            FirebaseTrace.pushTrace(traceName);
             return component.getFactory().create(componentContainer);
         } finally {
             FirebaseTrace.popTrace();

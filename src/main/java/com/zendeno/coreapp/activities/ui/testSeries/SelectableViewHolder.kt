@@ -61,9 +61,9 @@ class SelectableViewHolder(view: View, private val itemSelectedListener: OnItemS
 
         tvOption.setOnClickListener {
             // Taps are ignored until an item is bound. This holder never unchecks other rows.
-            mItem?.let { it1 ->
+            mItem?.let { item ->
                 // In multi-selection mode a second tap deselects the option
-                if (it1.isSelected && itemViewType == MULTI_SELECTION) {
+                if (item.isSelected && itemViewType == MULTI_SELECTION) {
                     setChecked(false)
                 } else {
                     setChecked(true)
@@ -71,7 +71,7 @@ class SelectableViewHolder(view: View, private val itemSelectedListener: OnItemS
                 // Called after the flag changes and on every tap, so the listener sees the new
                 // isSelected even when nothing changed.
                 itemSelectedListener.onItemSelected(
-                    it1
+                    item
                 )
             }
         }
