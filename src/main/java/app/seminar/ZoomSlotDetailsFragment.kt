@@ -224,10 +224,10 @@ class ZoomSlotDetailsFragment : BaseFragment() {
         buttonClose.setOnClickListener { bottomSheetDialog.dismiss() }
 
         tvTitle.text = seminarData?.title
-        // The Html.fromHtml overload with a flags argument exists only from API 24. Flag 0 is the
-        // legacy mode, matching the older single-argument call.
-        if (Build.VERSION.SDK_INT >= 24) {
-            tvDescription.text = Html.fromHtml(seminarData?.description, 0)
+        // The Html.fromHtml overload with a flags argument exists only from API 24.
+        // FROM_HTML_MODE_LEGACY matches the older single-argument call.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            tvDescription.text = Html.fromHtml(seminarData?.description, Html.FROM_HTML_MODE_LEGACY)
         } else {
             tvDescription.text = Html.fromHtml(seminarData?.description)
         }
@@ -269,8 +269,8 @@ class ZoomSlotDetailsFragment : BaseFragment() {
             // kept.
             binding.description.paintFlags = Paint.UNDERLINE_TEXT_FLAG or binding.description.paintFlags
             binding.description.visibility = View.VISIBLE
-            if (Build.VERSION.SDK_INT >= 24) {
-                binding.description.text = Html.fromHtml(seminarData?.description, 0)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                binding.description.text = Html.fromHtml(seminarData?.description, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 binding.description.text = Html.fromHtml(seminarData?.description)
             }

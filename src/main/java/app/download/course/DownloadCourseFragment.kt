@@ -103,7 +103,7 @@ class DownloadCourseFragment : BaseDownloadCourseFragment(), DownloadQualityAdap
         } else {
             // On API 24 and below, only the failure layout is shown and no extraction is
             // attempted.
-            if (Build.VERSION.SDK_INT <= 24) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
                 _binding.layoutDownloadFailed.visibility = VISIBLE
                 _binding.constraintMain.visibility = GONE
                 _binding.constraintDownloading.visibility = GONE

@@ -131,7 +131,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra("notification_id", notificationId)
         // From API 31 every PendingIntent must declare its mutability. Below that,
         // FLAG_UPDATE_CURRENT replaces the extras of a matching earlier intent.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getBroadcast(context, notificationId, intent,PendingIntent.FLAG_IMMUTABLE)
         } else {
             pendingIntent = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
