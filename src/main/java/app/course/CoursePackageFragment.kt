@@ -67,9 +67,7 @@ class CoursePackageFragment : BaseFragment() {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_course_package, container, false)
 
-        val view = binding.root
-
-        return view
+        return binding.root
     }
 
     private fun navigateBack(view: View) {

@@ -189,8 +189,7 @@ class TopperStudentListFragment : BaseFragment(),
         binding.yearTextView.setTextColor(ThemeHelper.primaryColor)
         binding.textSelectedYear.setTextColor(ThemeHelper.primaryColor)
         binding.tvButtonViewMore.setTextColor(ThemeHelper.secondaryColor)
-        val btnd=binding.buttonViewMore
-        ThemeHelper.styleFilledButton(btnd)
+        ThemeHelper.styleFilledButton(binding.buttonViewMore)
 
         binding.layoutNoTopperData.textSearch.setTextColor(ThemeHelper.textColor)
         binding.layoutNoTestimonialData.textSearch.setTextColor(ThemeHelper.textColor)

@@ -227,7 +227,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
             getString(AppResources.StringRes.positiveButton),
             getString(AppResources.StringRes.negativeButton)
         ) { confirmed ->
-            if (confirmed as Boolean) {
+            if (confirmed) {
                 // First remove the file from physical storage
                 try {
                     // With no stored path there is no file to delete.

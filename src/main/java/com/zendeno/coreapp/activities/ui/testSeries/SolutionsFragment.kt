@@ -708,7 +708,6 @@ class SolutionsFragment : Hilt_SolutionsFragment(), SolutionQuestionAdapter.View
         // binding must be set here, because onViewCreated and applyThemeElements read it straight
         // away.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_solutions, container, false)
-        val rootView = binding.root
-        return rootView
+        return binding.root
     }
 }
