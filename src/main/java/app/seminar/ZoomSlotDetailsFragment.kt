@@ -380,12 +380,11 @@ class ZoomSlotDetailsFragment : BaseFragment() {
             // Each tab's fragmentName picks the page. Keys not matched below get a BlankFragment
             // instead of failing.
             val key = tabs[position].fragmentName
-            val c = AppConstants
             return when (key) {
                 // courseParams is read from this fragment when the page is created, so each page
                 // gets the value this fragment holds at that moment.
-                c.zoomClassDescriptionKey -> SeminarDescriptionFragment.Factory.create(courseParams)
-                c.zoomClassSlotKey -> ZoomSlotsFragment.FACTORY.create(courseParams)
+                AppConstants.zoomClassDescriptionKey -> SeminarDescriptionFragment.Factory.create(courseParams)
+                AppConstants.zoomClassSlotKey -> ZoomSlotsFragment.FACTORY.create(courseParams)
                 else -> BlankFragment.newInstance()
             }
         }

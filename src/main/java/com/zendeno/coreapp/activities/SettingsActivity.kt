@@ -402,17 +402,16 @@ class SettingsActivity : SettingsActivityBase(),
             )
             notificationPreference?.summaryOn = spannableString
 
-            val pmc = ZendenoApplication;
             // The switch mirrors the runtime permission, or below API 33 whether notifications are
             // enabled, each time the list is built. Any value the
             // switch persisted on its own is overwritten here on every inflation.
             if (if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
                     ContextCompat.checkSelfPermission(
-                    pmc.appContext,
+                    ZendenoApplication.appContext,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) ==
                 PackageManager.PERMISSION_GRANTED
-                else NotificationManagerCompat.from(pmc.appContext).areNotificationsEnabled()
+                else NotificationManagerCompat.from(ZendenoApplication.appContext).areNotificationsEnabled()
             ) {
                 notificationPreference?.isChecked = true
             } else {
@@ -425,12 +424,11 @@ class SettingsActivity : SettingsActivityBase(),
             // switch keep the new value even if the user changes nothing there, until the next
             // inflation resyncs it with the permission.
             notificationPreference?.setOnPreferenceChangeListener { preference, value ->
-                val pmc = ZendenoApplication;
-                val packageName = pmc.appContext.packageName;
+                val packageName = ZendenoApplication.appContext.packageName;
                 if ((value as Boolean)) {
                     showNotification();
                     val notificationManagerCompat =
-                        NotificationManagerCompat.from(pmc.appContext);
+                        NotificationManagerCompat.from(ZendenoApplication.appContext);
                     if (!notificationManagerCompat.areNotificationsEnabled()) {
                         // Notifications are disabled, direct the user to app settings
                         val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -659,8 +657,7 @@ class SettingsActivity : SettingsActivityBase(),
             rateAppPreference?.summary = spannableString
 
             rateAppPreference?.setOnPreferenceClickListener {
-                val pmc = ZendenoApplication;
-                val packageName = pmc.appContext.packageName;
+                val packageName = ZendenoApplication.appContext.packageName;
                 // Pinning the intent to the store app's package makes startActivity throw
                 // ActivityNotFoundException when that app is absent. The catch then opens the same
                 // package through the web store URL.
@@ -745,8 +742,7 @@ class SettingsActivity : SettingsActivityBase(),
                 // appears.
                 val thread = Thread {
                     try {
-                        val pmc = ZendenoApplication
-                        val packageName = pmc.appContext.packageName
+                        val packageName = ZendenoApplication.appContext.packageName
                         val bitmap =
                             BitmapFactory.decodeResource(resources, AppResources.Drawable2.icon_square)
                         val context = requireContext()
