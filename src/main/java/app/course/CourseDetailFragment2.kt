@@ -490,10 +490,10 @@ class CourseDetailFragment2 : ListenerFragment() {
                     _binding.textViewHeaderText.text = it
                 }
                 _binding.toolbar.let {
-                    _binding.textViewHeaderText.let { it1 ->
-                        _binding.buttonBack.let { it2 ->
+                    _binding.textViewHeaderText.let { headerText ->
+                        _binding.buttonBack.let { backButton ->
                             ThemeHelper.styleCollapsedToolbar(
-                                it, it1, it2
+                                it, headerText, backButton
                             )
                         }
                     }

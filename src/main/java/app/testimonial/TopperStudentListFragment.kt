@@ -203,11 +203,11 @@ class TopperStudentListFragment : BaseFragment(),
      * Always requests the first page: 10 items from offset 0.
      */
     private fun callApi() {
-        val ct=CommonRequest()
-        ct.limit="10"
-        ct.offset="0"
-        ct.companyId=AppConfigHolder.basicConfig()?.companyId
-        viewModel.getTestImonial(ct)
+        val request=CommonRequest()
+        request.limit="10"
+        request.offset="0"
+        request.companyId=AppConfigHolder.basicConfig()?.companyId
+        viewModel.getTestImonial(request)
     }
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
@@ -415,15 +415,15 @@ class TopperStudentListFragment : BaseFragment(),
 
     private fun fetchPage(page: Int) {
         binding.progressBarMore.visibility=View.VISIBLE
-        val ctr = CommonRequest()
-        ctr.limit=10.toString()
+        val request = CommonRequest()
+        request.limit=10.toString()
 
         // Converts the 1-based page number into an item offset at 10 per page. For example, page 3
         // gives offset "20".
-        ctr.offset=
+        request.offset=
             ((page - 1) * 10).toString()
-        ctr.companyId= AppConfigHolder.basicConfig()?.companyId
-        viewModel.getTestImonial(ctr)
+        request.companyId= AppConfigHolder.basicConfig()?.companyId
+        viewModel.getTestImonial(request)
 
     }
     companion object {

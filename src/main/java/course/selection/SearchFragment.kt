@@ -265,7 +265,7 @@ class SearchFragment : BaseFragment(), CourseListAdapter.CourseActionListener, C
                     selectedCourse = it.data.data?.candidateCourseDetails
                     // courseItems is cleared before each detail fetch in onCourseAction, so it
                     // holds just the course that was fetched.
-                    selectedCourse?.let { it1 -> courseItems.add(it1) }
+                    selectedCourse?.let { course -> courseItems.add(course) }
                     // A course with packages opens the package picker with its full data.
                     // Otherwise it goes to the cart as a "course" product under the "main"
                     // package, without courseData.

@@ -349,10 +349,10 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
             // pending row is deleted so no half-written entry is left in Downloads.
             uri?.let {
                 try {
-                    val pfd: OutputStream? = requireContext().contentResolver.openOutputStream(it)
+                    val outputStream: OutputStream? = requireContext().contentResolver.openOutputStream(it)
                     // copyStream closes the output stream whether or not it succeeds, so this
                     // stream must not be used afterwards.
-                    if (copyStream(originalFile, pfd!!)) {
+                    if (copyStream(originalFile, outputStream!!)) {
                         contentValues.put(MediaStore.MediaColumns.IS_PENDING, false)
                         requireContext().contentResolver.update(
                             it,

@@ -141,45 +141,45 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // an update, otherwise the store page.
         lateinit var contentIntent: PendingIntent
         if (isUrlReceived) {
-            val intent3 = Intent(
+            val contentTarget = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("$urlRedirect")
             )
             // Every content intent uses request code 0. Intents that differ only in extras resolve
             // to the same PendingIntent.
             contentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(context, 0, intent3, PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(context, 0, contentTarget, PendingIntent.FLAG_IMMUTABLE)
             } else {
-                PendingIntent.getActivity(context, 0, intent3, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(context, 0, contentTarget, PendingIntent.FLAG_UPDATE_CURRENT)
             }
         } else if (isUpdate.equals("false", true)) {
-            val intent3 = Intent(context, NotificationActivity::class.java)
-            intent3.putExtra("notification", "live")
+            val contentTarget = Intent(context, NotificationActivity::class.java)
+            contentTarget.putExtra("notification", "live")
             // The activity starts in a fresh task, and any activities already in that task are
             // cleared.
-            intent3.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            contentTarget.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             contentIntent =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getActivity(
                         context,
                         0,
-                        intent3,
+                        contentTarget,
                         PendingIntent.FLAG_MUTABLE
                     )
                 } else {
-                    PendingIntent.getActivity(context, 0, intent3, PendingIntent.FLAG_UPDATE_CURRENT)
+                    PendingIntent.getActivity(context, 0, contentTarget, PendingIntent.FLAG_UPDATE_CURRENT)
                 }
         } else {
 
             // The store link is the configured prefix followed by the fixed package name.
-            val intent3 = Intent(
+            val contentTarget = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("${getString(AppResources.Strings.store_link_prefix)}com.example.user")
             )
             contentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(context, 0, intent3, PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(context, 0, contentTarget, PendingIntent.FLAG_IMMUTABLE)
             } else {
-                PendingIntent.getActivity(context, 0, intent3, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(context, 0, contentTarget, PendingIntent.FLAG_UPDATE_CURRENT)
             }
         }
         // The notification is posted only from the target callbacks. If the image cannot be

@@ -87,7 +87,7 @@ class HomeSocialHelpViewModel @Inject constructor(val tinyDB: TinyDB) : ViewMode
             itemId = 6
         }
 
-        val fB = SocialHelpItem().apply {
+        val facebook = SocialHelpItem().apply {
             itemData = data.companyDetails?.facebook ?: ""
             icon = R.drawable.ic_social_fb_round
             itemId = 7
@@ -125,7 +125,7 @@ class HomeSocialHelpViewModel @Inject constructor(val tinyDB: TinyDB) : ViewMode
         }
 
         if (!GenericUtils.isBlank(data.companyDetails?.facebook)) {
-            list.add(fB)
+            list.add(facebook)
         }
 
         if (!GenericUtils.isBlank(data.companyDetails?.instagram)) {

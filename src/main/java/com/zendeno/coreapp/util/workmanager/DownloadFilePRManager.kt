@@ -242,9 +242,9 @@ class DownloadFilePRManager(private val context: Context, private val workerPara
         videoParams?.notesListItem?.title = fileName
         videoParams?.notesListItem?.url = inputUrl
         videoParams?.notesListItem?.let {
-            it.toPdfEntity()?.let { it1 ->
-                it1.downloadFilePath = file?.absolutePath
-                mAppDatabase.dao().insertPdf(it1)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.safeSubscribe(object: DisposableMaybeObserver<Long>(){
+            it.toPdfEntity()?.let { pdfEntity ->
+                pdfEntity.downloadFilePath = file?.absolutePath
+                mAppDatabase.dao().insertPdf(pdfEntity)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.safeSubscribe(object: DisposableMaybeObserver<Long>(){
 
                     @SuppressLint("UnspecifiedImmutableFlag")
                     override fun onSuccess(t: Long) {

@@ -211,18 +211,18 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
 
         }
 
-        override fun onTick(l: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             val liveActivity: Activity? = activity
             if (liveActivity != null) {
                 (liveActivity).runOnUiThread {
                     // The remaining milliseconds are kept so that onResume can restart the
                     // countdown from this point.
-                    progressMax = l.toInt()
-                    binding.timerText.text = millisecondsToTime(l)
+                    progressMax = millisUntilFinished.toInt()
+                    binding.timerText.text = millisecondsToTime(millisUntilFinished)
                 }
             }
 
-            Log.e("MainExamTimer", "${millisecondsToTime(l)}")
+            Log.e("MainExamTimer", "${millisecondsToTime(millisUntilFinished)}")
         }
 
     }
@@ -255,18 +255,18 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
             }
         }
 
-        override fun onTick(l: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             val liveActivity: Activity? = activity
             if (liveActivity != null) {
                 (liveActivity).runOnUiThread {
                     // The module's remaining milliseconds are kept for onResume, as with
                     // progressMax.
-                    progressMaxModule = l.toInt()
-                    binding.timerModuleText.text = millisecondsToTime(l)
-                    moduleTotalTime = millisecondsToTime(l)
+                    progressMaxModule = millisUntilFinished.toInt()
+                    binding.timerModuleText.text = millisecondsToTime(millisUntilFinished)
+                    moduleTotalTime = millisecondsToTime(millisUntilFinished)
                 }
             }
-            Log.e("module_time_ended", millisecondsToTime(l))
+            Log.e("module_time_ended", millisecondsToTime(millisUntilFinished))
         }
 
     }

@@ -145,8 +145,8 @@ class TestSubmitDialog(data: TestParams? = null, moduleLanguageQuestionsMapData:
      */
     private fun checkCorrectAnswer(userAnsList: List<String>, correctAnswer: String?): Boolean {
         val listType = object : TypeToken<ArrayList<String?>?>() {}.type
-        val list2: List<String> = Gson().fromJson(correctAnswer, listType)
-        return list2.containsAll(userAnsList)
+        val correctAnswers: List<String> = Gson().fromJson(correctAnswer, listType)
+        return correctAnswers.containsAll(userAnsList)
     }
 
     /**
