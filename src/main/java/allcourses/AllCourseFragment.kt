@@ -177,8 +177,7 @@ class AllCourseFragment : BaseFragment(), ShareListener, CourseActionListener {
 
     private fun handleBackClick(view: View) {
         // If there are fragments in back stack, pop them; otherwise, finish the activity
-        if (activity?.supportFragmentManager?.popBackStackImmediate() == true) {
-        } else {
+        if (activity?.supportFragmentManager?.popBackStackImmediate() != true) {
             activity?.finish()
         }
     }
