@@ -50,7 +50,7 @@ public final class BannerCardBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root even when a parent is given;
     // attaching is done below.
-    View root = inflater.inflate(AppResources.LayoutIds.bannerCard, parent, false);
+    View root = inflater.inflate(AppResources.LayoutIds.itemImageBanner, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
