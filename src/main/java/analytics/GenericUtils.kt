@@ -223,7 +223,7 @@ object GenericUtils {
         return text.replace(char.toString(), "")
     }
 
-    /** Lower-case hex of the SHA-256 of the UTF-8 text; used as a stable local file name. */
+    /** Lower-case hex of the SHA-256 of the UTF-8 text; used as a stable local file name and as the stored password. */
     fun sha256Hex(text: String): String {
         val digest = MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8))
         return digest.joinToString("") { "%02x".format(it) }

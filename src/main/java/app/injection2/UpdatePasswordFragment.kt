@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import analytics.GenericUtils
 import analytics.ThemeHelper
 import analytics.TinyDB
 import app.databinding.ChangePasswordBinding2
@@ -21,9 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialogs.LoadingDialog
 
 /**
- * Change password from Settings: the current password (checked against the one stored at login),
- * the new one (at least 4 characters) and its confirmation. SplashViewModel.getChangePassword
- * sends it; on success the new password is stored and the screen closes.
+ * Change password from Settings: the current password (checked against the SHA-256 of the one
+ * stored at login), the new one (at least 4 characters) and its confirmation.
+ * SplashViewModel.getChangePassword sends it; on success the new password's SHA-256 is stored and
+ * the screen closes.
  */
 @AndroidEntryPoint
 class UpdatePasswordFragment : BaseFragment() {
@@ -64,7 +66,7 @@ class UpdatePasswordFragment : BaseFragment() {
                     LoadingDialog.hide()
                     Toast.makeText(requireContext(), it.data.message, Toast.LENGTH_LONG).show()
                     if (it.data.code == 200) {
-                        tinyDB.putString("user password", binding.newPassInput.text.toString().trim())
+                        tinyDB.putString("user password", GenericUtils.sha256Hex(binding.newPassInput.text.toString().trim()))
                         requireActivity().finish()
                     }
                 }
@@ -84,7 +86,7 @@ class UpdatePasswordFragment : BaseFragment() {
         val confirm = binding.confirmPassInput.text.toString().trim()
         binding.oldPassLayout.error = when {
             old.isEmpty() -> getString(R.string.error_password_invalid)
-            old != tinyDB.getString("user password") -> getString(R.string.error_current_password)
+            GenericUtils.sha256Hex(old) != tinyDB.getString("user password") -> getString(R.string.error_current_password)
             else -> null
         }
         binding.newPassLayout.error = if (new.length < 4) getString(R.string.error_password_invalid) else null

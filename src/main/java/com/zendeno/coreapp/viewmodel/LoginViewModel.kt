@@ -178,7 +178,7 @@ class LoginViewModel @Inject constructor(
                             }
                             tinyDB.putString("candidate_id", loginData?.candidateId)
                             tinyDB.putString("phone_number", loginData?.mobile)
-                            tinyDB.putString("user password", loginData?.password)
+                            tinyDB.putString("user password", loginData?.password?.let { GenericUtils.sha256Hex(it) })
                             tinyDB.putString("user name", loginData?.mobile)
                             if (!GenericUtils.isBlank(loginData?.selectedCourseId)) {
                                 tinyDB.putString("selectedCourseId", loginData?.selectedCourseId)

@@ -12,6 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import analytics.AppConstants
+import analytics.GenericUtils
 import analytics.TinyDB
 import app.injection2.UpdatePasswordFragment
 import app.injection2.UpdateProfileFragment
@@ -51,7 +52,7 @@ class SettingsScreensTest {
         tinyDB.putBoolean("is_logged_in", true)
         tinyDB.putString(AppConstants.AUTH_TOKEN, "token-1")
         AppConstants.pendingMessage = "token-1"
-        tinyDB.putString("user password", "secret1")
+        tinyDB.putString("user password", GenericUtils.sha256Hex("secret1"))
     }
 
     @After fun stop() {
@@ -120,7 +121,7 @@ class SettingsScreensTest {
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals("newpass1", user().text("password"))
-        assertEquals("newpass1", tinyDB.getString("user password"))
+        assertEquals(GenericUtils.sha256Hex("newpass1"), tinyDB.getString("user password"))
     }
 
     @Test fun changePasswordIsHiddenWhenTheCompanyLogsInByOtp() {

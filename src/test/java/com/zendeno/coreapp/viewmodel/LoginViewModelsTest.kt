@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
+import analytics.GenericUtils
 import analytics.TinyDB
 import app.network.Result
 import app.remote.ApiRepository
@@ -82,6 +83,11 @@ class LoginViewModelsTest {
         assertEquals("101", tinyDB.getString("candidate_id"))
         assertEquals("1", tinyDB.getString("selectedCourseId"))
         assertTrue(tinyDB.getBoolean("is_logged_in"))
+    }
+
+    @Test fun aLoginKeepsOnlyTheHashOfThePassword() {
+        login("9876543210", "secret1")
+        assertEquals(GenericUtils.sha256Hex("secret1"), tinyDB.getString("user password"))
     }
 
     @Test fun failedLoginsCarryTheServersMessageAndStoreNothing() {
