@@ -84,6 +84,14 @@ class NotificationListTest {
         assertEquals(title.text.toString(), detail.findViewById<android.widget.TextView>(R.id.text_card_body).text.toString())
     }
 
+    @Test fun backFromARecreatedListReturnsHomeWithoutTheSplash() {
+        open()
+        val again = screen!!.recreate().get()
+        again.onBackPressed()
+        assertTrue(again.isFinishing)
+        assertEquals(null, org.robolectric.Shadows.shadowOf(app).nextStartedActivity)
+    }
+
     @Test fun aSignedOutCandidateSeesTheServersMessageInsteadOfAList() {
         server.db.getAsJsonObject("sessions").remove("token-101")
         TinyDB(app).putString("candidate_id", "")

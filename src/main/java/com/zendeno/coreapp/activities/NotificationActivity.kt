@@ -32,17 +32,18 @@ class NotificationActivity : NotificationActivityBase() {
             _binding.commonToolbar.buttonBack
         )
 
+        // The launching intent must carry a String under "notification". The cast throws if
+        // the extra is missing or of another type.
+        source = intent.getSerializableExtra("notification") as String
+        _binding.commonToolbar.textViewHeaderText.text = getString(R.string.notification)
+
+        _binding.commonToolbar.buttonBack.setOnClickListener { v -> onBackClick(v) }
+
+        _binding.container.visibility = View.VISIBLE
+        _binding.noData.root.visibility = View.GONE
+
+        // After recreation the FragmentManager restores the list fragment itself.
         if (savedInstanceState == null) {
-            // The launching intent must carry a String under "notification". The cast throws if
-            // the extra is missing or of another type.
-            source = intent.getSerializableExtra("notification") as String
-            _binding.commonToolbar.textViewHeaderText.text = getString(R.string.notification)
-
-            _binding.commonToolbar.buttonBack.setOnClickListener { v -> onBackClick(v) }
-
-            _binding.container.visibility = View.VISIBLE
-            _binding.noData.root.visibility = View.GONE
-
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, NotificationFragment.newInstance())
                 .commitNow()
