@@ -39,22 +39,23 @@ class VideoNotesActivity : VideoNotesActivityBase() {
         val buttonBack = binding.commonToolbar.buttonBack
         ThemeHelper.styleToolbar(toolbar, textView, buttonBack)
 
-        if (savedInstanceState == null) {
-            // The course extra is required; the non-null cast throws if it is absent.
-            courseParams = intent.getSerializableExtra("course") as CourseParams
+        // The course extra is required; the non-null cast throws if it is absent.
+        courseParams = intent.getSerializableExtra("course") as CourseParams
 
-            binding.commonToolbar.textViewHeaderText.text = getString(R.string.view_video_notes)
-            // Mirrors onBackPressed, popping pushed fragments before finishing.
-            binding.commonToolbar.buttonBack.setOnClickListener {
-                if (supportFragmentManager.backStackEntryCount > 0) {
-                    supportFragmentManager.popBackStack()
-                } else {
-                    finish()
-                }
+        binding.commonToolbar.textViewHeaderText.text = getString(R.string.view_video_notes)
+        // Mirrors onBackPressed, popping pushed fragments before finishing.
+        binding.commonToolbar.buttonBack.setOnClickListener {
+            if (supportFragmentManager.backStackEntryCount > 0) {
+                supportFragmentManager.popBackStack()
+            } else {
+                finish()
             }
+        }
 
-            // commitNow applies the replace at once without adding it to the back stack, so back
-            // from here finishes the activity.
+        // commitNow applies the replace at once without adding it to the back stack, so back
+        // from here finishes the activity. After recreation the FragmentManager restores the
+        // fragment itself.
+        if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(
                     binding.container.id, VideoNotesFragment.newInstance(courseParams)

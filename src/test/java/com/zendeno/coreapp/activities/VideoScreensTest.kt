@@ -237,6 +237,14 @@ class VideoScreensTest {
         shows(screen, "Videos", "Notes", "Number series: basics", "Simplification shortcuts")
     }
 
+    @Test fun aRecreatedVideoNotesScreenKeepsItsTitleAndBackButton() {
+        open(VideoNotesActivity::class.java, Intent().putExtra("course", course()))
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<VideoNotesActivity>).recreate().get()
+        assertEquals(app.getString(R.string.view_video_notes), again.binding.commonToolbar.textViewHeaderText.text.toString())
+        again.binding.commonToolbar.buttonBack.performClick()
+        assertTrue(again.isFinishing)
+    }
+
     @Test fun videoAssignmentListsTheVideosAssignments() {
         val screen = open(AssignmentActivity::class.java, Intent().putExtra("type", "1").putExtra("videoID", "501").putExtra("course", "12"))
         shows(screen, "Number series worksheet")
