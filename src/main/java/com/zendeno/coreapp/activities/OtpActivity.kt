@@ -30,8 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OtpActivity : Hilt_OtpActivity() {
 
     /**
-     * Filled only when savedInstanceState is null, so after recreation it stays empty. The adapter
-     * then reports zero items.
+     * Filled in onCreate, on recreation too; the adapter reports its size as its item count.
      */
     val tabs = ArrayList<FeatureEntry>()
     lateinit var _binding: LoginTabsBinding
@@ -160,31 +159,29 @@ class OtpActivity : Hilt_OtpActivity() {
 
         applyTextColors()
 
-        if (savedInstanceState == null) {
-            window.setSoftInputMode(7)
-            // Order sets tab positions: login is 0, register is 1. The tab titles and the
-            // fragments both read this list by index.
-            tabs.add(
-                FeatureEntry(
-                    getString(
-                        R.string.tab_login,
-                    ),
-                    AppConstants.loginPath,
+        window.setSoftInputMode(7)
+        // Order sets tab positions: login is 0, register is 1. The tab titles and the
+        // fragments both read this list by index.
+        tabs.add(
+            FeatureEntry(
+                getString(
+                    R.string.tab_login,
                 ),
-            )
-            tabs.add(
-                FeatureEntry(
-                    getString(
-                        R.string.tab_register,
-                    ),
-                    AppConstants.registerPath,
+                AppConstants.loginPath,
+            ),
+        )
+        tabs.add(
+            FeatureEntry(
+                getString(
+                    R.string.tab_register,
                 ),
-            )
-            // Must run after tabs is filled, because the adapter and mediator read its size and
-            // entries.
-            setupTabs()
-            bindClickListeners()
-        }
+                AppConstants.registerPath,
+            ),
+        )
+        // Must run after tabs is filled, because the adapter and mediator read its size and
+        // entries.
+        setupTabs()
+        bindClickListeners()
     }
 
     inner class OtpPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :

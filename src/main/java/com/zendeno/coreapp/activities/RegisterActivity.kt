@@ -58,25 +58,24 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
 
 
+        window.setSoftInputMode(7)
+
+        _binding.toolbar.textViewHeaderText.setText(
+            getString(
+                R.string.txt_register,
+            ),
+        )
+        val activity = this
+
+        _binding.toolbar.buttonBack.setOnClickListener({ view: View -> this.onBackClick(activity, view) })
+
+
+        // Requires a "register" extra; the non-null cast throws without it.
+        courseParams = intent.getSerializableExtra("register") as CourseParams
+        // Unlike the other screens, this uses commit(), so the fragment attaches after
+        // onCreate returns rather than immediately. After recreation the FragmentManager
+        // restores the fragment itself.
         if (savedInstanceState == null) {
-
-            window.setSoftInputMode(7)
-
-            _binding.toolbar.textViewHeaderText.setText(
-                getString(
-                    R.string.txt_register,
-                ),
-            )
-            val activity = this
-
-            _binding.toolbar.buttonBack.setOnClickListener({ view: View -> this.onBackClick(activity, view) })
-
-
-            // Requires a "register" extra; the non-null cast throws without it. The field is set
-            // only on first creation, so after recreation it stays null.
-            courseParams = intent.getSerializableExtra("register") as CourseParams
-            // Unlike the other screens, this uses commit(), so the fragment attaches after
-            // onCreate returns rather than immediately.
             supportFragmentManager.beginTransaction().replace(
                 R.id.fragment_container,
                 RegisterFragment.newInstance(

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import analytics.JsonMapper
 import analytics.TinyDB
+import app.di.fragment.Navigator
 import com.zendeno.coreapp.data.remote.model.update.AppConfig
 import config.AppConfigHolder
 import com.zendeno.coreapp.R
@@ -109,6 +110,34 @@ class LoginScreensTest {
         assertEquals(app.getString(R.string.error_phone_short), phone.error)
         assertEquals(app.getString(R.string.error_password_invalid), password.error)
         assertFalse(server.log.any { it.startsWith("candidate/candidate/candidateLogin") })
+    }
+
+    @Test fun aRecreatedLoginScreenStillShowsItsTabsAndLinks() {
+        val screen = Robolectric.buildActivity(OtpActivity::class.java).setup().recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Login", "Register"), (0 until screen._binding.tabLayout.tabCount).map { screen._binding.tabLayout.getTabAt(it)!!.text.toString() })
+        assertTrue(screen.findViewById<android.view.View>(R.id.login_button).isShown)
+        screen._binding.signUpTermsLayout.textViewTerms.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag(Navigator.TAG) != null)
+    }
+
+    @Test fun aRecreatedForgotPasswordScreenKeepsItsHeaderAndBackButton() {
+        val intent = Intent(app, GenerateOTPActivity::class.java).putExtra("type", "forgot")
+            .putExtra("register", com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams())
+        val screen = Robolectric.buildActivity(GenerateOTPActivity::class.java, intent).setup().recreate().get()
+        assertEquals(app.getString(R.string.forgot_password), screen._binding.commonToolbar.textViewHeaderText.text.toString())
+        screen._binding.commonToolbar.buttonBack.performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test fun aRecreatedRegisterScreenKeepsItsHeaderAndBackButton() {
+        val intent = Intent(app, RegisterActivity::class.java)
+            .putExtra("register", com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams())
+        val screen = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().recreate().get()
+        assertEquals(app.getString(R.string.txt_register), screen._binding.toolbar.textViewHeaderText.text.toString())
+        screen._binding.toolbar.buttonBack.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     private fun registerTab(): Activity {
