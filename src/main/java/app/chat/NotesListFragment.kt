@@ -67,19 +67,26 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
             selectedSubCategoryItem: SubCategoryItem?
         ) =
             NotesListFragment().apply fragment@{
-                // The Bundle stays empty. The three values are assigned directly to the fragment's
-                // fields.
+                // The three values are assigned to the fragment's fields and also kept in the
+                // arguments, so a fragment the system recreates gets them back in onCreate.
                 arguments = Bundle().apply {
                     this@fragment.courseParams = courseParams
                     this@fragment.categoryItem = categoryListItem
                     this@fragment.subCategoryItem = selectedSubCategoryItem
+                    putSerializable("course", courseParams)
+                    putSerializable("category", categoryListItem)
+                    putSerializable("subCategory", selectedSubCategoryItem)
                 }
             }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {}
+        arguments?.let {
+            courseParams = it.getSerializable("course") as CourseParams?
+            categoryItem = it.getSerializable("category") as CategoryListItem?
+            subCategoryItem = it.getSerializable("subCategory") as SubCategoryItem?
+        }
     }
 
     override fun onCreateView(

@@ -89,6 +89,18 @@ class NotesListTest {
         assertEquals(2, list.binding.notesRecycleView.adapter!!.itemCount)
     }
 
+    @Test fun theNotesKeepTheirSubjectWhenTheScreenIsRecreated() {
+        notes(CourseItem(courseId = "12", price = "0"))
+        val list = screens.last().recreate().get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NotesListFragment
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (list.binding.notesRecycleView.adapter!!.itemCount > 0) break
+            Thread.sleep(50)
+        }
+        assertEquals("Reasoning", list.binding.commonToolbar.textViewHeaderText.text.toString())
+        assertEquals(2, list.binding.notesRecycleView.adapter!!.itemCount)
+    }
+
     @Test fun aPaidNoteOfACourseNotBoughtLeadsToTheCart() {
         val list = notes(CourseItem(courseId = "12", price = "1999"))
         tap(list, 1)

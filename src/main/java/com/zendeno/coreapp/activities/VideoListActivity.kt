@@ -194,8 +194,9 @@ class VideoListActivity : VideoListActivityBase() {
 
                     }
                 }
-                // Pages restored on recreation hold their inputs only in fields, which are lost, so
-                // they get them again here before their views are created.
+                // Restored VideoListFragment pages hold their inputs only in fields, which are lost,
+                // so they (and NotesListFragment pages) get them again here before their views are
+                // created.
                 for (page in supportFragmentManager.fragments) {
                     if (page is VideoListFragment) page.apply {
                         courseParams = this@VideoListActivity.courseParams; categoryItem = categoryListItem
