@@ -118,7 +118,7 @@ class CourseTabsFragment : HiltFragmentBase4() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            courseParams = it.getSerializable("course") as CourseParams?
         }
     }
 
@@ -221,10 +221,11 @@ class CourseTabsFragment : HiltFragmentBase4() {
         fun newInstance(params: CourseParams?): CourseTabsFragment {
 
             return CourseTabsFragment().apply {
-                // As in CourseDetailFragment3, this assignment sets the fragment's field and
-                // leaves the Bundle empty.
+                // This assignment sets the fragment's field; the Bundle keeps params too, so a
+                // fragment the system recreates gets them back in onCreate.
                 arguments = Bundle().apply {
                     courseParams = params
+                    putSerializable("course", params)
                 }
             }
         }

@@ -135,6 +135,17 @@ class CourseScreensTest {
         assertTrue("IBPS PO complete course" in texts(profile) { "IBPS PO complete course" in it })
     }
 
+    @Test fun aTeachersProfileKeepsTheTeachersNameWhenItIsRecreated() {
+        val teachers = open(TopperActivity::class.java, Intent().putExtra("type", "teacher"))
+        texts(teachers) { "Ravi Sharma" in it }
+        tap(teachers, "Ravi Sharma")
+        open(TopperActivity::class.java, shadowOf(app).nextStartedActivity)
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<TopperActivity>).recreate().get()
+        texts(again)
+        val tabs = again.supportFragmentManager.fragments.first { it is CourseTabsFragment } as CourseTabsFragment
+        assertEquals("Ravi Sharma", tabs.binding.toolbarLayout.textViewHeaderText.text.toString())
+    }
+
     @Test fun aTeachersProfileKeepsItsTwoTabsWhenItsViewIsRebuilt() {
         val profile = open(TopperActivity::class.java, Intent().putExtra("type", "course").putExtra("teacher", CourseParams()))
         val tabs = profile.supportFragmentManager.fragments.first { it is CourseTabsFragment } as CourseTabsFragment
