@@ -25,8 +25,8 @@ class VideoLectureFragment : HiltFragmentAlpha() {
 
 
     /**
-     * params is kept only in the field and the arguments Bundle stays empty, so an instance
-     * recreated from its arguments starts with null params.
+     * params is kept in the field and in the arguments Bundle, so an instance recreated from its
+     * arguments gets it back in onCreate.
      */
     companion object {
         @JvmStatic
@@ -34,6 +34,7 @@ class VideoLectureFragment : HiltFragmentAlpha() {
             return VideoLectureFragment().apply {
                 this.params = params
                 arguments = Bundle().apply {
+                    putSerializable("videoParams", params)
                 }
             }
         }
@@ -96,7 +97,7 @@ class VideoLectureFragment : HiltFragmentAlpha() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            params = it.getSerializable("videoParams") as VideoParams?
         }
     }
 

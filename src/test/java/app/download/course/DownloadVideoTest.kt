@@ -6,6 +6,7 @@ import androidx.room.Room
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import app.courses.data.DbConstants
+import app.courses.data.PdfEntity
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.JobPelvaZoDetailsActivity
 import com.zendeno.coreapp.data.database.AppDatabase
@@ -119,6 +120,20 @@ class DownloadVideoTest {
         val player = shadowOf(screen!!.get()).nextStartedActivity
         assertEquals(LocalPlayerActivity::class.java.name, player.component?.className)
         assertEquals(file.path, (player.getSerializableExtra("videoParams") as VideoParams).playableVideoId)
+    }
+
+    @Test fun theLectureNotesTabListsTheSubjectsNotesAfterTheScreenIsRecreated() {
+        Room.databaseBuilder(app, AppDatabase::class.java, DbConstants.DATABASE_NAME).allowMainThreadQueries().build().let { db ->
+            db.dao().insertPdf(PdfEntity(notesId = "701", title = "Formula sheet", subCategoryId = "2")).blockingGet(); db.close()
+        }
+        val params = VideoParams().apply { subCategoryItem = SubCategoryItem(catId = "1", subCategoryId = "2", subCategory = "Simplification") }
+        screen = Robolectric.buildActivity(JobPelvaZoDetailsActivity::class.java, Intent(app, JobPelvaZoDetailsActivity::class.java)).setup()
+        screen!!.get().supportFragmentManager.beginTransaction().replace(R.id.fragment_container, VideoLectureFragment.newInstance(params)).commitNow()
+        val lectures = screen!!.recreate().get().supportFragmentManager.findFragmentById(R.id.fragment_container) as VideoLectureFragment
+        lectures.binding.viewPager.setCurrentItem(1, false)
+        val notes = { lectures.childFragmentManager.fragments.firstOrNull { it is DownloadNotesFragment } as DownloadNotesFragment? }
+        waitFor { notes()?.adapter?.itemCount == 1 }
+        assertEquals(1, notes()?.adapter?.itemCount)
     }
 
     @Test fun aDownloadWorkMissingAnInputFailsWithoutFetching() {
