@@ -111,8 +111,16 @@ class VideoPlayerFragment : BaseDialogUtils(), OnPageChangeListener {
             fragment.arguments = Bundle().apply {
                 fragment.assignmentItem = assignmentItem
                 fragment.videoParams = videoParams
+                putSerializable("pdfParams", assignmentItem)
+                putSerializable("videoParams", videoParams)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        assignmentItem = arguments?.getSerializable("pdfParams") as PdfParams?
+        videoParams = arguments?.getSerializable("videoParams") as VideoParams?
     }
 
     /**

@@ -59,4 +59,25 @@ class PdfViewerTest {
         val pdf = file.readText(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF-1.4") && pdf.contains("/Count 3") && pdf.contains("(Page 3 of 3)"))
     }
+
+    @Test fun theViewerShowsThePdfAgainWhenTheScreenIsRecreated() {
+        val url = ApiServer.configuredBaseUrl() + "files/ibps-po-prelims-2024-3.pdf"
+        val params = PdfParams(name = "IBPS PO prelims 2024", fileUrl = url).apply { shouldShowToolbar = true; isOrientation = true }
+        val intent = Intent(app, PdfActivity::class.java).putExtra("pdfParams", params).putExtra("videoParams", VideoParams())
+        screen = Robolectric.buildActivity(PdfActivity::class.java, intent).setup()
+        shown(screen!!.get().supportFragmentManager.fragments.first { it is VideoPlayerFragment } as VideoPlayerFragment)
+        val viewer = screen!!.recreate().get().supportFragmentManager.fragments.first { it is VideoPlayerFragment } as VideoPlayerFragment
+        shown(viewer)
+        assertEquals(View.VISIBLE, viewer.binding.pdfView.visibility)
+        assertEquals("3", viewer.binding.textViewPageCount.text.toString())
+    }
+
+    /** Waits until [viewer] has loaded its PDF (or ten seconds). */
+    private fun shown(viewer: VideoPlayerFragment) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (viewer.binding.progressBar.visibility == View.GONE && viewer.binding.textViewPageCount.text.isNotEmpty()) break
+            Thread.sleep(50)
+        }
+    }
 }
