@@ -65,12 +65,11 @@ class CartFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(params: CourseParams?): CartFragment {
-            // courseParams is kept only in the field, and the Bundle carries nothing. If the
-            // system rebuilds this fragment, courseParams is null, every product-type comparison
-            // below is false, and no list, title or price is set.
+            // courseParams also goes into the arguments, which onCreate reads back, so a fragment
+            // the system rebuilds still has its list, title and price.
             return CartFragment().apply {
                 courseParams = params
-                arguments = Bundle()
+                arguments = Bundle().apply { putSerializable("course", params) }
             }
         }
     }
@@ -137,7 +136,7 @@ class CartFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (arguments)
+        arguments?.let { if (courseParams == null) courseParams = it.getSerializable("course") as? CourseParams }
     }
 
     override fun onCreateView(

@@ -20,8 +20,8 @@ class CourseCartActivity : CourseCartActivityBase() {
         setContentView(R.layout.activity_course_cart)
         ThemeHelper.applyStatusBar(this)
 
-        // CartFragment keeps its CourseParams only in a field, so it is added once, on first
-        // creation; a missing extra leaves the cart empty.
+        // The fragment is added once, on first creation; the system rebuilds it afterwards with
+        // the CourseParams in its arguments. A missing extra leaves the cart empty.
         if (savedInstanceState == null) {
             val courseParams = intent.getSerializableExtra("course") as? CourseParams
             supportFragmentManager.beginTransaction()

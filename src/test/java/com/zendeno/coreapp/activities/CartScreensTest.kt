@@ -141,6 +141,13 @@ class CartScreensTest {
         assertEquals(listOf("11"), params.razorPayRequest.map { it.itemId })
     }
 
+    @Test fun aRebuiltCartStillShowsItsCourseAndPrice() {
+        open(CourseCartActivity::class.java, cartOfCourse11())
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<CourseCartActivity>).recreate().get()
+        assertTrue(again.shows("IBPS PO complete course"))
+        assertTrue(again.shows("1999"))
+    }
+
     @Test fun aRefusedCouponShowsTheServersReason() {
         val screen = open(CourseCartActivity::class.java, cartOfCourse11())
         val cart = cart(screen)
