@@ -26,6 +26,7 @@ class SeminarDescriptionFragment : DialogInjectTarget() {
             return SeminarDescriptionFragment().apply fragment@{
                 arguments = Bundle().apply {
                     this@fragment.courseParams = courseParams
+                    putSerializable("course", courseParams)
                 }
             }
         }
@@ -34,8 +35,7 @@ class SeminarDescriptionFragment : DialogInjectTarget() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {
-        }
+        arguments?.let { if (courseParams == null) courseParams = it.getSerializable("course") as? CourseParams }
     }
 
     override fun onCreateView(

@@ -35,6 +35,7 @@ import com.zendeno.coreapp.activities.ui.videoList.YoutubeVideoActivity
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import com.zendeno.coreapp.data.remote.model.zoomClasses.SeminarCategoryList
 import schedule.ScheduleFragment
+import app.seminar.SeminarDescriptionFragment
 import app.seminar.ZoomClassCategoryFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -287,6 +288,17 @@ class VideoScreensTest {
         val cart = started(screen)!!
         assertEquals(CourseCartActivity::class.java.name, cart.component?.className)
         assertEquals("seminarSlot", (cart.getSerializableExtra("course") as CourseParams).isProductType)
+    }
+
+    @Test fun aRebuiltSeminarDescriptionStillShowsIt() {
+        val seminar = JsonMapper.fromJson("""{"seminarId":901,"title":"Interview preparation with toppers","description":"Mock interview rounds"}""", SeminarCategoryList::class.java)
+        val screen = open(ZoomClassesActivity::class.java, Intent().putExtra("type", "zoomSlot")
+            .putExtra("course", CourseParams().apply { seminarCategory = seminar }))
+        screen.supportFragmentManager.beginTransaction()
+            .replace(R.id.container, SeminarDescriptionFragment.create(CourseParams().apply { seminarCategory = seminar })).commitNow()
+        shows(screen, "Mock interview rounds")
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<ZoomClassesActivity>).recreate().get()
+        shows(again, "Mock interview rounds")
     }
 
     @Test fun timetableShowsTheCoursesClassesFromToday() {
