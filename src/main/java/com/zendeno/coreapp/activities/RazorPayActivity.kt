@@ -655,23 +655,29 @@ class RazorPayActivity : RazorPayActivityBase(), PaymentResultWithDataListener
 		whatsApp = this.companyData?.companyDetails?.whatsApp .toString()
 
 
+		// The cast throws if the "payments" extra is missing or of another type.
+		courseParams = intent.getSerializableExtra("payments") as CourseParams
+		this.items = courseParams?.razorPayRequest ?: ArrayList()
+		// Kotlin's toString() on a null value yields the text "null", so the fields below other
+		// than price and couponCode hold "null" rather than being empty when the property is absent.
+		price = courseParams?.totalPrice?.toString()
+		courseType = courseParams?.isPackageID.toString()
+		this.productType = courseParams?.isProductType.toString()
+		packageName = courseParams?.packageName.toString()
+		couponCode = courseParams?.couponCode?.toString() ?: ""
+		seminarId = courseParams?.seminarID ?: 0
+
 		// Order creation runs only on first creation; after recreation requestOrder is not called
 		// again, so no second order is created.
 		if (savedInstanceState == null) {
-			// The cast throws if the "payments" extra is missing or of another type.
-			courseParams = intent.getSerializableExtra("payments") as CourseParams
-			this.items = courseParams?.razorPayRequest ?: ArrayList()
-			// Kotlin's toString() on a null value yields the text "null", so the fields below other
-			// than price and couponCode hold "null" rather than being empty when the property is absent.
-			price = courseParams?.totalPrice?.toString()
-			courseType = courseParams?.isPackageID.toString()
-            this.productType = courseParams?.isProductType.toString()
-			packageName = courseParams?.packageName.toString()
-			couponCode = courseParams?.couponCode?.toString() ?: ""
-			seminarId = courseParams?.seminarID ?: 0
-
 			requestOrder()
-
+		} else {
+			// An answer that came before recreation was handled by the screen before it, which
+			// opened its checkout, so it is not handled again; the answers still to come, such as
+			// the verification, are.
+			viewModel.orderResponseLiveData.value = Result.Empty.instance
+			viewModel.easeBuzzLiveData.value = Result.Empty.instance
+			observeViewModel()
 		}
 	}
 

@@ -205,6 +205,24 @@ class CartScreensTest {
         assertTrue(receiptRows.toString(), receiptRows.single().contains("Success"))
     }
 
+    @Test fun aPaymentMadeAfterThePaymentScreenWasRebuiltIsStillVerified() {
+        open(RazorPayActivity::class.java, paymentForCourse11())
+        assertTrue(server.log.toString(), until { shadowOf(app).peekNextStartedActivity()?.component?.className == "com.razorpay.CheckoutActivity" })
+        shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST") val pay = (screens.last() as ActivityController<RazorPayActivity>).recreate().get()
+        ShadowLooper.idleMainLooper()
+        // The rebuilt screen does not open the order's checkout a second time.
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        val orderId = server.db.getAsJsonArray("orders").last().asJsonObject.get("orderId").asString
+        val secret = server.db.getAsJsonObject("paymentGateway").get("razorpaySecret").asString
+        pay.onPaymentSuccess("pay_test_1", PaymentData().apply {
+            set("setOrderId", orderId); set("setPaymentId", "pay_test_1")
+            set("setSignature", razorpaySignature("$orderId|pay_test_1", secret))
+        })
+        assertTrue(server.log.toString(), until { dialog()?.isShowing == true })
+        assertEquals(app.getString(R.string.payment_success_message), dialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
     /** Easebuzz, when the company picks it: the kit's stand-in answers unpaid unless the test says the transaction was paid. */
     private fun payWithEasebuzz(paidByTest: Boolean): RazorPayActivity {
         TinyDB(app).putString("company_details", server.db["company"].asJsonObject.deepCopy().apply { addProperty("isEasebuzzEnabled", "1") }.toString())
