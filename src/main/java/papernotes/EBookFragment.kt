@@ -38,6 +38,7 @@ class EBookFragment : BaseFragment(), PaperListAdapter.OnPaperClickListener {
         @JvmStatic
         fun newInstance(params: EBookParams?) = EBookFragment().apply {
             this.params = params
+            arguments = Bundle().apply { putSerializable("ebook", params) }
         }
     }
 
@@ -46,6 +47,11 @@ class EBookFragment : BaseFragment(), PaperListAdapter.OnPaperClickListener {
     private val viewModel: PaperViewModel by viewModels()
     private val papers: ArrayList<PaperList> = ArrayList()
     private lateinit var paperAdapter: PaperListAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        params = arguments?.getSerializable("ebook") as EBookParams?
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_paper_notes_list, container, false)
