@@ -37,6 +37,7 @@ class PaperCategoryFragment : BaseFragment(), PaperCategoryAdapter.OnCategoryCli
         @JvmStatic
         fun newInstance(toolbarFlag: String?) = PaperCategoryFragment().apply {
             this.toolbarFlag = toolbarFlag
+            arguments = Bundle().apply { putString("toolbarFlag", toolbarFlag) }
         }
     }
 
@@ -45,6 +46,11 @@ class PaperCategoryFragment : BaseFragment(), PaperCategoryAdapter.OnCategoryCli
     private val viewModel: PaperViewModel by viewModels()
     private val categories: ArrayList<PaperCategoryList> = ArrayList()
     private lateinit var categoryAdapter: PaperCategoryAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        toolbarFlag = arguments?.getString("toolbarFlag")
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_paper_category_list, container, false)
