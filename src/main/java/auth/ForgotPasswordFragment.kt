@@ -40,7 +40,15 @@ class ForgotPasswordFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(courseParams: CourseParams?): ForgotPasswordFragment =
-            ForgotPasswordFragment().apply { this.courseParams = courseParams }
+            ForgotPasswordFragment().apply {
+                this.courseParams = courseParams
+                arguments = Bundle().apply { putSerializable("courseParams", courseParams) }
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        courseParams = arguments?.getSerializable("courseParams") as CourseParams?
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
