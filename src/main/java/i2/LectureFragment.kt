@@ -32,6 +32,20 @@ class LectureFragment : BaseLectureFragment() {
             this.courseParams = courseParams
             this.category = category
             this.subCategory = subCategory
+            arguments = Bundle().apply {
+                putSerializable("course", courseParams)
+                putSerializable("category", category)
+                putSerializable("subCategory", subCategory)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            courseParams = it.getSerializable("course") as CourseParams?
+            category = it.getSerializable("category") as CategoryListItem?
+            subCategory = it.getSerializable("subCategory") as SubCategoryItem?
         }
     }
 
