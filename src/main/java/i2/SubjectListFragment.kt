@@ -24,6 +24,18 @@ class SubjectListFragment : BaseSubjectListFragment() {
         fun newInstance(courseParams: CourseParams?, category: CategoryListItem?) = SubjectListFragment().apply {
             this.courseParams = courseParams
             this.category = category
+            arguments = Bundle().apply {
+                putSerializable("course", courseParams)
+                putSerializable("category", category)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            courseParams = it.getSerializable("course") as CourseParams?
+            category = it.getSerializable("category") as CategoryListItem?
         }
     }
 
