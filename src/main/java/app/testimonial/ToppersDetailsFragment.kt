@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.topperStudent.TopperParams
+import com.zendeno.coreapp.data.remote.model.topperStudent.ToppersStudentList
 
 /**
  * The details tab of the topper dialog: photo, name, rank and year, designation and the
@@ -27,8 +28,16 @@ class ToppersDetailsFragment : Fragment() {
         fun newInstance(topperParams: TopperParams?) =
             ToppersDetailsFragment().apply {
                 this.topperParams = topperParams
-                arguments = Bundle()
+                // Only topperData is read here, and it alone is kept for a recreated fragment:
+                // a shared TopperParams may also hold a studentTIData that is not Serializable.
+                arguments = Bundle().apply { putSerializable("topperData", topperParams?.topperData) }
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (topperParams == null) topperParams =
+            TopperParams(topperData = arguments?.getSerializable("topperData") as ToppersStudentList?)
     }
 
     override fun onCreateView(
