@@ -392,6 +392,8 @@ class TopperCallScheduleFragment : BaseFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            if (topperParams == null) topperParams =
+                TopperParams(topperData = it.getSerializable("topperData") as ToppersStudentList?)
         }
     }
 
@@ -443,9 +445,12 @@ class TopperCallScheduleFragment : BaseFragment(),
         @JvmStatic
         fun newInstance(topperParams: TopperParams?) =
             TopperCallScheduleFragment().apply {
-                // topperParams is kept in a field, and the arguments bundle stays empty.
+                // topperParams is kept in a field; the arguments keep its topperData, the only
+                // part read here (a shared TopperParams may also hold a studentTIData that is not
+                // Serializable), so a fragment the system recreates gets it back in onCreate.
                 this.topperParams = topperParams
                 arguments = Bundle().apply {
+                    putSerializable("topperData", topperParams?.topperData)
                 }
             }
     }
