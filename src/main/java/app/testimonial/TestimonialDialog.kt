@@ -46,6 +46,7 @@ class TestimonialDialog(
         ): TestimonialDialog {
 
             val dialog = TestimonialDialog(params)
+            dialog.arguments = Bundle().apply { putSerializable("topperParams", params) }
             dialog.show(fragmentManager, TAG)
             return dialog
         }
@@ -140,6 +141,7 @@ class TestimonialDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        topperParams = arguments?.getSerializable("topperParams") as TopperParams?
         // setStyle only affects the dialog if called before it is created, which is why it is done
         // here in onCreate.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
