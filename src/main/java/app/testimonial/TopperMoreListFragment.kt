@@ -50,9 +50,14 @@ class TopperMoreListFragment : BaseFragment(),
         fun newInstance(topperParams: TopperParams?): TopperMoreListFragment {
             val fragment = TopperMoreListFragment()
             fragment.topperParams = topperParams
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putSerializable("topperParams", topperParams) }
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        topperParams = arguments?.getSerializable("topperParams") as TopperParams?
     }
 
     override fun onCreateView(
