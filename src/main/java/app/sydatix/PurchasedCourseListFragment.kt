@@ -357,6 +357,14 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
         }
         mediaPlayer.start()
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            toolbarFlag = it.getString("toolbarFlag")
+            itemType = it.getString("itemType")
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_purchased_coursed, container, false)
         return binding.root
@@ -408,8 +416,8 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
     }
 
     /**
-     * toolbarFlag and itemType are assigned straight to the new fragment's fields; the arguments
-     * Bundle carries no values.
+     * toolbarFlag and itemType are assigned straight to the new fragment's fields and also kept in
+     * the arguments Bundle, so a fragment the system recreates gets them back in onCreate.
      */
     companion object {
         @JvmStatic
@@ -418,6 +426,8 @@ class PurchasedCourseListFragment : HiltPurchasedCourseListFragment(), CourseAda
                 arguments = Bundle().also {
                     this.toolbarFlag = toolbarFlag
                     this.itemType = itemType
+                    it.putString("toolbarFlag", toolbarFlag)
+                    it.putString("itemType", itemType)
                 }
             }
     }
