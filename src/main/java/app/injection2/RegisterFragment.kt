@@ -45,12 +45,24 @@ class RegisterFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(loginType: String?, prefill: String?): RegisterFragment =
-            RegisterFragment().apply {
+            RegisterFragment().apply fragment@{
                 this.loginType = loginType
                 // A blank prefill leaves `prefill` as the empty string.
                 if (!GenericUtils.isBlank(prefill))
                     this.prefill = prefill.toString()
+                arguments = Bundle().apply {
+                    putString("loginType", loginType)
+                    putString("prefill", this@fragment.prefill)
+                }
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            loginType = it.getString("loginType")
+            prefill = it.getString("prefill").orEmpty()
+        }
     }
 
     private fun observeViewModel() {
