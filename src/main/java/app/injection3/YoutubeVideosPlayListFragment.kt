@@ -45,7 +45,11 @@ class YoutubeVideosPlayListFragment : YoutubeVideosPlayListFragmentBase(),
                 this.itemType = itemType
                 this.fromConfig = fromConfig
                 this.playlistId = playlistId
-                arguments = Bundle()
+                arguments = Bundle().apply {
+                    putString("itemType", itemType)
+                    putString("fromConfig", fromConfig)
+                    putString("playlistId", playlistId)
+                }
             }
 
         /** Plays a playlist video in the YouTube player (also from Home's playlist row). */
@@ -73,6 +77,15 @@ class YoutubeVideosPlayListFragment : YoutubeVideosPlayListFragmentBase(),
     private lateinit var recyclerView: RecyclerView
     private lateinit var progressBar: ProgressBar
     private lateinit var messageText: AppCompatTextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            itemType = it.getString("itemType", itemType)
+            fromConfig = it.getString("fromConfig", fromConfig)
+            playlistId = it.getString("playlistId", playlistId)
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
