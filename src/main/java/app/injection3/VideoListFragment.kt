@@ -102,8 +102,15 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                 this@apply.subCategoryItem = subCategoryItem
                 this@apply.isDemo = isDemo
                 this@apply.freeFlag = isFreeVideoData
-                // All inputs are held in the fields set above; arguments is only an empty Bundle.
-                arguments = Bundle()
+                // All inputs are held in the fields set above and kept in the arguments too, so a
+                // fragment the system recreates gets them back in onCreate.
+                arguments = Bundle().apply {
+                    putSerializable("course", courseParams)
+                    putSerializable("category", categoryItem)
+                    putSerializable("subCategory", subCategoryItem)
+                    putBoolean("isDemo", isDemo)
+                    putString("freeFlag", isFreeVideoData)
+                }
             }
     }
 
@@ -1099,6 +1106,17 @@ class VideoListFragment : HiltVideoListFragment(), VideoListAdapter.OnVideoClick
                     }
                 }
             }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            courseParams = it.getSerializable("course") as CourseParams?
+            categoryItem = it.getSerializable("category") as CategoryListItem?
+            subCategoryItem = it.getSerializable("subCategory") as SubCategoryItem?
+            isDemo = it.getBoolean("isDemo")
+            freeFlag = it.getString("freeFlag", freeFlag)
         }
     }
 
