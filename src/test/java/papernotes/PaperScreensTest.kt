@@ -92,6 +92,17 @@ class PaperScreensTest {
         assertFalse(pdfParams.isEBookPDF)
     }
 
+    @Test fun thePapersOfATypeKeepTheirTitleAndListWhenTheScreenIsRecreated() {
+        val types = open(Intent(app, PaperNotesActivity::class.java).putExtra("type", "paperCategory")) as PaperCategoryFragment
+        waitFor { types.binding.categoryRecycler.adapter!!.itemCount > 0 }
+        tapRow(types.binding.categoryRecycler, 0, R.id.buttonViewPaper)
+        open(shadowOf(app).nextStartedActivity)
+        val papers = screens.last().recreate().get().supportFragmentManager.findFragmentById(R.id.fragment_container) as EBookFragment
+        waitFor { papers.binding.recycleNotesList.adapter!!.itemCount > 0 }
+        assertEquals("IBPS PO prelims", papers.binding.commonToolbar.textViewHeaderText.text.toString())
+        assertEquals(2, papers.binding.recycleNotesList.adapter!!.itemCount)
+    }
+
     @Test fun anUnknownTypeShowsNoPapers() {
         val papers = open(Intent(app, PaperNotesActivity::class.java)
             .putExtra("ebook", EBookParams(paperCategory = PaperCategoryList(id = "9", title = "Gone")))) as EBookFragment
