@@ -172,6 +172,21 @@ class TopperScreensTest {
         assertEquals(4f, mine["rating"].asFloat)
     }
 
+    @Test fun aTestimonialsDetailKeepsItsStudentWhenTheScreenIsRecreated() {
+        server = ApiServer().start()
+        val students = shown(open { putExtra("type", "moreTIList") }) as MoreTIListFragment
+        assertTrue(waitFor { students.binding.feedbackList.adapter?.itemCount == 1 })
+        val rows = students.binding.feedbackList
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardView).performClick()
+        ShadowLooper.idleMainLooper()
+        val again = screens.last().recreate().get()
+        ShadowLooper.idleMainLooper()
+        val detail = again.supportFragmentManager.findFragmentByTag(TestimonialDialog.TAG) as TestimonialDialog
+        assertEquals("Neha Singh", detail.layoutBinding.tvName.text.toString())
+    }
+
     @Test fun aboutUsInSettingsListsTheInstitutesTeachersInTheirOrder() {
         server = ApiServer().start()
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().also { settings = it }.get()
