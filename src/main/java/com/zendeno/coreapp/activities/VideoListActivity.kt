@@ -194,9 +194,8 @@ class VideoListActivity : VideoListActivityBase() {
 
                     }
                 }
-                // Restored VideoListFragment pages hold their inputs only in fields, which are lost,
-                // so they (and NotesListFragment pages) get them again here before their views are
-                // created.
+                // Restored VideoListFragment and NotesListFragment pages also get their inputs again
+                // here before their views are created.
                 for (page in supportFragmentManager.fragments) {
                     if (page is VideoListFragment) page.apply {
                         courseParams = this@VideoListActivity.courseParams; categoryItem = categoryListItem
