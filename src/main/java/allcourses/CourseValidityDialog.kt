@@ -40,7 +40,7 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
      * Kept so onResume can restart the countdown from the last tick rather than from the full
      * duration.
      */
-    private var millisRemaining: Int = 0
+    private var millisRemaining: Long = 0
     private var timer: CountdownTimer? = null
     var showProgressDialog = true
     var courseItems = ArrayList<CourseItem>()
@@ -114,7 +114,7 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
         }
 
         private fun updateTick(millisUntilFinished: Long) {
-            millisRemaining = millisUntilFinished.toInt()
+            millisRemaining = millisUntilFinished
             binding.timerButton.text = millisecondsToTime(millisUntilFinished)
         }
 
@@ -138,8 +138,8 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
         // validity gives a non-positive duration, and CountDownTimer then finishes without
         // ticking.
         millisRemaining =
-            minutesBetween(currentDate, courseItem?.validity).toInt() * 60 * 1000
-        timer = CountdownTimer(millisRemaining.toLong(), 1000)
+            minutesBetween(currentDate, courseItem?.validity) * 60 * 1000
+        timer = CountdownTimer(millisRemaining, 1000)
         timer!!.start()
         binding.lottieAnimation.setAnimation(R.raw.timer_animation)
         binding.lottieAnimation.playAnimation()
@@ -213,7 +213,7 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
 
     override fun onResume() {
         if (timer == null) {
-            timer = CountdownTimer(millisRemaining.toLong(), 1000)
+            timer = CountdownTimer(millisRemaining, 1000)
             timer!!.start()
         }
         super.onResume()

@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowToast
 import allcourses.CourseValidityDialog
 import com.zendeno.coreapp.activities.CourseCartActivity
 import standin.ApiServer
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /** Courses: course detail with its faculty and review tabs, a home row's "view more", search, a teacher's profile. */
@@ -268,5 +270,14 @@ class CourseScreensTest {
         val cart = shadowOf(app).nextStartedActivity
         assertEquals(CourseCartActivity::class.java.name, cart.component?.className)
         assertEquals("extendCourseValidity", (cart.getSerializableExtra("course") as CourseParams).packageID)
+    }
+
+    @Test fun aValidityAMonthAwayCountsDownFromAMonth() {
+        val host = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList").putExtra("videoParams", VideoParams(courseTypeId = "2")))
+        val month = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30) + 30_000))
+        val bought = server.db.getAsJsonArray("courses")[0].asJsonObject.deepCopy().apply { addProperty("validity", month) }
+        val dialog = CourseValidityDialog.newInstance(host.supportFragmentManager, JsonMapper.fromJson(bought.toString(), CourseItem::class.java))
+        texts(host)
+        assertTrue(dialog.binding.timerButton.text.toString(), dialog.binding.timerButton.text.toString() in setOf("720:00:00", "719:59:59"))
     }
 }
