@@ -127,6 +127,12 @@ class BundleListFragment : AppTheme(),
                 is Result.Empty -> Unit
 
                 is Result.Failure -> {
+                    // A failed page can be asked for again on the next scroll to the bottom.
+                    if (loading) {
+                        pageNum--
+                        loading = false
+                    }
+                    binding.swipeRefresh.isRefreshing = false
                     binding.moreProgressBar.visibility = View.GONE
                     binding.progressBar.visibility = View.GONE
                     binding.messageText.visibility = View.GONE
@@ -179,6 +185,7 @@ class BundleListFragment : AppTheme(),
                 is Result.Empty -> Unit
 
                 is Result.Failure -> {
+                    binding.swipeRefresh.isRefreshing = false
                     binding.moreProgressBar.visibility = View.GONE
                     binding.progressBar.visibility = View.GONE
                     binding.messageText.visibility = View.GONE

@@ -36,7 +36,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import allcourses.CourseValidityDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.bundlelist.BundleListFragment
+import app.network.Result
 import com.zendeno.coreapp.activities.CourseCartActivity
+import com.zendeno.coreapp.viewmodel.PaperViewModel
 import standin.ApiServer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -89,6 +94,20 @@ class CourseScreensTest {
         var view = find(activity.window.decorView)
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
+    }
+
+    /** Swipes [list] from its top to its last row, as a finger would, so its scroll listener sees the end. */
+    private fun swipeToEnd(activity: Activity, list: RecyclerView) {
+        list.scrollToPosition(0)
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        texts(activity) { !list.canScrollVertically(1) && list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+    }
+
+    /** The server stopped, then back on its port with fresh data and the session, as [seed] fills it. */
+    private fun serverBack(seed: (ApiServer) -> Unit) {
+        server = ApiServer().start()
+        server.db.getAsJsonObject("sessions").addProperty("token-101", "101")
+        seed(server)
     }
 
     @Test fun aCourseShowsItsDetailWithTheFacultyAndReviewTabs() {
@@ -279,5 +298,22 @@ class CourseScreensTest {
         val dialog = CourseValidityDialog.newInstance(host.supportFragmentManager, JsonMapper.fromJson(bought.toString(), CourseItem::class.java))
         texts(host)
         assertTrue(dialog.binding.timerButton.text.toString(), dialog.binding.timerButton.text.toString() in setOf("720:00:00", "719:59:59"))
+    }
+
+    @Test fun aBundlePageThatFailedIsAskedForAgainOnTheNextScroll() {
+        // Twelve combos: a page of ten, then the last two.
+        val twelve = { s: ApiServer -> s.db.getAsJsonArray("bundles").let { all -> repeat(10) { i -> all.add(all[0].asJsonObject.deepCopy().apply { addProperty("id", "x$i") }) } } }
+        twelve(server)
+        val bundles = open(PaperNotesActivity::class.java, Intent().putExtra("type", "itemBundle"))
+        val fragment = bundles.supportFragmentManager.fragments.filterIsInstance<BundleListFragment>().single()
+        val list = fragment.binding.recyclerView
+        texts(bundles) { list.adapter?.itemCount == 10 }
+        server.stop()
+        swipeToEnd(bundles, list)
+        texts(bundles) { ViewModelProvider(fragment)[PaperViewModel::class.java].getBundlePackLiveData().value is Result.Failure }
+        serverBack(twelve)
+        swipeToEnd(bundles, list)
+        texts(bundles) { list.adapter?.itemCount == 12 }
+        assertEquals(12, list.adapter?.itemCount)
     }
 }
