@@ -132,7 +132,7 @@ class TeacherCoursesFragment : HiltFragmentBase5() ,CourseListAdapter.CourseActi
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Runs only once the list cannot scroll further down. The loading flag blocks a
-                // second request until a non-empty page arrives.
+                // second request until the pending page arrives or fails.
                 if (!loading && hasNextPage && !recyclerView.canScrollVertically(1)) {
                     // Parses the stored courseCount text, so it must hold a number.
                     val totalCourseCount = courseCount.toInt()
@@ -204,6 +204,13 @@ class TeacherCoursesFragment : HiltFragmentBase5() ,CourseListAdapter.CourseActi
                     }
                 }
                 is Result.Failure -> {
+                    // A failed page can be asked for again on the next scroll to the bottom.
+                    if (loading) {
+                        pageNum--
+                        loading = false
+                    }
+                    binding.swipeRefresh.isRefreshing = false
+                    binding.progressBarMore.visibility = View.GONE
                     Toast.makeText(requireContext(), getString(AppResources.StringRes.error_message), Toast.LENGTH_LONG).show()
 
                 }
@@ -283,8 +290,8 @@ class TeacherCoursesFragment : HiltFragmentBase5() ,CourseListAdapter.CourseActi
     }
 
     private fun onRefresh() {
-        // Delays the reload by 500 ms on the main thread. The swipe spinner stays visible until a
-        // successful response clears it.
+        // Delays the reload by 500 ms on the main thread. The swipe spinner stays visible until the
+        // response clears it.
         Handler(Looper.getMainLooper()).postDelayed({
             reloadCourses()
         }, 500)

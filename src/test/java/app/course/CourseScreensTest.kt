@@ -43,6 +43,7 @@ import app.network.Result
 import com.zendeno.coreapp.activities.CourseCartActivity
 import com.zendeno.coreapp.viewmodel.PaperViewModel
 import standin.ApiServer
+import teacher.TeachersList
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -314,6 +315,27 @@ class CourseScreensTest {
         serverBack(twelve)
         swipeToEnd(bundles, list)
         texts(bundles) { list.adapter?.itemCount == 12 }
+        assertEquals(12, list.adapter?.itemCount)
+    }
+
+    @Test fun aTeachersCoursePageThatFailedIsAskedForAgainOnTheNextScroll() {
+        // Twelve of Ravi Sharma's courses: a page of ten, then the last two.
+        val twelve = { s: ApiServer -> s.db.getAsJsonArray("courses").let { all -> repeat(10) { i -> all.add(all[2].asJsonObject.deepCopy().apply { addProperty("courseId", "9$i") }) } } }
+        twelve(server)
+        val profile = open(TopperActivity::class.java, Intent().putExtra("type", "course").putExtra("teacher", CourseParams(teacherList = TeachersList(id = "1"))))
+        texts(profile)
+        tap(profile, "Courses")
+        texts(profile) { "Banking awareness live" in it }
+        val fragment = profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<TeacherCoursesFragment>().single()
+        val list = fragment.binding.recyclerCourse
+        texts(profile) { list.adapter?.itemCount == 10 }
+        server.stop()
+        swipeToEnd(profile, list)
+        texts(profile) { fragment.otpViewModel.getPurchasedCourseLiveData().value is Result.Failure }
+        assertEquals(View.GONE, fragment.binding.progressBarMore.visibility)
+        serverBack(twelve)
+        swipeToEnd(profile, list)
+        texts(profile) { list.adapter?.itemCount == 12 }
         assertEquals(12, list.adapter?.itemCount)
     }
 }
