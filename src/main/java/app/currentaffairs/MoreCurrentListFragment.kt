@@ -131,7 +131,7 @@ class MoreCurrentListFragment : Hilt_MoreCurrentListFragment(), CallClickListene
                 ) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // The loading flag stops repeated scroll-state callbacks from firing several
-                    // requests for the same page. It is cleared only in the Success branch.
+                    // requests for the same page. It is cleared when the page arrives or fails.
                     if (!loading && hasMore) {
                         if (!recyclerView.canScrollVertically(1)) {
                             // totalCount holds the server's total as a string, reset to "0" on
@@ -151,8 +151,8 @@ class MoreCurrentListFragment : Hilt_MoreCurrentListFragment(), CallClickListene
         )
 
         binding.swipeRefresh.setOnRefreshListener {
-            // The list is rebuilt after 500 ms. The refresh spinner stays on until the Success
-            // branch clears it.
+            // The list is rebuilt after 500 ms. The refresh spinner stays on until the response
+            // clears it.
             Handler(Looper.getMainLooper()).postDelayed({ reloadData() }, 500)
         }
 
@@ -234,6 +234,13 @@ class MoreCurrentListFragment : Hilt_MoreCurrentListFragment(), CallClickListene
                 }
 
                 is Result.Failure -> {
+                    // A failed page can be asked for again on the next scroll to the bottom.
+                    if (loading) {
+                        page--
+                        loading = false
+                    }
+                    binding.swipeRefresh.isRefreshing = false
+                    binding.progressBarMore.visibility = View.GONE
                     binding.progressBar.visibility = View.GONE
                     binding.messageText.visibility = View.GONE
                     // On failure the current list is left as it is and only a toast is shown.
@@ -268,7 +275,7 @@ class MoreCurrentListFragment : Hilt_MoreCurrentListFragment(), CallClickListene
     }
 
     fun loadPage(pageNum: Int) {
-        // The footer spinner is hidden again by either Success branch.
+        // The footer spinner is hidden again by either Success branch or a Failure.
         binding.progressBarMore.visibility = View.VISIBLE
         val request = PelvaZoRequest()
         val filters = Filters()

@@ -5,10 +5,12 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FilteredListBinding
 import app.databinding.JobListBinding
 import app.databinding.JobsAffairsBinding
+import app.network.Result
 import com.google.gson.JsonArray
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.JobPelvaZoDetailsActivity
@@ -16,6 +18,7 @@ import com.zendeno.coreapp.activities.SearchActivity
 import com.zendeno.coreapp.activities.ViewMoreActivity
 import com.zendeno.coreapp.data.remote.model.pelvaZo.ContentItem
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
+import com.zendeno.coreapp.viewmodel.PelvaZoViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -137,5 +140,26 @@ class CurrentAffairsFeedTest {
         screens.add(controller)
         val job = controller.get().supportFragmentManager.fragments.first() as FragmentThreeHost
         assertEquals("Clerk recruitment 2026", job.binding.toolbar.textViewHeaderText.text.toString())
+    }
+
+    @Test fun aPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        // Twelve English affairs: a page of ten, then the last two.
+        val twelve = { s: ApiServer -> s.db.getAsJsonArray("pelvaZo").let { all -> repeat(10) { i -> all.add(all[0].asJsonObject.deepCopy().apply { addProperty("pelvaZoId", "9$i") }) } } }
+        server = ApiServer().start().also(twelve)
+        val more = open(ViewMoreActivity::class.java, "morePelvaZoList") as MoreCurrentListFragment
+        val list = more.binding.recyclerView
+        fun swipeToEnd() {
+            list.scrollToPosition(0)
+            list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+            waitFor { !list.canScrollVertically(1) && list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        }
+        assertTrue(waitFor { list.adapter?.itemCount == 10 })
+        server!!.stop()
+        swipeToEnd()
+        assertTrue(waitFor { ViewModelProvider(more)[PelvaZoViewModel::class.java].getDetailLiveData().value is Result.Failure })
+        assertEquals(View.GONE, more.binding.progressBarMore.visibility)
+        server = ApiServer().start().also(twelve)
+        swipeToEnd()
+        assertTrue(waitFor { list.adapter?.itemCount == 12 })
     }
 }
