@@ -514,7 +514,7 @@ class ChatFragment : BaseChatFragment() {
             try {
                 var url: String? = null
                 // The default chat server is used when the configured chat URL is missing
-                socket = if (GenericUtils.isNullOrEmpty(AppConfigHolder.config?.uiConfiguration?.chatUrl) && AppConfigHolder.config?.uiConfiguration?.chatUrl == null) {
+                socket = if (GenericUtils.isNullOrEmpty(AppConfigHolder.config?.uiConfiguration?.chatUrl)) {
                     IO.socket("https://chat.example/")
                 } else {
                     url = GenericUtils.fixHttpsLink(

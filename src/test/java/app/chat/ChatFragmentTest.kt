@@ -132,4 +132,11 @@ class ChatFragmentTest {
 
         assertEquals(null, page(lecture("Live Chat 1", chatEnabled = "0")).lastLoadedUrl)
     }
+
+    @Test fun anEmptyChatUrlTakesTheDefaultChatServer() {
+        val config = server.db["appConfig"].asJsonObject.deepCopy().apply { getAsJsonObject("uiConfiguration").addProperty("chatUrl", "") }
+        AppConfigHolder.setAppConfig(JsonMapper.fromJson(config.toString(), AppConfig::class.java))
+        val screen = lecture("Live Chat 2")
+        assertTrue(chat(screen).isAdded)
+    }
 }
