@@ -84,9 +84,9 @@ class VideoNotesTabsFragment : BaseVideoNotesTabsFragment() {
         @JvmStatic
         fun newInstance(videoParams: VideoParams?): VideoNotesTabsFragment {
             return VideoNotesTabsFragment().apply {
-                // arguments is always a non-empty-reference but empty Bundle, and videoParams is
-                // held only as a field.
-                arguments = Bundle()
+                // videoParams is held as a field and kept in arguments too, so a fragment the
+                // system recreates gets it back in onCreate.
+                arguments = Bundle().apply { putSerializable("videoParams", videoParams) }
                 this.videoParams=videoParams
             }
 
@@ -98,7 +98,7 @@ class VideoNotesTabsFragment : BaseVideoNotesTabsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            videoParams = it.getSerializable("videoParams") as VideoParams?
         }
     }
 
