@@ -45,8 +45,8 @@ import java.io.OutputStream
 import java.util.Locale
 
 /**
- * Set only through newInstance. It is a plain field and is not stored in arguments, so after the
- * fragment is recreated it is null and loadNotes takes the category branch with a null id.
+ * Set through newInstance, which also keeps it in arguments, so a fragment the system recreates
+ * gets it back in onCreate.
  */
 @AndroidEntryPoint
 class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNotesListener,
@@ -66,6 +66,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            videoParams = it.getSerializable("videoParams") as VideoParams?
         }
     }
 
@@ -449,7 +450,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
     }
 
     /**
-     * videoParams is set directly on the instance. The arguments bundle is left empty.
+     * videoParams is set directly on the instance and kept in the arguments bundle too.
      */
     companion object {
         @JvmStatic
@@ -457,6 +458,7 @@ class DownloadNotesFragment : BaseDownloadNotesFragment(), NotesAdapter.ViewNote
             return DownloadNotesFragment().apply {
                 this.videoParams = videoParams
                 arguments = Bundle().apply {
+                    putSerializable("videoParams", videoParams)
                 }
             }
         }
