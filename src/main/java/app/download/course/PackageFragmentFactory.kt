@@ -33,8 +33,8 @@ import java.io.File
 
 /**
  * The "Videos" tab of a downloaded lecture: the videos stored in the local database for the
- * sub-category in videoParams, each with watch and delete. videoParams is set only through
- * newInstance and is not kept in arguments.
+ * sub-category in videoParams, each with watch and delete. videoParams is set through
+ * newInstance and kept in arguments too, so a fragment the system recreates gets it back.
  */
 @AndroidEntryPoint
 class PackageFragmentFactory : BasePackageFragmentFactory(), VideoListAdapter.VideoClickListener,
@@ -45,8 +45,15 @@ class PackageFragmentFactory : BasePackageFragmentFactory(), VideoListAdapter.Vi
         fun newInstance(params: VideoParams?): PackageFragmentFactory {
             return PackageFragmentFactory().apply {
                 this.videoParams = params
-                arguments = Bundle()
+                arguments = Bundle().apply { putSerializable("videoParams", params) }
             }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            videoParams = it.getSerializable("videoParams") as VideoParams?
         }
     }
 
