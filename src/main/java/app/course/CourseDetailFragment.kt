@@ -47,13 +47,15 @@ class CourseDetailFragment : BaseFragment() {
     fun releaseResources() {}
     companion object {
         /**
-         * Both values are stored in fields, not in the arguments Bundle, which stays empty. They
-         * are set only when the fragment is built through this method.
+         * Both values are stored in fields and kept in the arguments Bundle too, so a fragment the
+         * system recreates gets them back in onCreate.
          */
         @JvmStatic
         fun newInstance(courseParams: CourseParams?, showTabs: Boolean): CourseDetailFragment {
             val fragment = CourseDetailFragment()
             val args = Bundle()
+            args.putSerializable("course", courseParams)
+            args.putBoolean("showTabs", showTabs)
             fragment.courseParams = courseParams
             fragment.showTabs = showTabs
             fragment.arguments = args
@@ -185,6 +187,14 @@ class CourseDetailFragment : BaseFragment() {
             requireActivity().onBackPressed()
         }else{
             requireActivity().finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            courseParams = it.getSerializable("course") as CourseParams?
+            showTabs = it.getBoolean("showTabs")
         }
     }
 
