@@ -24,11 +24,19 @@ class CoursePackagesFragment : Fragment() {
         @JvmStatic
         fun newInstance(coursePackage: CoursePackageList?) = CoursePackagesFragment().apply {
             this.coursePackage = coursePackage
+            arguments = Bundle().apply { putSerializable("coursePackage", coursePackage) }
         }
     }
 
     lateinit var binding: PackageFeatureBinding
     var coursePackage: CoursePackageList? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            coursePackage = it.getSerializable("coursePackage") as CoursePackageList?
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_package_list, container, false)
