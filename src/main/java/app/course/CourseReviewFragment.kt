@@ -34,6 +34,7 @@ class CourseReviewFragment : BaseFragment(), StudentTestimonialAdapter.OnItemCli
         @JvmStatic
         fun newInstance(courseParams: CourseParams?) = CourseReviewFragment().apply {
             this.courseParams = courseParams
+            arguments = Bundle().apply { putSerializable("course", courseParams) }
         }
     }
 
@@ -41,6 +42,13 @@ class CourseReviewFragment : BaseFragment(), StudentTestimonialAdapter.OnItemCli
     var courseParams: CourseParams? = null
     private val reviews = ArrayList<StudentTestimonialList?>()
     private val viewModel: CourseDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            courseParams = it.getSerializable("course") as CourseParams?
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_review, container, false)
