@@ -29,7 +29,7 @@ class CourseDetailFragment3 : Fragment() {
 
     lateinit var binding: FragmentCourseInfoBinding
     /**
-     * newInstance assigns this field directly, and nothing reads it back from arguments.
+     * newInstance assigns this field directly and keeps it in arguments, which onCreate reads back.
      */
     var courseParams: CourseParams? = null
 
@@ -146,7 +146,7 @@ class CourseDetailFragment3 : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            courseParams = it.getSerializable("course") as CourseParams?
         }
     }
 
@@ -195,11 +195,12 @@ class CourseDetailFragment3 : Fragment() {
 
         @JvmStatic
         fun newInstance(params: CourseParams?): CourseDetailFragment3 {
-            // Inside Bundle().apply, `courseParams` resolves to the fragment's property, so the
-            // arguments bundle stays empty.
+            // Inside Bundle().apply, `courseParams` resolves to the fragment's property; the
+            // arguments bundle keeps params too, so a recreated fragment gets them back in onCreate.
             return CourseDetailFragment3().apply {
                 arguments = Bundle().apply {
                     courseParams = params
+                    putSerializable("course", params)
                 }
             }
         }
