@@ -72,6 +72,7 @@ class CourseDetailFragment2 : ListenerFragment() {
         fun newInstance(params: CourseParams?): CourseDetailFragment2 {
             return CourseDetailFragment2().apply {
                 courseParams = params
+                arguments = Bundle().apply { putSerializable("course", params) }
             }
         }
     }
@@ -93,6 +94,13 @@ class CourseDetailFragment2 : ListenerFragment() {
      * Scoped to this fragment, so the fetched detail is tied to this fragment instance.
      */
     private val viewModel: CourseDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            courseParams = it.getSerializable("course") as CourseParams?
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
