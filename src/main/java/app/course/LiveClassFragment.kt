@@ -55,9 +55,10 @@ class LiveClassFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(courseParams: CourseParams?): LiveClassFragment {
-            // courseParams is set directly on the instance, and the arguments bundle stays empty.
+            // courseParams is set directly on the instance and kept in the arguments bundle too.
             val fragment = LiveClassFragment()
             val args = Bundle()
+            args.putSerializable("course", courseParams)
             fragment.courseParams = courseParams
             fragment.arguments = args
             return fragment
@@ -401,7 +402,7 @@ class LiveClassFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let { }
+        arguments?.let { courseParams = it.getSerializable("course") as CourseParams? }
     }
 
     override fun onCreateView(
