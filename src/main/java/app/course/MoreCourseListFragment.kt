@@ -75,6 +75,7 @@ class MoreCourseListFragment : HiltFragmentBase2(), CourseAdapter3.CourseDetails
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            videoParams = it.getSerializable("videoParams") as VideoParams?
         }
     }
 
@@ -437,7 +438,8 @@ class MoreCourseListFragment : HiltFragmentBase2(), CourseAdapter3.CourseDetails
         fun newInstance(videoParams: VideoParams?): MoreCourseListFragment {
             val fragment = MoreCourseListFragment()
             val args = Bundle()
-            // videoParams travels in the field, not in the arguments Bundle, which stays empty.
+            // videoParams travels in the field and in the arguments Bundle, read back in onCreate.
+            args.putSerializable("videoParams", videoParams)
             fragment.videoParams = videoParams
             fragment.arguments = args
             return fragment
