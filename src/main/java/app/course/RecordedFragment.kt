@@ -26,13 +26,21 @@ class RecordedFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(courseParams: CourseParams?) = RecordedFragment().apply { this.courseParams = courseParams }
+        fun newInstance(courseParams: CourseParams?) = RecordedFragment().apply {
+            this.courseParams = courseParams
+            arguments = Bundle().apply { putSerializable("course", courseParams) }
+        }
     }
 
     var courseParams: CourseParams? = null
     private val rows = ArrayList<CategoryRow>()
     private lateinit var recyclerView: RecyclerView
     private val viewModel: CourseDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { courseParams = it.getSerializable("course") as CourseParams? }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         recyclerView = RecyclerView(inflater.context)
