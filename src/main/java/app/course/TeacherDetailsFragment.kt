@@ -18,7 +18,7 @@ import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Holds the only copy of courseParams on this instance; the arguments Bundle is left empty.
+ * Holds courseParams on this instance and in the arguments Bundle, read back in onCreate.
  */
 @AndroidEntryPoint
 class TeacherDetailsFragment : HiltFragmentBase6() {
@@ -46,7 +46,7 @@ class TeacherDetailsFragment : HiltFragmentBase6() {
         ): TeacherDetailsFragment = TeacherDetailsFragment().apply {
             this.courseParams = courseParams
             arguments = Bundle().apply {
-
+                putSerializable("course", courseParams)
             }
         }
     }
@@ -54,7 +54,7 @@ class TeacherDetailsFragment : HiltFragmentBase6() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.apply {
-
+            courseParams = getSerializable("course") as CourseParams?
         }
     }
 
