@@ -45,8 +45,13 @@ class HelpFragment : BaseFragment(), HelpLineItemHandler {
         @JvmStatic
         fun newInstance(isToolbarType: String): HelpFragment = HelpFragment().apply {
             isToolbar = isToolbarType
-            arguments = Bundle()
+            arguments = Bundle().apply { putString("isToolbar", isToolbarType) }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { isToolbar = it.getString("isToolbar", isToolbar) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
