@@ -33,7 +33,7 @@ class PdfFragment : ComponentFragmentA() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            item = it.getSerializable("pdfParams") as PdfParams?
         }
     }
 
@@ -253,9 +253,9 @@ class PdfFragment : ComponentFragmentA() {
         fun newInstance(params:PdfParams?) =
             PdfFragment().apply {
                 item = params
-                // The bundle stays empty, and onCreate reads nothing from it.
+                // The bundle keeps params too, and onCreate reads them back after recreation.
                 arguments = Bundle().apply {
-
+                    putSerializable("pdfParams", params)
                 }
             }
     }
