@@ -38,7 +38,11 @@ class CourseVideoFragment : CourseVideoFragmentBase(), AssignmentAdapter.ViewAss
                 this.videoId = videoId
                 this.courseId = courseId
                 this.type = type
-                arguments = Bundle()
+                arguments = Bundle().apply {
+                    putString("videoId", videoId)
+                    putString("courseId", courseId)
+                    putString("type", type)
+                }
             }
     }
 
@@ -49,6 +53,15 @@ class CourseVideoFragment : CourseVideoFragmentBase(), AssignmentAdapter.ViewAss
     var type: String = "0"
     private val assignmentList = ArrayList<AssignmentVideoList>()
     private lateinit var assignmentAdapter: AssignmentAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            videoId = it.getString("videoId")
+            courseId = it.getString("courseId")
+            type = it.getString("type", type)
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
