@@ -37,6 +37,7 @@ class SyllabusFragment : BaseFragment(), SyllabusAdapter.OnItemClickListener {
         @JvmStatic
         fun newInstance(toolbarFlag: String?) = SyllabusFragment().apply {
             this.toolbarFlag = toolbarFlag
+            arguments = Bundle().apply { putString("toolbarFlag", toolbarFlag) }
         }
     }
 
@@ -45,6 +46,11 @@ class SyllabusFragment : BaseFragment(), SyllabusAdapter.OnItemClickListener {
     private val viewModel: PaperViewModel by viewModels()
     private val syllabi: ArrayList<SyllabusList> = ArrayList()
     private lateinit var syllabusAdapter: SyllabusAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { toolbarFlag = it.getString("toolbarFlag") }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_syllabus, container, false)
