@@ -44,11 +44,11 @@ class TeachersDataFragment : BaseFragment(), TeacherAdapter.TeacherClickListener
 
 
         /**
-         * Creates the fragment and attaches an empty arguments bundle.
+         * Creates the fragment and attaches an arguments bundle holding the course parameters.
          */
         private fun create(courseParams: CourseParams?) = TeachersDataFragment().apply {
-            val args = Bundle().apply {}
-            // The params are kept only in this field, and the arguments bundle stays empty.
+            val args = Bundle().apply { putSerializable("course", courseParams) }
+            // The params are kept in this field and in the arguments bundle, read back in onCreate.
             this.courseParams = courseParams
             arguments = args
         }
@@ -57,7 +57,7 @@ class TeachersDataFragment : BaseFragment(), TeacherAdapter.TeacherClickListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            courseParams = it.getSerializable("course") as CourseParams?
         }
     }
 
