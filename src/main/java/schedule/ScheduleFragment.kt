@@ -40,10 +40,15 @@ class ScheduleFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(courseParams: CourseParams?) = ScheduleFragment().apply {
-            // The params are kept only in this field, and the arguments bundle stays empty.
+            // The params are kept in this field and in the arguments bundle, read back in onCreate.
             this.courseParams = courseParams
-            arguments = Bundle()
+            arguments = Bundle().apply { putSerializable("course", courseParams) }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { courseParams = it.getSerializable("course") as CourseParams? }
     }
 
     override fun onCreateView(
