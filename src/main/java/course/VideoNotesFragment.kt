@@ -20,7 +20,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The videos and the notes of one course, in two tabs. courseParams is kept only in the field.
+ * The videos and the notes of one course, in two tabs. courseParams is kept in the field and in
+ * the arguments, read back in onCreate.
  */
 @AndroidEntryPoint
 class VideoNotesFragment : VideoNotesFragmentBase() {
@@ -29,7 +30,7 @@ class VideoNotesFragment : VideoNotesFragmentBase() {
         @JvmStatic
         fun newInstance(courseParams: CourseParams?) = VideoNotesFragment().apply {
             this.courseParams = courseParams
-            arguments = Bundle()
+            arguments = Bundle().apply { putSerializable("course", courseParams) }
         }
     }
 
@@ -41,6 +42,11 @@ class VideoNotesFragment : VideoNotesFragmentBase() {
      * (0 videos, 1 notes).
      */
     val tabTitles = arrayOf("Videos", "Notes")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { courseParams = it.getSerializable("course") as CourseParams? }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
