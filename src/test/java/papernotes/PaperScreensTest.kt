@@ -119,4 +119,10 @@ class PaperScreensTest {
         val pdfParams = shadowOf(app).nextStartedActivity.getSerializableExtra("pdfParams") as PdfParams
         assertEquals(ApiServer.configuredBaseUrl() + "files/ssc-cgl-syllabus.pdf", pdfParams.fileUrl)
     }
+
+    @Test fun theSyllabiKeepTheirToolbarWhenRecreated() {
+        open(Intent(app, PaperNotesActivity::class.java).putExtra("type", "allSyllabus"))
+        val again = screens.last().recreate().get().supportFragmentManager.findFragmentById(R.id.fragment_container) as SyllabusFragment
+        assertEquals(View.VISIBLE, again.binding.toolbar.root.visibility)
+    }
 }

@@ -103,6 +103,19 @@ class CourseContentTest {
         assertEquals("431", (chapter.getSerializableExtra("subcategory") as SubCategoryItem).subCategoryId)
     }
 
+    @Test fun anOwnedCoursesRecordedTabKeepsItsSubjectsWhenRecreated() {
+        val intent = Intent(app, CourseDetailActivity::class.java)
+            .putExtra("course", course("""{"courseId":"12","courseName":"SBI Clerk crash course","price":"0","purchased":"1"}"""))
+        val controller = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup().also { screens += it }
+        val tabs = controller.get().findViewById<TabLayout>(R.id.pager_tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Recorded" }.select()
+        waitFor { find(controller.get().supportFragmentManager, RecordedFragment::class.java) != null }
+        val again = controller.recreate().get()
+        fun subjects() = (find(again.supportFragmentManager, RecordedFragment::class.java)?.view as? RecyclerView)?.adapter?.itemCount
+        waitFor { subjects() == 1 }
+        assertEquals(1, subjects())
+    }
+
     @Test fun aCoursesLessonsShowOnlyOnceTheServerSaysItIsOwned() {
         val ibps = """{"courseId":"11","courseName":"IBPS PO complete course","price":"1999","purchased":"%s","telegram":"https://t.me/ibpspo"}"""
         val locked = show(CourseSubjectFragment.newInstance(course(ibps.format("0"))))

@@ -122,6 +122,13 @@ class CourseScreensTest {
         assertTrue("2 reviews" in texts(detail) { "2 reviews" in it })
     }
 
+    @Test fun aCourseKeepsItsDetailWhenItIsRecreated() {
+        open(CourseDetailActivity::class.java, Intent().putExtra("course", CourseParams(courseData = CourseItem(courseId = "11"))))
+        val about = "Quant, reasoning, English and GA for IBPS PO prelims and mains."
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<CourseDetailActivity>).recreate().get()
+        assertTrue(about in texts(again) { about in it })
+    }
+
     @Test fun viewMoreOfAHomeRowListsTheRowsCourses() {
         val more = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList")
             .putExtra("videoParams", VideoParams(courseTypeId = "2", courseTypeName = "Free courses")))

@@ -87,6 +87,20 @@ class MyDownloadsTest {
         assertEquals("3", (tabs.childFragmentManager.fragments.first() as PackageFragmentFactory).videoParams?.subCategoryItem?.subCategoryId)
     }
 
+    @Test fun aDownloadedLecturesVideosTabKeepsItsVideosWhenRecreated() {
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, DbConstants.DATABASE_NAME).allowMainThreadQueries().build()
+        db.dao().insertVideo(VideoItem(videoId = "501", title = "Number series: basics").toEntity().apply { subCategoryId = "3" }).blockingGet()
+        db.close()
+        val params = VideoParams().apply { subCategoryItem = SubCategoryItem(catId = "1", subCategoryId = "3", subCategory = "Basics") }
+        val activity = open()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, VideoNotesTabsFragment.newInstance(params)).commitNow()
+        waitFor { (activity.shown() as VideoNotesTabsFragment).childFragmentManager.fragments.isNotEmpty() }
+        val again = screen!!.recreate().get()
+        fun videos() = ((again.shown() as? VideoNotesTabsFragment)?.childFragmentManager?.fragments?.firstOrNull() as? PackageFragmentFactory)?.adapter?.itemCount
+        waitFor { videos() == 1 }
+        assertEquals(1, videos())
+    }
+
     @Test fun offlineNotesAreListedAndDeletedOnlyAfterConfirming() {
         val db = Room.databaseBuilder(app, AppDatabase::class.java, DbConstants.DATABASE_NAME).allowMainThreadQueries().build()
         db.dao().insertPdf(PdfEntity(notesId = "701", title = "Formula sheet", subCategoryId = "3")).blockingGet()
