@@ -142,8 +142,8 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
         @JvmStatic
         fun newInstance(testParams: TestParams?) =
             ExamSwipeableFragment().apply {
-                // The params are passed only through this field; the Bundle stays empty.
-                arguments = Bundle()
+                // The params are set in this field and kept in the Bundle for a recreated fragment.
+                arguments = Bundle().apply { putSerializable("test", testParams) }
                 testParameters = testParams
             }
     }
@@ -151,6 +151,7 @@ class ExamSwipeableFragment : Hilt_ExamSwipeableFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            testParameters = it.getSerializable("test") as TestParams?
         }
     }
 
