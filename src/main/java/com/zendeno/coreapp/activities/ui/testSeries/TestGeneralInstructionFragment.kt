@@ -25,9 +25,14 @@ class TestGeneralInstructionFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(testParams: TestParams?) = TestGeneralInstructionFragment().apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putSerializable("test", testParams) }
             this.testParams = testParams
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        testParams = arguments?.getSerializable("test") as TestParams?
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
