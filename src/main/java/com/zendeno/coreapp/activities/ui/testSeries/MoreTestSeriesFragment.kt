@@ -160,8 +160,13 @@ class MoreTestSeriesFragment : BaseFragment() {
         fun newInstance(testParams: TestParams?): MoreTestSeriesFragment {
             return MoreTestSeriesFragment().apply {
                 this.testParams = testParams
-                arguments = Bundle()
+                arguments = Bundle().apply { putSerializable("test", testParams) }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        testParams = arguments?.getSerializable("test") as TestParams?
     }
 }
