@@ -655,8 +655,8 @@ class SolutionsFragment : Hilt_SolutionsFragment(), SolutionQuestionAdapter.View
         fun newInstance(testParamsData: TestParams?): SolutionsFragment =
             SolutionsFragment().apply {
                 this.testParams = testParamsData
-                // The bundle carries nothing; testParams lives only in this instance field.
-                arguments = Bundle().apply { }
+                // The bundle keeps testParams too, so a recreated fragment reads it back in onCreate.
+                arguments = Bundle().apply { putSerializable("test", testParamsData) }
             }
     }
 
@@ -698,6 +698,7 @@ class SolutionsFragment : Hilt_SolutionsFragment(), SolutionQuestionAdapter.View
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
+            testParams = arguments?.getSerializable("test") as TestParams?
         }
     }
 
