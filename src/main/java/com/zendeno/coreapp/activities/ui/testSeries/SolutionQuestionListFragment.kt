@@ -576,6 +576,8 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
         @JvmStatic
         fun newInstance(testParamsData: TestParams?, questionType: String): SolutionQuestionListFragment {
             val args = Bundle().apply {
+                putSerializable("test", testParamsData)
+                putString("questionType", questionType)
             }
             val fragment = SolutionQuestionListFragment()
             fragment.testParams = testParamsData
@@ -588,6 +590,8 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            testParams = it.getSerializable("test") as TestParams?
+            isQuestionType = it.getString("questionType")
         }
 
     }
