@@ -50,7 +50,7 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
                 // courseData become null too.
                 TestSeriesFragment.courseParams?.courseData = null
                 TestSeriesFragment.courseParams = null
-                arguments = Bundle()
+                arguments = Bundle().apply { putString("toolbar", isToolbarType) }
             }
         }
 
@@ -100,6 +100,7 @@ class TestSeriesFragment : Hilt_TestSeriesFragment(), TestSeriesSubCategoryAdapt
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            isToolbar = it.getString("toolbar") ?: isToolbar
         }
     }
 
