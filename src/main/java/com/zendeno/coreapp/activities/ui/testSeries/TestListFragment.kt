@@ -510,7 +510,10 @@ class TestListFragment : Hilt_TestListFragment(), TestListAdapter.StartTest {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {}
+        arguments?.let {
+            testParameters = it.getSerializable("test") as TestParams?
+            isPurchased = it.getString("purchased")
+        }
     }
 
     override fun onCreateView(
@@ -585,11 +588,13 @@ class TestListFragment : Hilt_TestListFragment(), TestListAdapter.StartTest {
         @JvmStatic
         fun newInstance(testParametersData: TestParams?, isPurchasedData: String?) =
             TestListFragment().apply {
-                // The Bundle is left empty. The two assignments resolve to the fragment's own
-                // testParameters and isPurchased fields.
+                // The two assignments resolve to the fragment's own testParameters and isPurchased
+                // fields; the Bundle keeps both too, for a fragment the system recreates.
                 arguments = Bundle().apply {
                     testParameters = testParametersData
                     isPurchased = isPurchasedData
+                    putSerializable("test", testParametersData)
+                    putString("purchased", isPurchasedData)
                 }
             }
     }
