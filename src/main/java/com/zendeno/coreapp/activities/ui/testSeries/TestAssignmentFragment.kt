@@ -81,12 +81,14 @@ class TestAssignmentFragment : Hilt_TestAssignmentFragment(),
   companion object {
 
       /**
-       * Inputs go into fields, not into the arguments bundle, which stays empty.
+       * Inputs go into fields and into the arguments bundle, which onCreate reads back.
        */
       @JvmStatic
       fun newInstance(testParametersData: TestParams?, isPurchasedData: String?): TestAssignmentFragment {
         return TestAssignmentFragment().apply {
           val args = Bundle().apply {
+            putSerializable("test", testParametersData)
+            putString("purchased", isPurchasedData)
           }
           testParameters = testParametersData
           isPurchased = isPurchasedData
@@ -98,8 +100,8 @@ class TestAssignmentFragment : Hilt_TestAssignmentFragment(),
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     arguments?.let {
-
-
+      testParameters = it.getSerializable("test") as TestParams?
+      isPurchased = it.getString("purchased")
     }
 
   }
