@@ -45,8 +45,8 @@ import kotlin.jvm.JvmStatic
 @AndroidEntryPoint
 class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAdapter.NextItem {
     /**
-     * Set directly by newInstance, not read from the arguments bundle, which newInstance leaves
-     * empty.
+     * Set directly by newInstance, and read back from the arguments bundle in onCreate when the
+     * fragment is recreated.
      */
     var testParams: TestParams? = null
     var moduleName: String? = null
@@ -89,7 +89,7 @@ class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAda
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getArguments()
+        testParams = getArguments()?.getSerializable("test") as TestParams?
     }
 
     override fun onCreateView(
@@ -729,7 +729,8 @@ class TestReAttemptFragment : Hilt_TestReAttemptFragment(), ReAttemptQuestionAda
         fun newInstance(testParamsData: TestParams?): TestReAttemptFragment {
             val fragment = TestReAttemptFragment()
             val args = Bundle()
-            // testParams is held only in the field; the arguments bundle carries nothing.
+            args.putSerializable("test", testParamsData)
+            // testParams is held in the field and in the arguments bundle.
             fragment.testParams = testParamsData
             fragment.setArguments(args)
             return fragment
