@@ -79,10 +79,11 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
     companion object {
         @JvmStatic
         fun newInstance(testParams: TestParams?): TestAndAssignmentListFragment {
-            // testParameters lives only in this field. The arguments bundle is attached but left
-            // empty, so nothing from testParams travels through it.
+            // testParameters lives in this field and in the arguments bundle, which onCreate
+            // reads back when the fragment is recreated.
             val fragment = TestAndAssignmentListFragment()
             val args = Bundle()
+            args.putSerializable("test", testParams)
             fragment.testParameters = testParams
             fragment.arguments = args
             return fragment
@@ -92,6 +93,7 @@ class TestAndAssignmentListFragment : Hilt_TestAndAssignmentListFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            testParameters = it.getSerializable("test") as TestParams?
         }
     }
 
