@@ -45,13 +45,15 @@ class BundleCoursesFragment : BaseFragment(), CourseListAdapter.CourseClickListe
 
     companion object {
         /**
-         * The bundle is stored on the instance field; the arguments Bundle is left empty.
+         * The bundle is stored on the instance field and in the arguments Bundle, which
+         * onCreate reads back when the fragment is recreated.
          */
         @JvmStatic
         fun newInstance(bundle: BundleList?) =
             BundleCoursesFragment().apply {
                 this.bundle = bundle
                 arguments = Bundle().apply {
+                    putSerializable("bundle", bundle)
                 }
             }
     }
@@ -73,6 +75,7 @@ class BundleCoursesFragment : BaseFragment(), CourseListAdapter.CourseClickListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            bundle = it.getSerializable("bundle") as BundleList?
         }
     }
 
