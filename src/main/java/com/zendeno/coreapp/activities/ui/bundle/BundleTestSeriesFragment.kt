@@ -67,10 +67,11 @@ class BundleTestSeriesFragment : PreferenceStore(),
     companion object {
         @JvmStatic
         fun newInstance(bundle: BundleList?) = BundleTestSeriesFragment().apply {
-            // The bundle is held in a field, not in the arguments; the arguments Bundle is left
-            // empty.
+            // The bundle is held in a field and in the arguments, which onCreate reads back when
+            // the fragment is recreated.
             this.bundle = bundle
             arguments = Bundle().apply {
+                putSerializable("bundle", bundle)
             }
         }
     }
@@ -225,6 +226,7 @@ class BundleTestSeriesFragment : PreferenceStore(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            bundle = it.getSerializable("bundle") as BundleList?
         }
     }
 
