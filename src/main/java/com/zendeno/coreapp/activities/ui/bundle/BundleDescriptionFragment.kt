@@ -187,7 +187,7 @@ class BundleDescriptionFragment : androidx.fragment.app.Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            bundle = it.getSerializable("bundle") as BundleList?
         }
     }
 
@@ -236,8 +236,9 @@ class BundleDescriptionFragment : androidx.fragment.app.Fragment() {
             BundleDescriptionFragment().apply {
                 arguments = Bundle().apply {
                     // This assigns the fragment's own bundle property, since android.os.Bundle has
-                    // none; the arguments Bundle itself is left empty.
+                    // none; the arguments Bundle keeps the list too, for onCreate to read back.
                     bundle = list
+                    putSerializable("bundle", list)
                 }
             }
     }
