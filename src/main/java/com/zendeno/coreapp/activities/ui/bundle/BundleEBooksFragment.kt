@@ -76,10 +76,10 @@ class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListene
     companion object {
         @JvmStatic
         fun newInstance(bundleList: BundleList?): BundleEBooksFragment {
-            // The bundle is kept only in this field. The arguments Bundle stays empty.
+            // The bundle is kept in this field and in the arguments Bundle, read back in onCreate.
             return BundleEBooksFragment().apply {
                 bundle = bundleList
-                arguments = Bundle()
+                arguments = Bundle().apply { putSerializable("bundle", bundleList) }
             }
         }
     }
@@ -255,7 +255,7 @@ class BundleEBooksFragment : BaseFragment(), BookListAdapter2.OnBookClickListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
+        arguments?.let { bundle = it.getSerializable("bundle") as BundleList? }
     }
 
     override fun onCreateView(
