@@ -33,6 +33,7 @@ class TaldaRiaCourseFragment : BaseFragment(), CourseItemAdapter.CourseClickList
         @JvmStatic
         fun newInstance(toolbarFlag: String?) = TaldaRiaCourseFragment().apply {
             this.toolbarFlag = toolbarFlag
+            arguments = Bundle().apply { putString("toolbarFlag", toolbarFlag) }
         }
     }
 
@@ -40,6 +41,11 @@ class TaldaRiaCourseFragment : BaseFragment(), CourseItemAdapter.CourseClickList
     private var toolbarFlag: String? = null
     private val viewModel: TTViewModel by viewModels()
     private val courses: ArrayList<CourseItem> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { toolbarFlag = it.getString("toolbarFlag") }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_free_pdf_course_list, container, false)
