@@ -36,12 +36,20 @@ class DownloadSubCategoryListFragment : BaseFragment(), DownloadedSubCategoryAda
 
     companion object {
         @JvmStatic
-        fun newInstance(category: CategoryEntity) = DownloadSubCategoryListFragment().apply { this.category = category }
+        fun newInstance(category: CategoryEntity) = DownloadSubCategoryListFragment().apply {
+            this.category = category
+            arguments = Bundle().apply { putSerializable("category", category) }
+        }
     }
 
     lateinit var binding: NoDataRecyclerBinding
     private var category: CategoryEntity? = null
     private val viewModel: CourseDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { category = it.getSerializable("category") as CategoryEntity? }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download_sub_category_list, container, false)
