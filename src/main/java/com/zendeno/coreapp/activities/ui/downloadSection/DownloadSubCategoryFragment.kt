@@ -32,12 +32,20 @@ class DownloadSubCategoryFragment : BaseFragment(), DownloadedCategoryAdapter.Ca
 
     companion object {
         @JvmStatic
-        fun newInstance(course: CourseEntity) = DownloadSubCategoryFragment().apply { this.course = course }
+        fun newInstance(course: CourseEntity) = DownloadSubCategoryFragment().apply {
+            this.course = course
+            arguments = Bundle().apply { putSerializable("course", course) }
+        }
     }
 
     lateinit var binding: DownloadCategoryBinding
     private var course: CourseEntity? = null
     private val viewModel: CourseDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { course = it.getSerializable("course") as CourseEntity? }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download_category, container, false)
