@@ -32,12 +32,20 @@ class DownloadFragment : BaseFragment(), DownloadedCourseListAdapter.CourseDownl
 
     companion object {
         @JvmStatic
-        fun newInstance(toolbarFlag: String?) = DownloadFragment().apply { this.toolbarFlag = toolbarFlag }
+        fun newInstance(toolbarFlag: String?) = DownloadFragment().apply {
+            this.toolbarFlag = toolbarFlag
+            arguments = Bundle().apply { putString("toolbarFlag", toolbarFlag) }
+        }
     }
 
     lateinit var binding: CourseListBinding3
     private var toolbarFlag: String? = null
     private val viewModel: CourseDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { toolbarFlag = it.getString("toolbarFlag") }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download, container, false)
