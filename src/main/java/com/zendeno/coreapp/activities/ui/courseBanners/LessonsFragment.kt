@@ -35,13 +35,21 @@ class LessonsFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(courseParams: CourseParams?) = LessonsFragment().apply { this.courseParams = courseParams }
+        fun newInstance(courseParams: CourseParams?) = LessonsFragment().apply {
+            this.courseParams = courseParams
+            arguments = Bundle().apply { putSerializable("course", courseParams) }
+        }
     }
 
     var courseParams: CourseParams? = null
     lateinit var binding: LessonsBinding
     private val rows = ArrayList<CategoryRow>()
     private val viewModel: CourseDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { courseParams = it.getSerializable("course") as CourseParams? }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, AppResources.LayoutIds.lessons, container, false)
