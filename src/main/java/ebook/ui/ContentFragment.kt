@@ -26,7 +26,7 @@ class ContentFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         arguments?.let {
-
+            html = it.getString("html")
         }
     }
 
@@ -100,7 +100,8 @@ class ContentFragment : Fragment() {
         fun newInstance(html: String?): ContentFragment {
             val fragment = ContentFragment()
             val args = Bundle()
-            // html is set on the instance field, and the arguments bundle stays empty.
+            args.putString("html", html)
+            // html is set on the instance field and kept in the arguments bundle for onCreate.
             fragment.html = html
             fragment.arguments = args
             return fragment
