@@ -34,6 +34,10 @@ class EBookReviewListFragment : HiltFragmentThird() {
         fun newInstance(bookId: String?, bookName: String?) = EBookReviewListFragment().apply {
             this.bookId = bookId
             this.bookName = bookName
+            arguments = Bundle().apply {
+                putString("bookId", bookId)
+                putString("bookName", bookName)
+            }
         }
     }
 
@@ -43,6 +47,14 @@ class EBookReviewListFragment : HiltFragmentThird() {
     private var myReview: MyReview? = null
     private val reviews = ArrayList<EBookReviewListItem>()
     private val viewModel: EbookViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            bookId = it.getString("bookId")
+            bookName = it.getString("bookName")
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_e_book_review_list, container, false)
