@@ -120,6 +120,12 @@ class MyDownloadsTest {
         db.close()
     }
 
+    @Test fun theDownloadsListKeepsItsToolbarWhenItIsRecreated() {
+        open()
+        val courses = screen!!.recreate().get().shown() as DownloadFragment
+        assertEquals(View.VISIBLE, courses.binding.toolbar.root.visibility)
+    }
+
     @Test fun withNothingDownloadedTheListShowsTheNoDataView() {
         val courses = open().shown() as DownloadFragment
         waitFor { courses.binding.recyclerView.adapter != null }

@@ -201,6 +201,15 @@ class TestSeriesScreensTest {
         assertEquals(com.zendeno.coreapp.activities.CourseCartActivity::class.java.name, cart.component?.className)
     }
 
+    @Test fun aSeriesKeepsItsTestsWhenItIsRecreated() {
+        open(Intent(app, TestListActivity::class.java).putExtra("type", "test series").putExtra("test", TestParams().apply {
+            testSeriesItem = TestSeriesItem(testSeriesId = "501", title = "Rajasthan Patwari Mock Tests", purchased = "1")
+        }))
+        val again = screens.last().recreate().get()
+        waitFor { "Mock Test 1" in texts(again.window.decorView) }
+        assertTrue("Mock Test 1" in texts(again.window.decorView))
+    }
+
     @Test fun quizzesListOnlyTheQuizSeries() {
         val controller = Robolectric.buildActivity(com.zendeno.coreapp.activities.EBookActivity::class.java,
             Intent(app, com.zendeno.coreapp.activities.EBookActivity::class.java).putExtra("type", "quizzes")).setup()
