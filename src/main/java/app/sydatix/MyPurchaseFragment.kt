@@ -44,7 +44,10 @@ class MyPurchaseFragment : BaseFragment(), CoursePurchaseAdapter.OnPurchaseClick
 
         /** toolbarFlag "0" hides the toolbar (the hub shown inside another screen). */
         @JvmStatic
-        fun newInstance(toolbarFlag: String?) = MyPurchaseFragment().apply { this.toolbarFlag = toolbarFlag }
+        fun newInstance(toolbarFlag: String?) = MyPurchaseFragment().apply {
+            this.toolbarFlag = toolbarFlag
+            arguments = Bundle().apply { putString("toolbarFlag", toolbarFlag) }
+        }
     }
 
     lateinit var binding: MyPurchaseBinding
@@ -53,6 +56,11 @@ class MyPurchaseFragment : BaseFragment(), CoursePurchaseAdapter.OnPurchaseClick
     var toolbarFlag: String? = "1"
     private val rows: ArrayList<MyPurchaseList> = ArrayList()
     private lateinit var purchaseAdapter: CoursePurchaseAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { toolbarFlag = it.getString("toolbarFlag", toolbarFlag) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_purchase, container, false)

@@ -94,6 +94,7 @@ class HomeShellTest {
         ShadowLooper.idleMainLooper()
         assertTrue(again.tab() is MyPurchaseFragment)
         assertEquals(4, again.activityHomeBinding.bottomNav.selectedItemId)
+        assertEquals(View.GONE, (again.tab() as MyPurchaseFragment).binding.commonToolbar.root.visibility)
     }
 
     @Test fun theFeedShowsTheExamsRowsAndItsPopupUntilClosedWithTheSocialStrip() {
