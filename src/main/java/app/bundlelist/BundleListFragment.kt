@@ -67,6 +67,8 @@ class BundleListFragment : AppTheme(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            toolbarFlag = it.getString("toolbarFlag", toolbarFlag)
+            packageId = it.getString("packageId", packageId)
         }
     }
 
@@ -408,11 +410,13 @@ class BundleListFragment : AppTheme(),
         @JvmStatic
         fun newInstance(toolbarFlag: String?,packageId: String?) =
             BundleListFragment().apply fragment@{
-                // The two values go straight onto the fragment's fields; the arguments Bundle
-                // built here stays empty, and onCreate reads nothing back from it.
+                // The two values go onto the fragment's fields and into the arguments, which
+                // onCreate reads back when the system recreates the fragment.
                 arguments = Bundle().apply {
                     this@fragment.toolbarFlag = toolbarFlag
                     this@fragment.packageId = packageId
+                    putString("toolbarFlag", toolbarFlag)
+                    putString("packageId", packageId)
                 }
             }
     }
