@@ -79,13 +79,14 @@ class TeacherCoursesFragment : HiltFragmentBase5() ,CourseListAdapter.CourseActi
         @JvmStatic
         fun newInstance(params: CourseParams?) = TeacherCoursesFragment().apply {
             this.courseParams = params
-            arguments = Bundle()
+            arguments = Bundle().apply { putSerializable("course", params) }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            courseParams = it.getSerializable("course") as CourseParams?
         }
     }
 
