@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  * the cart.
  */
 @AndroidEntryPoint
-class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
+class CourseValidityDialog(var courseItem: CourseItem? = null) : BaseDialogFragment(),
     CourseValidityAdapter.ValidityListener {
     lateinit var binding: CourseValidityBinding
     var adapter: CourseValidityAdapter? = null
@@ -51,6 +51,7 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (courseItem == null) courseItem = arguments?.getSerializable("course") as CourseItem?
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
     }
 
@@ -98,6 +99,7 @@ class CourseValidityDialog(var courseItem: CourseItem?) : BaseDialogFragment(),
          */
         fun newInstance(fragmentManager: FragmentManager, courseItem: CourseItem?): CourseValidityDialog {
             val instance = CourseValidityDialog(courseItem)
+            instance.arguments = Bundle().apply { putSerializable("course", courseItem) }
             instance.show(fragmentManager, CourseValidityDialog.TAG)
             return instance
         }
