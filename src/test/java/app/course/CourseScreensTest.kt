@@ -308,6 +308,23 @@ class CourseScreensTest {
         assertTrue(dialog.binding.timerButton.text.toString(), dialog.binding.timerButton.text.toString() in setOf("720:00:00", "719:59:59"))
     }
 
+    @Test fun theBundlePacksAndAnOpenValidityDialogKeepTheirInputsWhenRecreated() {
+        open(PaperNotesActivity::class.java, Intent().putExtra("type", "itemBundle"))
+        @Suppress("UNCHECKED_CAST") val bundles = (screens.last() as ActivityController<PaperNotesActivity>).recreate().get()
+        // The combo packs, not the bundles that the user owns (none).
+        assertTrue("Banking combo" in texts(bundles) { "Banking combo" in it })
+
+        val host = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList").putExtra("videoParams", VideoParams(courseTypeId = "2")))
+        val bought = server.db.getAsJsonArray("courses")[0].asJsonObject.deepCopy().apply { addProperty("validity", "2030-01-01 00:00:00") }
+        val course = JsonMapper.fromJson(bought.toString(), CourseItem::class.java)
+        CourseValidityDialog.newInstance(host.supportFragmentManager, course)
+        texts(host)
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<ViewMoreActivity>).recreate().get()
+        texts(again)
+        val dialog = again.supportFragmentManager.findFragmentByTag(CourseValidityDialog.TAG) as CourseValidityDialog
+        assertEquals(course?.courseName, dialog.binding.toolbar.textViewHeaderText.text.toString())
+    }
+
     @Test fun aBundlePageThatFailedIsAskedForAgainOnTheNextScroll() {
         // Twelve combos: a page of ten, then the last two.
         val twelve = { s: ApiServer -> s.db.getAsJsonArray("bundles").let { all -> repeat(10) { i -> all.add(all[0].asJsonObject.deepCopy().apply { addProperty("id", "x$i") }) } } }
