@@ -187,6 +187,17 @@ class TopperScreensTest {
         assertEquals("Neha Singh", detail.layoutBinding.tvName.text.toString())
     }
 
+    private fun testimonial() = analytics.JsonMapper.fromJson("""{"id":"2","name":"Farah Khan","description":"<p>Good notes.</p>"}""",
+        com.zendeno.coreapp.data.remote.model.topperStudent.TestimonialList::class.java)!!
+
+    @Test fun paramsHoldingATestimonialGoThroughABundleAsSavedStateDoes() {
+        val out = android.os.Parcel.obtain()
+        android.os.Bundle().apply { putSerializable("topperParams", TopperParams(studentTIData = testimonial())) }.writeToParcel(out, 0)
+        out.setDataPosition(0)
+        val back = android.os.Bundle.CREATOR.createFromParcel(out).apply { classLoader = TopperParams::class.java.classLoader }
+        assertEquals("Farah Khan", (back.getSerializable("topperParams") as TopperParams).studentTIData?.name)
+    }
+
     @Test fun aboutUsInSettingsListsTheInstitutesTeachersInTheirOrder() {
         server = ApiServer().start()
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().also { settings = it }.get()

@@ -1,10 +1,12 @@
 package com.zendeno.coreapp.data.remote.model.topperStudent
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills these fields without running Kotlin's null checks, so a key missing from the JSON can
- * leave null in a non-null String. Rating is kept as text.
+ * leave null in a non-null String. Rating is kept as text. Held in TopperParams, so it stays
+ * Serializable.
  */
 data class TestimonialList(
 	@SerializedName("active") val active : String,
@@ -18,4 +20,4 @@ data class TestimonialList(
 	@SerializedName("rating") val rating : String,
 	@SerializedName("video") val video : String,
 	@SerializedName("videoSource") val videoSource : String
-)
+) : Serializable
