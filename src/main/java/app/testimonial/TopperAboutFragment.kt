@@ -37,8 +37,10 @@ class TopperAboutFragment(
             topperParams: TopperParams?,
         ): TopperAboutFragment {
 
-            // The dialog is added under TAG, so findFragmentByTag(TAG) can find it later.
+            // The dialog is added under TAG, so findFragmentByTag(TAG) can find it later. The
+            // params go in the arguments too, for a dialog the system recreates.
             return TopperAboutFragment(topperParams).apply {
+                arguments = Bundle().apply { putSerializable("topperParams", topperParams) }
                 show(fragmentManager, TAG)
             }
         }
@@ -46,6 +48,7 @@ class TopperAboutFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        topperParams = arguments?.getSerializable("topperParams") as TopperParams?
         setStyle(STYLE_NORMAL, AppResources.Style.BottomSheetDialogBig)
     }
 

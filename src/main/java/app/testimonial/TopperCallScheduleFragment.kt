@@ -392,8 +392,7 @@ class TopperCallScheduleFragment : BaseFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            if (topperParams == null) topperParams =
-                TopperParams(topperData = it.getSerializable("topperData") as ToppersStudentList?)
+            if (topperParams == null) topperParams = it.getSerializable("topperParams") as TopperParams?
         }
     }
 
@@ -445,12 +444,11 @@ class TopperCallScheduleFragment : BaseFragment(),
         @JvmStatic
         fun newInstance(topperParams: TopperParams?) =
             TopperCallScheduleFragment().apply {
-                // topperParams is kept in a field; the arguments keep its topperData, the only
-                // part read here (a shared TopperParams may also hold a studentTIData that is not
-                // Serializable), so a fragment the system recreates gets it back in onCreate.
+                // topperParams is kept in a field and in the arguments, so a fragment the system
+                // recreates gets it back in onCreate.
                 this.topperParams = topperParams
                 arguments = Bundle().apply {
-                    putSerializable("topperData", topperParams?.topperData)
+                    putSerializable("topperParams", topperParams)
                 }
             }
     }

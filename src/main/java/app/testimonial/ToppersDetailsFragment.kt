@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.topperStudent.TopperParams
-import com.zendeno.coreapp.data.remote.model.topperStudent.ToppersStudentList
 
 /**
  * The details tab of the topper dialog: photo, name, rank and year, designation and the
@@ -28,16 +27,14 @@ class ToppersDetailsFragment : Fragment() {
         fun newInstance(topperParams: TopperParams?) =
             ToppersDetailsFragment().apply {
                 this.topperParams = topperParams
-                // Only topperData is read here, and it alone is kept for a recreated fragment:
-                // a shared TopperParams may also hold a studentTIData that is not Serializable.
-                arguments = Bundle().apply { putSerializable("topperData", topperParams?.topperData) }
+                // Kept in the arguments too, for a fragment the system recreates.
+                arguments = Bundle().apply { putSerializable("topperParams", topperParams) }
             }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (topperParams == null) topperParams =
-            TopperParams(topperData = arguments?.getSerializable("topperData") as ToppersStudentList?)
+        if (topperParams == null) topperParams = arguments?.getSerializable("topperParams") as TopperParams?
     }
 
     override fun onCreateView(

@@ -35,11 +35,12 @@ class ToppersDialogFragment(var topperParams: TopperParams? = null) : DialogFrag
         const val TAG = "WebView"
 
         /**
-         * Creates the dialog with the given params and shows it under TAG. The returned instance
-         * is already showing.
+         * Creates the dialog with the given params, also kept in its arguments for a recreated
+         * dialog, and shows it under TAG. The returned instance is already showing.
          */
         fun show(fragmentManager: FragmentManager, topperParams: TopperParams?): ToppersDialogFragment {
             return ToppersDialogFragment(topperParams).also {
+                it.arguments = Bundle().apply { putSerializable("topperParams", topperParams) }
                 it.show(fragmentManager, TAG)
             }
         }
@@ -48,6 +49,7 @@ class ToppersDialogFragment(var topperParams: TopperParams? = null) : DialogFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        topperParams = arguments?.getSerializable("topperParams") as TopperParams?
         // The style must be set in onCreate, before the dialog is built, for it to take effect.
         setStyle(
             STYLE_NORMAL,

@@ -198,6 +198,15 @@ class TopperScreensTest {
         assertEquals("Farah Khan", (back.getSerializable("topperParams") as TopperParams).studentTIData?.name)
     }
 
+    @Test fun aTestimonialsAboutKeepsItsStudentWhenTheScreenIsRecreated() {
+        server = ApiServer().start()
+        TopperAboutFragment.show(open { }.supportFragmentManager, TopperParams(studentTIData = testimonial()))
+        ShadowLooper.idleMainLooper()
+        val about = screens.last().recreate().get().supportFragmentManager.findFragmentByTag(TopperAboutFragment.TAG) as TopperAboutFragment
+        ShadowLooper.idleMainLooper()
+        assertEquals("Farah Khan", about.layoutAboutBinding.commonToolbar.textViewHeaderText.text.toString())
+    }
+
     @Test fun aboutUsInSettingsListsTheInstitutesTeachersInTheirOrder() {
         server = ApiServer().start()
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().also { settings = it }.get()
