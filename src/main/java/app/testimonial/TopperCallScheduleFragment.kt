@@ -101,7 +101,7 @@ class TopperCallScheduleFragment : BaseFragment(),
 
     private fun observeViewModel() {
 
-        topperViewModel.toppersLiveData.observe(requireActivity()) { state ->
+        topperViewModel.toppersLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
 
                 is Result.Success -> {
@@ -142,8 +142,7 @@ class TopperCallScheduleFragment : BaseFragment(),
             }
         }
 
-        // This is bound to the view lifecycle, unlike the details observer above, which uses the
-        // activity.
+        // Like the details observer above, this is bound to the view lifecycle.
         topperViewModel.callPriceData.observe(viewLifecycleOwner) { state ->
             when (state) {
 

@@ -207,6 +207,16 @@ class TopperScreensTest {
         assertEquals("Farah Khan", about.layoutAboutBinding.commonToolbar.textViewHeaderText.text.toString())
     }
 
+    @Test fun aCallScreenWhoseViewIsGoneLeavesNoObserverOfTheTopper() {
+        server = ApiServer().start()
+        val host = open { }
+        val call = TopperCallScheduleFragment.newInstance(TopperParams(topperData = ToppersStudentList(topperId = "1")))
+        host.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, call).commitNow()
+        host.supportFragmentManager.beginTransaction().detach(call).commitNow()
+        val model = androidx.lifecycle.ViewModelProvider(call)[com.zendeno.coreapp.viewmodel.TopperViewModel::class.java]
+        assertTrue(!model.toppersLiveData.hasObservers())
+    }
+
     @Test fun aboutUsInSettingsListsTheInstitutesTeachersInTheirOrder() {
         server = ApiServer().start()
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().also { settings = it }.get()
