@@ -122,10 +122,13 @@ class TopperAboutFragment(
 
 
     private fun observeViewModel() {
-        // Only the studentTIData description decides between the content view and the no-data
-        // view. The progress and loading views are hidden in both cases.
-        if (!GenericUtils.isBlank(topperParams?.studentTIData?.description)) {
-            val data = topperParams?.studentTIData?.description
+        // As in the header, a "topperCall" item shows its topperData and any other its
+        // studentTIData. The description decides between the content view and the no-data view.
+        // The progress and loading views are hidden in both cases.
+        val isTopper = topperParams?.isStudentType.equals("topperCall", true)
+        val data = if (isTopper) topperParams?.topperData?.description else topperParams?.studentTIData?.description
+        val image = if (isTopper) topperParams?.topperData?.topperImg else topperParams?.studentTIData?.profileImg
+        if (!GenericUtils.isBlank(data)) {
             layoutAboutBinding.progressBar.visibility = View.GONE
             layoutAboutBinding.scrollView.visibility = View.VISIBLE
             layoutAboutBinding.loading.visibility = View.GONE
@@ -142,11 +145,11 @@ class TopperAboutFragment(
             } else {
                 layoutAboutBinding.details.setText(Html.fromHtml(data))
             }
-            if (!GenericUtils.isBlank(topperParams?.studentTIData?.profileImg)) {
+            if (!GenericUtils.isBlank(image)) {
                 // The placeholder shows while the image loads, and error shows it again if the URL
                 // fails.
                 Glide.with(requireActivity())
-                    .load(topperParams?.studentTIData?.profileImg)
+                    .load(image)
                     .circleCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(AppResources.Drawable.profile_placeholder)

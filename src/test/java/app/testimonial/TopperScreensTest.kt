@@ -207,6 +207,14 @@ class TopperScreensTest {
         assertEquals("Farah Khan", about.layoutAboutBinding.commonToolbar.textViewHeaderText.text.toString())
     }
 
+    @Test fun aTopperItemsAboutShowsTheToppersOwnDescription() {
+        server = ApiServer().start()
+        val about = TopperAboutFragment.show(open { }.supportFragmentManager,
+            TopperParams(topperData = ToppersStudentList(name = "Asha Verma", description = "<p>Cleared IBPS PO.</p>"), isStudentType = "topperCall"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Cleared IBPS PO.", about.layoutAboutBinding.details.text.toString().trim())
+    }
+
     @Test fun aCallScreenWhoseViewIsGoneLeavesNoObserverOfTheTopper() {
         server = ApiServer().start()
         val host = open { }
