@@ -75,6 +75,13 @@ class TestSubmitDialogTest {
     }
 
     @Test
+    fun aSavedTestObjectWithFeedbackAndRegistrationEntriesParses() {
+        val saved = com.google.gson.Gson().fromJson("""{"feedbackData":[{"rating":"5"}],"registrationData":[{"name":"Asha"}]}""",
+            com.zendeno.coreapp.data.remote.model.test.TestObject::class.java)
+        assertEquals(1, saved.feedbackData?.size)
+    }
+
+    @Test
     fun turningThePhoneClosesTheDialogInsteadOfCrashing() {
         submit(listOf(choice("A")))
         screen = screen!!.recreate()

@@ -2,7 +2,6 @@ package com.zendeno.coreapp.data.remote.model.test
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import java.util.Objects
 
 /**
  * Serializable lets this go through Java serialization, but writing throws
@@ -10,7 +9,7 @@ import java.util.Objects
  */
 data class TestObject(
     @SerializedName("feedbackData")
-    var feedbackData: MutableList<Objects>? = null,
+    var feedbackData: MutableList<Any>? = null,
     @SerializedName("candidateResponse")
     var candidateResponse: MutableList<CandidateResponseItem>? = null,
     @SerializedName("startTime")
@@ -18,7 +17,7 @@ data class TestObject(
     @SerializedName("endTime")
     var endTime: String? = null,
     @SerializedName("registrationData")
-    var registrationData: MutableList<Objects>? = null,
+    var registrationData: MutableList<Any>? = null,
     @SerializedName("isCompleted")
     var isCompleted: Int? = null
 ) : Serializable
