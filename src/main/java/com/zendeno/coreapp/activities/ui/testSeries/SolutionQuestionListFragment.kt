@@ -424,10 +424,9 @@ class SolutionQuestionListFragment : Hilt_SolutionQuestionListFragment(), Soluti
     private fun checkCorrectAnswer(selectedOption: List<String>, correctAnswer: String): Boolean {
         val listType = object : TypeToken<List<String?>?>() {}.type
         val correctAnswers: List<String?> = Gson().fromJson<List<String?>>(correctAnswer, listType)
-        // Correct means the selection is a subset of the correct answers. With correct ["a","b"],
-        // selecting ["a"] passes and ["a","c"] fails. An empty selection always passes, so callers
-        // check isNotEmpty first.
-        return correctAnswers.containsAll(selectedOption)
+        // Correct means the selection equals the correct answers. With correct ["a","b"], selecting
+        // ["a","b"] passes and ["a"] or ["a","c"] fails. Callers check isNotEmpty first.
+        return correctAnswers.toSet() == selectedOption.toSet()
     }
 
     private fun checkCorrectRangeAnswer(

@@ -140,13 +140,13 @@ class TestSubmitDialog(data: TestParams? = null, moduleLanguageQuestionsMapData:
     }
 
     /**
-     * The correct answer is held as a JSON array of strings. The result is true when every
-     * selected option is in it, so with ["a","b"] correct, selecting only ["a"] also returns true.
+     * The correct answer is held as a JSON array of strings. The result is true when the selected
+     * options are exactly those in it, so with ["a","b"] correct, selecting only ["a"] is false.
      */
     private fun checkCorrectAnswer(userAnsList: List<String>, correctAnswer: String?): Boolean {
         val listType = object : TypeToken<ArrayList<String?>?>() {}.type
         val correctAnswers: List<String> = Gson().fromJson(correctAnswer, listType)
-        return correctAnswers.containsAll(userAnsList)
+        return correctAnswers.toSet() == userAnsList.toSet()
     }
 
     /**

@@ -75,6 +75,14 @@ class TestSubmitDialogTest {
     }
 
     @Test
+    fun aMultiAnswerQuestionWithOnlyOneOfItsRightOptionsIsWrong() {
+        val dialog = submit(listOf(Question(questionCategory = "102", questionMarks = marks,
+            correctAnswer = """["A","C"]""", selectedOptions = mutableListOf("A"))))
+        val field = TestSubmitDialog::class.java.getDeclaredField("totalMarksObtained").apply { isAccessible = true }
+        assertEquals(-1.0, field.getDouble(dialog), 0.0)
+    }
+
+    @Test
     fun aSavedTestObjectWithFeedbackAndRegistrationEntriesParses() {
         val saved = com.google.gson.Gson().fromJson("""{"feedbackData":[{"rating":"5"}],"registrationData":[{"name":"Asha"}]}""",
             com.zendeno.coreapp.data.remote.model.test.TestObject::class.java)
