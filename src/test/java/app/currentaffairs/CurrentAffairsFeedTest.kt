@@ -12,6 +12,7 @@ import app.databinding.JobListBinding
 import app.databinding.JobsAffairsBinding
 import app.network.Result
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.JobPelvaZoDetailsActivity
 import com.zendeno.coreapp.activities.SearchActivity
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import java.util.concurrent.TimeUnit
 
 /** Current affairs and jobs: the feed, the list's language filter and the more-jobs list. */
@@ -84,6 +87,14 @@ class CurrentAffairsFeedTest {
         binding.recycleJob.tap(1)
         ShadowLooper.idleMainLooper()
         assertNotNull(feed.parentFragmentManager.fragments.firstOrNull { it is web.WebViewDialog })
+    }
+
+    @Test fun aFeedBannerWithItsContentCanBeSerialized() {
+        server = ApiServer().start()
+        server!!.db.getAsJsonArray("banners")[2].asJsonObject["customData"].asJsonObject.add("content", JsonParser.parseString("""[{"pelvaZoId":"2"}]"""))
+        val live = ViewModelProvider(open(SearchActivity::class.java, "pelvaZo"))[PelvaZoViewModel::class.java].getFeedBannerLiveData()
+        assertTrue(waitFor { live.value is Result.Success })
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject((live.value as Result.Success).data.data!!.banners[0])
     }
 
     @Test fun aFeedWithNothingShowsTheNoDataLayoutAndAFailureTheErrorToast() {

@@ -1,6 +1,7 @@
 package com.zendeno.coreapp.data.remote.model.pelvaZo
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * content is typed Any?, so Gson builds generic maps, lists, strings, booleans or doubles. Check
@@ -13,4 +14,4 @@ data class CustomData(
     val pelvaZoId: String? = null,
     @SerializedName("content")
     val content: Any? = null
-)
+) : Serializable
