@@ -33,6 +33,7 @@ class HtmlDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { html = it.getString("html"); title = it.getString("title"); language = it.getString("language") }
         // setStyle only takes effect if it is called before the dialog is created, and onCreate
         // runs before that happens.
         this.setStyle(STYLE_NORMAL, AppResources.Styles.dialogTheme)
@@ -122,6 +123,7 @@ class HtmlDialogFragment(
             title: String?, language: String?
         ): HtmlDialogFragment {
             val dialogFragment = HtmlDialogFragment(html, title, language)
+            dialogFragment.arguments = Bundle().apply { putString("html", html); putString("title", title); putString("language", language) }
             // show commits a fragment transaction, so the returned fragment has no views yet and
             // binding is not initialised.
             dialogFragment.show(fragmentManager, TAG)

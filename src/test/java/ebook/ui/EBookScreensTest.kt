@@ -96,6 +96,15 @@ class EBookScreensTest {
         assertTrue(bio.binding.textAuthorBio.text.contains("quantitative aptitude since 2010"))
     }
 
+    @Test fun anOpenAuthorBioKeepsItsTextWhenTheScreenIsRecreated() {
+        // The book screen replaces its details on every creation, so the store hosts the bio here.
+        HtmlDialogFragment.show(open("store").supportFragmentManager, "Teaches since 2010.", "R. Sharma", "1")
+        ShadowLooper.idleMainLooper()
+        val bio = screens.last().recreate().get().supportFragmentManager.findFragmentByTag(HtmlDialogFragment.TAG) as HtmlDialogFragment
+        assertEquals("R. Sharma", bio.binding.commonToolbar.textViewHeaderText.text.toString())
+        assertEquals("Teaches since 2010.", bio.binding.textAuthorBio.text.toString())
+    }
+
     @Test fun aBoughtBookIsReadInThePdfScreen() {
         server.db.getAsJsonArray("purchases").add(JsonParser.parseString("""{"candidateId":"101","bookId":"901"}"""))
         val book = details("901")
