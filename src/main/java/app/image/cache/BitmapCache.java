@@ -36,11 +36,11 @@ public class BitmapCache {
             String[] spl = url.split("/");
             String imageName = spl[spl.length - 1];
             Bitmap bitmap = loadCachedBitmap(ctx, imageName);
-            // On a miss the default resource is shown and stored under that name, so later calls
-            // find the default in the cache.
+            // On a miss the default resource is shown while the real image is downloaded, which
+            // then replaces it and is stored under that name.
             if (bitmap == null) {
                 bitmap = BitmapFactory.decodeResource(ctx.getResources(), defImageId);
-                saveBitmapToCache(ctx, imageName, bitmap);
+                new ImageDownloadTask(ctx, url, imageView).execute(url);
                 imageView.setImageBitmap(bitmap);
             } else {
                 imageView.setImageBitmap(bitmap);
