@@ -156,8 +156,8 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
                     // non-empty response; a missing or non-numeric count counts as 0.
                     if (((totalItems.toIntOrNull() ?: 0) - notesAdapter.itemCount) > 0) {
                         // Set before the request goes out, so repeated scroll-state callbacks at
-                        // the bottom cannot ask for the same page twice. It is cleared only when a
-                        // Success result arrives.
+                        // the bottom cannot ask for the same page twice. It is cleared when the page
+                        // arrives or fails.
                         isLoading = true
                         // pageNum is incremented before the call, so it always names the page just
                         // requested.
@@ -266,8 +266,18 @@ class NotesListFragment : BaseFragment(), NotesListAdapter.NoteClickListener {
     @SuppressLint("NotifyDataSetChanged")
     private fun observeViewModel() {
         viewModel.notes.observe(viewLifecycleOwner) {
-            // Only Success results change the screen. Any other result leaves the list, spinners
-            // and loading flags as they were.
+            // A Failure stops the spinners and lets a failed page be asked for again; Empty
+            // changes nothing.
+            if (it is Result.Failure) {
+                if (isLoading) {
+                    pageNum--
+                    isLoading = false
+                }
+                binding.swipeNotesList.isRefreshing = false
+                binding.progressBarMore.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
+                binding.textViewMessage.visibility = View.GONE
+            }
             if (it is Result.Success) {
                 // Stop refresh
                 if (binding.swipeNotesList.isRefreshing) {

@@ -109,4 +109,24 @@ class NotesListTest {
         assertEquals(CourseCartActivity::class.java.name, cart.component?.className)
         assertEquals("course", (cart.getSerializableExtra("course") as CourseParams).productType)
     }
+
+    @Test fun aPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        // Twelve notes of Reasoning: a page of ten, then the last two.
+        server.db.getAsJsonArray("notes").let { all -> repeat(10) { i -> all.add(all[0].asJsonObject.deepCopy().apply { addProperty("notesId", "9$i") }) } }
+        val list = notes(CourseItem(courseId = "12", price = "0"))
+        val rows = list.binding.notesRecycleView
+        fun swipeToEnd(): Int {
+            rows.scrollToPosition(0)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            rows.smoothScrollToPosition(rows.adapter!!.itemCount - 1)
+            for (i in 0 until 60) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); if (rows.adapter!!.itemCount == 12) break; Thread.sleep(50) }
+            return rows.adapter!!.itemCount
+        }
+        assertEquals(10, rows.adapter!!.itemCount)
+        server.stop()
+        assertEquals(10, swipeToEnd())
+        assertEquals(View.GONE, list.binding.progressBarMore.visibility)
+        server.start()
+        assertEquals(12, swipeToEnd())
+    }
 }
