@@ -46,7 +46,8 @@ class CoursePackageFragment : BaseFragment() {
         fun create(courseParams: CourseParams?): CoursePackageFragment {
             val fragment = CoursePackageFragment()
             val args = Bundle()
-
+            // Kept in the arguments too, so a recreated fragment gets them back in onCreate.
+            args.putSerializable("course", courseParams)
             fragment.courseParams = courseParams
             fragment.arguments = args
 
@@ -57,6 +58,7 @@ class CoursePackageFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            courseParams = it.getSerializable("course") as CourseParams?
         }
     }
 

@@ -5,9 +5,11 @@ import analytics.JsonMapper
 import analytics.TinyDB
 import android.content.Intent
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import app.pdf.PdfParams
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.CourseCartActivity
+import com.zendeno.coreapp.activities.CoursePackageActivity
 import com.zendeno.coreapp.activities.PdfActivity
 import com.zendeno.coreapp.activities.UpdatePassActivity
 import com.zendeno.coreapp.data.remote.model.courseBanners.CourseParams
@@ -128,5 +130,15 @@ class NotesListTest {
         assertEquals(View.GONE, list.binding.progressBarMore.visibility)
         server.start()
         assertEquals(12, swipeToEnd())
+    }
+
+    @Test fun thePackagesALockedNoteLeadsToKeepTheirPagesWhenRecreated() {
+        val course = JsonMapper.fromJson("""{"courseId": "12", "price": "1999", "packages": [{"id": "p1", "packagename": "Gold", "price": "999"}]}""", CourseItem::class.java)
+        tap(notes(course!!), 1)
+        val packages = Robolectric.buildActivity(CoursePackageActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val again = packages.recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, again.findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
+        packages.destroy()
     }
 }
