@@ -135,7 +135,7 @@ fun ApiServer.testSeriesRoutes() {
     }
     /** Scores one answer against the stored key, by the app's own rules (TestSubmitDialog). */
     fun correct(q: JsonObject, answer: JsonElement?): Boolean = when (q.text("questionCategory")) {
-        "100", "102" -> chosen(answer).let { it.isNotEmpty() && ApiServer.gson.fromJson(q.text("correctAnswer"), Array<String>::class.java).toList().containsAll(it) }
+        "100", "102" -> chosen(answer).let { it.isNotEmpty() && ApiServer.gson.fromJson(q.text("correctAnswer"), Array<String>::class.java).toSet() == it.toSet() }
         "101" -> {
             val v = answer?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull()
             val o = q.getAsJsonObject("options")

@@ -43,15 +43,14 @@ class SolutionQuestionAdapter(
         fun next(absoluteAdapterPosition: Int)
     }
     /**
-     * correctAnswer must be a JSON array of strings, or Gson parsing fails. Every selected option
-     * must appear in it, but not every correct option has to be selected. The match is
-     * case-sensitive, and an empty selection would pass, which is why the caller checks for one
-     * first.
+     * correctAnswer must be a JSON array of strings, or Gson parsing fails. The selected options
+     * must be exactly those in it. The match is case-sensitive; the caller checks for an empty
+     * selection first.
      */
     private fun checkCorrectAnswer(selectedOption: List<String>, correctAnswer: String): Boolean {
         val listType = object : TypeToken<List<String>>() {}.type
         val arrayOfCorrectAnswer: List<String> = Gson().fromJson(correctAnswer, listType)
-        return arrayOfCorrectAnswer.containsAll(selectedOption)
+        return arrayOfCorrectAnswer.toSet() == selectedOption.toSet()
     }
 
     // The options of a range question carry the bounds and whether each bound is inclusive.
@@ -225,8 +224,7 @@ class SolutionQuestionAdapter(
                 recyclerViewOptions.addOnItemTouchListener(touchBlockingListener)
                 arrayAdapter.notifyDataSetChanged()
                 arrayAdapter.notifyItemChanged(absoluteAdapterPosition)
-                // An empty selection counts as not answered. checkCorrectAnswer would otherwise
-                // return true for it, because containsAll of an empty list is true.
+                // An empty selection counts as not answered.
                 if (item.selectedOptions.size != 0) {
                     if (checkCorrectAnswer(item.selectedOptions, item.correctAnswer.toString())) {
                         lottieAnimation.setAnimation(AppResources.Animations.correct)

@@ -25,13 +25,13 @@ class SolutionQuestionListAdapter(
     RecyclerView.Adapter<SolutionQuestionListAdapter.QuestionViewHolder>() {
 
     /**
-     * Every selected option must appear in the JSON string array in correctAnswer; an empty
-     * selection, or only some of the correct options, still counts as correct.
+     * The selected options must be exactly those in the JSON string array in correctAnswer; only
+     * some of the correct options counts as wrong.
      */
     private fun checkCorrectAnswer(selectedOption: List<String>, correctAnswer: String): Boolean {
         val selectedOptionLists: List<String> =
             Gson().fromJson(correctAnswer, object : TypeToken<List<String>>() {}.type)
-        return selectedOptionLists.containsAll(selectedOption)
+        return selectedOptionLists.toSet() == selectedOption.toSet()
     }
     private fun checkCorrectRangeAnswer(inputAnswerMarked: String,optionsMap:List<Option>): Boolean {
 

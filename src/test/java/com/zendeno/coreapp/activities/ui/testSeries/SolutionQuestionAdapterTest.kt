@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The solutions' verdict on a numeric (101) question agrees with the submit dialog and the result. */
+/** The solutions' verdict on a question agrees with the submit dialog and the result. */
 @RunWith(RobolectricTestRunner::class)
 class SolutionQuestionAdapterTest {
     private var screen: ActivityController<TestResultActivity>? = null
@@ -28,14 +28,24 @@ class SolutionQuestionAdapterTest {
         optionsList = listOf("lowerRange" to "10", "upperRange" to "20", "lowerEqualTo" to "1", "upperEqualTo" to "0")
             .map { (k, v) -> Option().apply { key = k; value = v } })
 
-    @Test fun aSkippedNumericQuestionIsNotAnsweredWhileATypedOneIsGraded() {
+    private fun verdicts(vararg questions: Question): List<String> {
         val activity = Robolectric.buildActivity(TestResultActivity::class.java).setup().also { screen = it }.get()
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        list.adapter = SolutionQuestionAdapter(activity, arrayListOf(range(""), range("25")), list,
+        list.adapter = SolutionQuestionAdapter(activity, arrayListOf(*questions), list,
             object : SolutionQuestionAdapter.ViewNext { override fun next(absoluteAdapterPosition: Int) {} })
         activity.setContentView(list)
         shadowOf(Looper.getMainLooper()).idle()
-        val verdicts = (0..1).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.text_answer)?.text.toString() }
-        assertEquals(listOf(R.string.not_answered, R.string.wrong_answer).map { activity.getString(it) }, verdicts)
+        return questions.indices.map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.text_answer)?.text.toString() }
+    }
+
+    @Test fun aSkippedNumericQuestionIsNotAnsweredWhileATypedOneIsGraded() {
+        val v = verdicts(range(""), range("25"))
+        assertEquals(listOf(R.string.not_answered, R.string.wrong_answer).map { screen!!.get().getString(it) }, v)
+    }
+
+    @Test fun aMultiAnswerQuestionWithOnlyOneOfItsRightOptionsIsWrong() {
+        val v = verdicts(Question(questionCategory = "102", questionMarks = """{"positiveMarks":"4","negativeMarks":"1"}""",
+            correctAnswer = """["a","c"]""", selectedOptions = mutableListOf("a")))
+        assertEquals(listOf(screen!!.get().getString(R.string.wrong_answer)), v)
     }
 }
