@@ -62,7 +62,9 @@ class ChatFragment : BaseChatFragment() {
         }
         if (userToken != null && roomId != null) {
             // Handlers run on the socket's thread; each one that touches views hops to the UI
-            // thread and is dropped when activity is null.
+            // thread and is dropped when activity is null. Those of an earlier view of this
+            // fragment are removed first, so each event is handled once.
+            socket?.off()
             socket?.on("connect") { args: Array<Any?> ->
                 this.onConnect(
                     args
@@ -109,7 +111,8 @@ class ChatFragment : BaseChatFragment() {
             binding!!.recyclerViewChat.layoutManager = layoutManager
             // No item animator, so each insert at position 0 does not animate the list.
             binding!!.recyclerViewChat.itemAnimator = null
-            messageAdapter = MessageAdapter()
+            // A view made again keeps the messages already shown.
+            messageAdapter = messageAdapter ?: MessageAdapter()
             binding!!.recyclerViewChat.adapter = messageAdapter
 
             binding!!.editTextChat.addTextChangedListener(object : TextWatcher {
@@ -122,12 +125,10 @@ class ChatFragment : BaseChatFragment() {
                 }
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-                // Only a trimmed length of exactly 1 enables sending, so pasting longer text into
-                // an empty field does not enable the button by itself.
+                // Any text that is not blank enables sending, typed or pasted.
                 override fun afterTextChanged(s: Editable) {
-                    // The first typed character enables sending
                     if (!TextUtils.isEmpty(s.toString())) {
-                        if (s.toString().trim { it <= ' ' }.length == 1) {
+                        if (s.toString().trim { it <= ' ' }.isNotEmpty()) {
                             hasInput = true
                             binding!!.sendButton.isEnabled = true
                             return
@@ -163,9 +164,10 @@ class ChatFragment : BaseChatFragment() {
 
     /**
      * Joins the room under the stored name on every connect; onReconnect sends the same event
-     * through joinRoom.
+     * through joinRoom. Each join brings the room's whole history, which replaces the list.
      */
     private fun onConnect(args: Array<Any?>) {
+        activity?.runOnUiThread { messageAdapter?.run { messages.clear(); notifyDataSetChanged() } }
         socket?.emit(
             AppConstants.addUserEvent,
             viewModel.tinyDB.getString("name"),
@@ -497,10 +499,10 @@ class ChatFragment : BaseChatFragment() {
         fun newInstance(param1: String?, param2: String?): ChatFragment {
             val fragment = ChatFragment()
             val args = Bundle()
-            // The room and token go into companion fields, not the arguments Bundle; the empty
-            // Bundle only makes arguments non-null so onCreate builds the socket.
-            roomId = param1
-            userToken = param2
+            // The room and token go into the arguments, so a fragment the system restores after
+            // its process was killed still has them; onCreate copies them to the companion fields.
+            args.putString("roomId", param1)
+            args.putString("userToken", param2)
             fragment.arguments = args
             return fragment
         }
@@ -508,6 +510,8 @@ class ChatFragment : BaseChatFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        roomId = arguments?.getString("roomId")
+        userToken = arguments?.getString("userToken")
         // Without arguments no socket is built, so the later socket calls do nothing; a failure
         // while building it is rethrown and crashes the fragment.
         if (arguments != null) {
@@ -544,12 +548,12 @@ class ChatFragment : BaseChatFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only a connected socket is disconnected and cleared.
+        // The socket is disconnected and cleared whether connected or still connecting, and its
+        // handlers are removed so they no longer hold this fragment.
         if (socket != null) {
-            if (socket!!.connected()) {
-                socket?.disconnect()
-                socket = null
-            }
+            socket?.off()
+            socket?.disconnect()
+            socket = null
         }
     }
 }

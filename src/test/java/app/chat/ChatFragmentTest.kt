@@ -15,6 +15,7 @@ import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import config.AppConfigHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,13 +79,15 @@ class ChatFragmentTest {
         }
     }
 
+    private fun socket() = ChatFragment::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(null) as io.socket.client.Socket
+
     private fun send(text: String) {
         ChatFragment.binding.editTextChat.setText(text)
         ChatFragment.binding.sendButton.performClick()
     }
 
-    @Test fun aMessageSentIsShownStoredAndInTheHistoryOnRejoining() {
-        lecture("Live Chat 2")
+    @Test fun aMessageSentIsShownOnceStoredAndInTheHistoryOnRejoining() {
+        val screen = lecture("Live Chat 2")
         until { ChatFragment.binding.buttonLiveUsers.text == "1" }
         send("Is the seating puzzle in the syllabus?")
         until { shown().isNotEmpty() }
@@ -95,10 +98,23 @@ class ChatFragmentTest {
         assertEquals("101", stored.getJSONObject("message").getString("userId"))
         assertEquals(19, stored.getJSONObject("message").getString("messageAt").length)
 
+        // The same fragment's view made again (as on coming back from the back stack) keeps the list.
+        val chat = chat(screen)
+        screen.supportFragmentManager.run { beginTransaction().detach(chat).commitNow(); beginTransaction().attach(chat).commitNow() }
+        send("Only the seating part?")
+        until { shown().size > 1 }
+        val both = listOf("Is the seating puzzle in the syllabus?", "Only the seating part?")
+        assertEquals(both, shown())
+        // A connection made again brings the room's history again.
+        ChatFragment.binding.buttonLiveUsers.text = ""
+        socket().apply { disconnect(); connect() }
+        until { ChatFragment.binding.buttonLiveUsers.text == "1" }
+        assertEquals(both, shown())
+
         screens.remove(screens.single().apply { pause().stop().destroy() })
         lecture("Live Chat 2")
-        until { shown().isNotEmpty() }
-        assertEquals(listOf("Is the seating puzzle in the syllabus?"), shown())
+        until { shown().size > 1 }
+        assertEquals(both, shown())
     }
 
     @Test fun aMessageMustHaveOneTo255CharactersAndIsSentOnlyWhenConnected() {
@@ -106,6 +122,8 @@ class ChatFragmentTest {
         until { ChatFragment.binding.buttonLiveUsers.text == "1" }
         send("")
         assertEquals(app.getString(R.string.enter_message), ChatFragment.binding.editTextChat.error?.toString())
+        ChatFragment.binding.editTextChat.setText("A pasted question")
+        assertTrue(ChatFragment.binding.sendButton.isEnabled)
         send("x".repeat(256))
         assertEquals(app.getString(R.string.message_too_long), ChatFragment.binding.editTextChat.error?.toString())
         send("y".repeat(255))
@@ -115,12 +133,31 @@ class ChatFragmentTest {
 
         // With the chat server gone the text stays in the field for another tap.
         server.chat.stop()
-        val socket = ChatFragment::class.java.getDeclaredField("socket").apply { isAccessible = true }
-        until { (socket.get(null) as io.socket.client.Socket).connected().not() }
+        until { socket().connected().not() }
         send("Anyone there?")
         assertEquals("Anyone there?", ChatFragment.binding.editTextChat.text.toString())
         assertEquals(1, server.chat.history["5qap5aO4i9A"]!!.size)
         assertTrue(chat(screen).isAdded)
+    }
+
+    @Test fun aChatClosedWhileStillConnectingLetsGoOfItsSocket() {
+        server.chat.stop()
+        lecture("Live Chat 2")
+        val socket = socket()
+        screens.remove(screens.single().apply { pause().stop().destroy() })
+        until { !socket.isActive }
+        assertFalse(socket.isActive || socket.hasListeners(analytics.AppConstants.newMessageEvent))
+    }
+
+    @Test fun aChatTheSystemRestoresInANewProcessJoinsItsRoom() {
+        lecture("Live Chat 2")
+        // A new process starts with the companion's fields at their first values.
+        ChatFragment.roomId = ""; ChatFragment.userToken = ""
+        screens.single().recreate()
+        until { ChatFragment.binding.buttonLiveUsers.text == "1" }
+        send("Back again")
+        until { shown().isNotEmpty() }
+        assertEquals(listOf("Back again"), shown())
     }
 
     @Test fun theWebChatTabLoadsTheLecturesYoutubeChatUnlessItIsTurnedOff() {
