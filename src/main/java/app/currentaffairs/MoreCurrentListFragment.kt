@@ -120,6 +120,11 @@ class MoreCurrentListFragment : Hilt_MoreCurrentListFragment(), CallClickListene
         // The adapter must exist before observing, since the Success branch attaches and notifies
         // it.
         adapter = PelvaZoAdapter2(requireContext(), contentItems, this)
+        // A view made again for a kept instance starts from the first page, and the progress
+        // state posted by callApi keeps the last result from being delivered and appended again.
+        contentItems.clear()
+        page = 1
+        showProgressDialog = true
         observeViewModel()
         callApi()
 
@@ -252,6 +257,7 @@ class MoreCurrentListFragment : Hilt_MoreCurrentListFragment(), CallClickListene
 
     private fun reloadData() {
         contentItems.clear()
+        adapter.notifyDataSetChanged()
         page = 1
         totalCount = "0"
         callApi()
@@ -401,6 +407,7 @@ class MoreCurrentListFragment : Hilt_MoreCurrentListFragment(), CallClickListene
         binding.messageText.visibility = View.VISIBLE
         bottomSheetDialog.dismiss()
         contentItems.clear()
+        adapter.notifyDataSetChanged()
         // Same reset as reloadData, but showProgressDialog is cleared before the request.
         page = 1
         totalCount = "0"

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FilteredListBinding
 import app.databinding.JobListBinding
 import app.databinding.JobsAffairsBinding
 import app.network.Result
@@ -119,16 +118,26 @@ class CurrentAffairsFeedTest {
         assertEquals("abc123", (shadowOf(app).nextStartedActivity.getSerializableExtra("videoParams") as VideoParams).playableVideoId)
     }
 
-    @Test fun theLanguageFilterAsksForTheHindiAffairs() {
-        server = ApiServer().start()
-        val list = DataBindingUtil.getBinding<FilteredListBinding>(open(ViewMoreActivity::class.java, "morePelvaZoList").requireView())!!
-        assertTrue(waitFor { list.recyclerView.adapter?.itemCount == 2 })
+    /** Twelve English affairs: a page of ten, then the last two. */
+    private val twelve = { s: ApiServer -> s.db.getAsJsonArray("pelvaZo").let { all -> repeat(10) { i -> all.add(all[0].asJsonObject.deepCopy().apply { addProperty("pelvaZoId", "9$i") }) } } }
+
+    @Test fun theLanguageFilterAsksForTheHindiAffairsAndAViewMadeAgainShowsThemOnce() {
+        server = ApiServer().start().also(twelve)
+        val more = open(ViewMoreActivity::class.java, "morePelvaZoList") as MoreCurrentListFragment
+        val list = more.binding
+        assertTrue(waitFor { list.recyclerView.adapter?.itemCount == 10 })
         list.dateFilterCard.performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.hindiText).performClick()
         sheet.findViewById<View>(R.id.applyButton).performClick()
+        list.recyclerView.scrollBy(0, 2000) // before the answer comes
         assertTrue(waitFor { list.recyclerView.adapter?.itemCount == 1 })
-        assertTrue(server!!.log.count { it.startsWith("candidate/common/getCurrentAffairsList -> 200") } == 2)
+        val asked = { server!!.log.count { it.startsWith("candidate/common/getCurrentAffairsList -> 200") } }
+        assertEquals(2, asked())
+        more.parentFragmentManager.beginTransaction().detach(more).commitNow()
+        more.parentFragmentManager.beginTransaction().attach(more).commitNow()
+        assertTrue(waitFor { asked() == 3 && ViewModelProvider(more)[PelvaZoViewModel::class.java].getDetailLiveData().value is Result.Success })
+        assertEquals(1, more.binding.recyclerView.adapter?.itemCount)
     }
 
     @Test fun moreJobsListsTheActiveJobsAndATapOpensTheJob() {
@@ -154,8 +163,6 @@ class CurrentAffairsFeedTest {
     }
 
     @Test fun aPageThatFailedIsAskedForAgainOnTheNextScroll() {
-        // Twelve English affairs: a page of ten, then the last two.
-        val twelve = { s: ApiServer -> s.db.getAsJsonArray("pelvaZo").let { all -> repeat(10) { i -> all.add(all[0].asJsonObject.deepCopy().apply { addProperty("pelvaZoId", "9$i") }) } } }
         server = ApiServer().start().also(twelve)
         val more = open(ViewMoreActivity::class.java, "morePelvaZoList") as MoreCurrentListFragment
         val list = more.binding.recyclerView
