@@ -415,7 +415,10 @@ class TopperCallScheduleFragment : BaseFragment(),
         companyData = gson.fromJson(json, CompanyData::class.java)
         applyThemeElements()
         // The request is sent before observers attach. LiveData passes its latest value to a new
-        // observer, so a quick response is still shown.
+        // observer, so a quick response is still shown. A view made again for a kept instance
+        // starts its lists afresh.
+        topperStudentList.clear()
+        callSchedules.clear()
         submitTopperReview()
         observeViewModel()
         // A missing topper id becomes the text "null".

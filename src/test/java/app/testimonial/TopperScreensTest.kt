@@ -120,7 +120,15 @@ class TopperScreensTest {
         val host = open { }
         val call = TopperCallScheduleFragment.newInstance(TopperParams(topperData = ToppersStudentList(topperId = "1")))
         host.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, call).commitNow()
+        // The view is made again for the kept fragment, after its topper came.
+        val asked = { server!!.log.count { it.startsWith("company/company/getCompanyTopperDetails -> 200") } }
+        assertTrue(waitFor { asked() == 1 })
+        host.supportFragmentManager.beginTransaction().detach(call).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(call).commitNow()
+        val model = androidx.lifecycle.ViewModelProvider(call)[com.zendeno.coreapp.viewmodel.TopperViewModel::class.java]
+        assertTrue(waitFor { asked() == 2 && model.toppersLiveData.value is app.network.Result.Success })
         val b = call._binding
+        assertEquals(5, b.recyclerTopperCall.adapter?.itemCount)
         assertTrue(!call.isDurationValid())
         assertEquals(app.getString(R.string.topper_plz_enter_time_in_minutes), b.textLayoutTime.error?.toString())
         b.textInputTime.setText("14")
@@ -139,6 +147,7 @@ class TopperScreensTest {
         val params = cart.getSerializableExtra("course") as CourseParams
         assertEquals("topperCall", params.productType)
         assertEquals("236", params.finalAmount)
+        assertEquals(1, params.topperData.size)
     }
 
     @Test fun aTestimonialOpensItsDetailAndItsFeedbackFormSendsOnlyWithAText() {
