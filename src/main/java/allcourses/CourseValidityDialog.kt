@@ -145,7 +145,7 @@ class CourseValidityDialog(var courseItem: CourseItem? = null) : BaseDialogFragm
         timer!!.start()
         binding.lottieAnimation.setAnimation(R.raw.timer_animation)
         binding.lottieAnimation.playAnimation()
-        binding.expiry.text = getString(R.string.course_validity_label) + " " + GenericUtils.formatDateOnly(courseItem?.validity.toString())
+        binding.expiry.text = getString(R.string.course_validity_label) + " " + GenericUtils.formatDateOnly(courseItem?.validity ?: "")
         binding.toolbar.buttonBack.setOnClickListener { onCloseClicked(it) }
         binding.toolbar.textViewHeaderText.text = courseItem?.courseName
         binding.toolbar.buttonBack.setImageResource(CommonR.drawable.ic_back)
@@ -254,11 +254,12 @@ class CourseValidityDialog(var courseItem: CourseItem? = null) : BaseDialogFragm
     // Minutes from the first "yyyy-MM-dd HH:mm:ss" timestamp to the second
     fun minutesBetween(timestamp1: String?, timestamp2: String?): Long {
         // Both strings use the same default-locale, default-zone format, so the zone cancels in
-        // the difference. A null or malformed string makes parse throw.
+        // the difference. A null second string (no validity) gives 0; a malformed string makes
+        // parse throw.
         val format = "yyyy-MM-dd HH:mm:ss"
         val fmt = SimpleDateFormat(format)
         val date1 = fmt.parse(timestamp1)
-        val date2 = fmt.parse(timestamp2.toString())
+        val date2 = fmt.parse(timestamp2 ?: return 0)
         val diffMillis = date2.time - date1.time
         // Truncates toward zero, so 90.9 minutes becomes 90 and the countdown starts on a whole
         // minute.
