@@ -294,6 +294,8 @@ class CourseDetailFragment2 : ListenerFragment() {
                 is Result.Empty -> {
                 }
                 is Result.Failure -> {
+                    Toast.makeText(requireContext(), "" + getString(R.string.error_message), Toast.LENGTH_SHORT)
+                        .show()
                 }
             }
         }

@@ -129,6 +129,13 @@ class CourseScreensTest {
         assertTrue(about in texts(again) { about in it })
     }
 
+    @Test fun aCourseWhoseDetailCannotBeFetchedSaysSo() {
+        server.stop()
+        val detail = open(CourseDetailActivity::class.java, Intent().putExtra("course", CourseParams(courseData = CourseItem(courseId = "11"))))
+        texts(detail) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(com.zendeno.coreapp.R.string.error_message), ShadowToast.getTextOfLatestToast())
+    }
+
     @Test fun viewMoreOfAHomeRowListsTheRowsCourses() {
         val more = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList")
             .putExtra("videoParams", VideoParams(courseTypeId = "2", courseTypeName = "Free courses")))
@@ -306,6 +313,14 @@ class CourseScreensTest {
         val dialog = CourseValidityDialog.newInstance(host.supportFragmentManager, JsonMapper.fromJson(bought.toString(), CourseItem::class.java))
         texts(host)
         assertTrue(dialog.binding.timerButton.text.toString(), dialog.binding.timerButton.text.toString() in setOf("720:00:00", "719:59:59"))
+    }
+
+    @Test fun aCourseWithoutAValidityOpensItsValidityDialog() {
+        val host = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList").putExtra("videoParams", VideoParams(courseTypeId = "2")))
+        val dialog = CourseValidityDialog.newInstance(host.supportFragmentManager, CourseItem(courseId = "11", courseName = "IBPS PO complete course"))
+        texts(host)
+        assertEquals("IBPS PO complete course", dialog.binding.toolbar.textViewHeaderText.text.toString())
+        assertFalse(dialog.binding.expiry.text.contains("null"))
     }
 
     @Test fun theBundlePacksAndAnOpenValidityDialogKeepTheirInputsWhenRecreated() {
