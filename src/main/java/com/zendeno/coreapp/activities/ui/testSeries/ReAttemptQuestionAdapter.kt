@@ -37,16 +37,16 @@ class ReAttemptQuestionAdapter(
 ) : RecyclerView.Adapter<ReAttemptQuestionAdapter.ReAttemptQuestionViewHolder>() {
 
     /**
-     * Parses correctAnswer as a JSON array of option keys. Returns true when every selected key is
-     * in that array, so an empty selection also returns true. Text that is not a JSON string array
-     * makes Gson throw.
+     * Parses correctAnswer as a JSON array of option keys. Returns true only when the selected keys
+     * are exactly those in that array, so a part of a multi-answer set is not right. Text that is
+     * not a JSON string array makes Gson throw.
      */
     fun checkCorrectAnswer(selectedOption: List<String>, correctAnswer: String): Boolean {
         val type: Type = object : TypeToken<List<String>>() {}.type
         val gson = Gson()
         val arrayList: List<String> = gson.fromJson(correctAnswer, type)
 
-        return arrayList.containsAll(selectedOption)
+        return arrayList.toSet() == selectedOption.toSet()
     }
 
     /**
@@ -263,10 +263,14 @@ class ReAttemptQuestionAdapter(
                     rvAdapter = ExamSelectableReAttemptAdapter(object :
                         SelectableViewHolder.OnItemSelectedListener {
                         override fun onItemSelected(itemData: SelectableOption) {
-                            // The list is cleared on every selection, so only the most recently
-                            // selected key is checked against the correct answer.
-                            list.clear()
-                            list.add(itemData.key.toString())
+                            // A single-choice question checks only the most recently selected
+                            // key; a multi-answer one gathers the keys ticked so far.
+                            if (isMultipleSelection != true) list.clear()
+                            list.remove(itemData.key.toString())
+                            if (itemData.isSelected) list.add(itemData.key.toString())
+                            // Right ticks short of the whole correct set wait, unjudged and open.
+                            if (isMultipleSelection == true && itemData.isCorrect &&
+                                !checkCorrectAnswer(list, item.correctAnswer ?: "")) return
 
                             if (checkCorrectAnswer(list, item.correctAnswer ?: "")) {
                                 cardViewSolution.visibility = View.VISIBLE
@@ -283,7 +287,7 @@ class ReAttemptQuestionAdapter(
                             }
                             val position = bindingAdapterPosition
                             // The options list is blocked only after a selected option arrives
-                            // while the holder is still bound, so the first choice becomes final.
+                            // while the holder is still bound, so the first judged choice becomes final.
                             if (itemData.isSelected && position != RecyclerView.NO_POSITION) {
                                 // For the Exam Reattempt adapter, disable interaction for all items in the RecyclerView
                                 recyclerViewOptions.isEnabled = false

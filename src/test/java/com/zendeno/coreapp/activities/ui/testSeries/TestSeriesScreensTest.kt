@@ -175,7 +175,8 @@ class TestSeriesScreensTest {
         exam.supportFragmentManager.fragments.filterIsInstance<TestSubmitDialog>().single().binding.buttonSubmit.performClick()
         waitFor { view(exam.window.decorView, R.id.u1)?.isShown == true }
         view(exam.window.decorView, R.id.u1)!!.performClick()
-        val host = Robolectric.buildActivity(com.zendeno.coreapp.activities.TestResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // Recreated, as after a rotation: the solutions still load from the fragment's arguments.
+        val host = Robolectric.buildActivity(com.zendeno.coreapp.activities.TestResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().recreate().get()
         val solutions = host.supportFragmentManager.fragments.filterIsInstance<SolutionsFragment>().single()
         waitFor { (solutions.binding.recyclerViewSolutions.adapter?.itemCount ?: 0) == 3 }
         solutions.next(2)
@@ -243,11 +244,18 @@ class TestSeriesScreensTest {
         assertEquals("test re attempt", practice.getStringExtra("type"))
         assertTrue(server.log.any { it.startsWith("test/test/testLogin -> 5001") })
 
-        // The practice run marks a chosen option at once: the first option of question 1 is right.
-        val controller = Robolectric.buildActivity(com.zendeno.coreapp.activities.TestResultActivity::class.java, practice).setup()
+        // The practice run, recreated as after a rotation, marks a chosen option at once: the first option of question 1 is right.
+        val controller = Robolectric.buildActivity(com.zendeno.coreapp.activities.TestResultActivity::class.java, practice).setup().recreate()
         val root = controller.get().window.decorView
         waitFor { view(root, R.id.tvOption) != null }
         view(root, R.id.tvOption)!!.performClick()
+        assertEquals(app.getString(R.string.correct_answer_text), (view(root, R.id.tv_answer_type) as TextView).text.toString())
+        // Question 2 takes a and c: a alone is not judged yet, a and c together are right.
+        views(root).first { it.id == R.id.button_next && it.isShown }.performClick()
+        waitFor { "Q : 2" in texts(root) && view(root, R.id.tvOption) != null }
+        view(root, R.id.tvOption)!!.performClick()
+        assertEquals(View.GONE, view(root, R.id.card_view_solution)!!.visibility)
+        views(root).filter { it.id == R.id.tvOption }.toList()[2].performClick()
         assertEquals(app.getString(R.string.correct_answer_text), (view(root, R.id.tv_answer_type) as TextView).text.toString())
         controller.destroy()
     }
