@@ -17,6 +17,7 @@ import com.zendeno.coreapp.AppResources.Animations
 import com.zendeno.coreapp.AppResources.Color2
 import com.zendeno.coreapp.AppResources.LayoutIds
 import com.zendeno.coreapp.AppResources.StringRes
+import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.HomeActivity
 import config.AppConfigHolder
 import com.zendeno.coreapp.data.remote.model.cart.CouponRequestData
@@ -64,7 +65,7 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
     lateinit var tinyDB: TinyDB
     /**
      * True while an order or payment is in flight, so showExitDialog blocks leaving. Reset to
-     * false only once the server confirms verification.
+     * false once the server confirms verification, or once verification fails.
      */
     var paymentDone = false
 
@@ -76,14 +77,13 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
             couponCode: String,
             id: String
         ): RazorPayFragment {
-            // The values go straight into the fragment's fields. The Bundle below carries no
-            // entries.
+            // The values are kept in the arguments, so onCreate reads them back after recreation.
             val fragment = RazorPayFragment()
             val args = Bundle().apply {
-                fragment.courseItems = courseItem
-                fragment.totalMoney = totalMoney
-                fragment.couponCode = couponCode
-                fragment.candidateId = id
+                putSerializable("courseItems", courseItem)
+                putString("totalMoney", totalMoney)
+                putString("couponCode", couponCode)
+                putString("candidateId", id)
             }
             fragment.arguments = args
             return fragment
@@ -92,7 +92,13 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let { }
+        arguments?.let {
+            @Suppress("UNCHECKED_CAST")
+            courseItems = it.getSerializable("courseItems") as? ArrayList<ItemListItemData> ?: courseItems
+            totalMoney = it.getString("totalMoney", totalMoney)
+            couponCode = it.getString("couponCode", couponCode)
+            candidateId = it.getString("candidateId", candidateId)
+        }
     }
 
     override fun onCreateView(
@@ -125,6 +131,14 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
         // Observers are registered before the order request below, so its result has a listener.
         // They are tied to viewLifecycleOwner and stop receiving once the view is destroyed.
         observeViewModel()
+        // After recreation the order was made, and its checkout opened, by the screen before it, so
+        // neither is done a second time; the answers still to come, such as the verification, are
+        // handled.
+        if (savedInstanceState != null) {
+            viewModel.orderLiveData.value = Result.Empty.instance
+            viewModel.easeBuzzLiveData.value = Result.Empty.instance
+            return
+        }
         val list = ArrayList<ItemListItemData>()
         // Only itemType and itemId are copied into the request items; other fields of the cart
         // items are not sent.
@@ -413,11 +427,11 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
                         ) {
                             navigateHome(it)
                         }
-                    }
+                    } else onVerifyFailed()
 
                 }
 
-                is Result.Failure -> {}
+                is Result.Failure -> onVerifyFailed()
             }
         })
 
@@ -435,11 +449,11 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
                         ) {
                             navigateHome(it)
                         }
-                    }
+                    } else onVerifyFailed()
 
                 }
 
-                is Result.Failure -> {}
+                is Result.Failure -> onVerifyFailed()
             }
         })
     }
@@ -494,6 +508,18 @@ class RazorPayFragment : BaseFragment(), PaymentResultWithDataListener {
         logCoursePaymentFailed(courseItems, tinyDB, "payment failed", totalMoney)
 
         activity?.finish()
+    }
+    private fun onVerifyFailed() {
+        // The payment may have been taken, so the user is sent to support and may leave.
+        paymentDone = false
+        DialogHelper.showDialog(
+            requireActivity(),
+            getString(StringRes.app_name),
+            getString(R.string.contact_support_message),
+            getString(StringRes.ok)
+        ) {
+            onExitConfirmed(it)
+        }
     }
     private fun onExitConfirmed(confirm: Boolean) {
         if (confirm) {

@@ -12,6 +12,7 @@ import analytics.TinyDB
 import app.adapters2.CartFragment
 import app.adapters2.CouponFragment
 import app.adapters2.PaymentReceiptFragment
+import app.adapters2.RazorPayFragment
 import app.sydatix.MyPurchaseFragment
 import app.sydatix.PurchasedCourseListFragment
 import app.sydatix.PurchasedEbookListFragment
@@ -221,6 +222,21 @@ class CartScreensTest {
         })
         assertTrue(server.log.toString(), until { dialog()?.isShowing == true })
         assertEquals(app.getString(R.string.payment_success_message), dialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test fun thePaymentFragmentSurvivesRecreationAndAFailedVerificationLetsTheUserLeave() {
+        open(JobPelvaZoDetailsActivity::class.java, Intent()).supportFragmentManager.beginTransaction().replace(R.id.fragment_container,
+            RazorPayFragment.newInstance(arrayListOf(ItemListItemData().apply { itemType = "course"; itemId = "11" }), "1999", "", "101")).commitNow()
+        assertTrue(server.log.toString(), until { shadowOf(app).nextStartedActivity?.component?.className == "com.razorpay.CheckoutActivity" })
+        @Suppress("UNCHECKED_CAST") val host = (screens.last() as ActivityController<JobPelvaZoDetailsActivity>).recreate().get()
+        server.stop()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        (host.supportFragmentManager.findFragmentById(R.id.fragment_container) as RazorPayFragment).onPaymentSuccess("pay_test_1", PaymentData())
+        assertTrue(until { dialog()?.isShowing == true })
+        assertEquals(app.getString(R.string.contact_support_message), dialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.isFinishing)
     }
 
     /** Easebuzz, when the company picks it: the kit's stand-in answers unpaid unless the test says the transaction was paid. */
