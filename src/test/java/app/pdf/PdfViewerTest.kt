@@ -4,6 +4,7 @@ import analytics.GenericUtils
 import android.content.Intent
 import android.view.View
 import com.zendeno.coreapp.R
+import com.zendeno.coreapp.activities.JobPelvaZoDetailsActivity
 import com.zendeno.coreapp.activities.PdfActivity
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
 import org.junit.After
@@ -70,6 +71,20 @@ class PdfViewerTest {
         shown(viewer)
         assertEquals(View.VISIBLE, viewer.binding.pdfView.visibility)
         assertEquals("3", viewer.binding.textViewPageCount.text.toString())
+    }
+
+    @Test fun anAssignmentsPdfIsShownAgainWhenItsScreenIsRecreated() {
+        val params = PdfParams(name = "HCF and LCM worksheet", fileUrl = ApiServer.configuredBaseUrl() + "files/hcf-lcm-worksheet-2.pdf")
+        val host = Robolectric.buildActivity(JobPelvaZoDetailsActivity::class.java, Intent(app, JobPelvaZoDetailsActivity::class.java)).setup()
+        host.get().supportFragmentManager.beginTransaction().replace(R.id.fragment_container, PdfFragment.newInstance(params)).commitNow()
+        val pdf = host.recreate().get().supportFragmentManager.findFragmentById(R.id.fragment_container) as PdfFragment
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (pdf._binding.progressBar.visibility == View.GONE) break
+            Thread.sleep(50)
+        }
+        assertEquals(View.VISIBLE to View.GONE, pdf._binding.pdfView.visibility to pdf._binding.progressBar.visibility)
+        host.destroy()
     }
 
     /** Waits until [viewer] has loaded its PDF (or ten seconds). */

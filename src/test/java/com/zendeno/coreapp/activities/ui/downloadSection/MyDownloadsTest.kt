@@ -101,14 +101,15 @@ class MyDownloadsTest {
         assertEquals(1, videos())
     }
 
-    @Test fun offlineNotesAreListedAndDeletedOnlyAfterConfirming() {
+    @Test fun offlineNotesAreListedAfterRecreationAndDeletedOnlyAfterConfirming() {
         val db = Room.databaseBuilder(app, AppDatabase::class.java, DbConstants.DATABASE_NAME).allowMainThreadQueries().build()
         db.dao().insertPdf(PdfEntity(notesId = "701", title = "Formula sheet", subCategoryId = "3")).blockingGet()
-        val notes = DownloadNotesFragment.newInstance(VideoParams().apply {
+        open().supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, DownloadNotesFragment.newInstance(VideoParams().apply {
             subCategoryItem = SubCategoryItem(catId = "1", subCategoryId = "3", subCategory = "Basics")
-        })
-        open().supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, notes).commitNow()
+        })).commitNow()
+        val notes = screen!!.recreate().get().shown() as DownloadNotesFragment
         waitFor { notes.adapter?.itemCount == 1 }
+        assertEquals(1, notes.adapter?.itemCount)
         notes.onDelete(db.dao().getPdfsBySubCategory("3").blockingGet().single())
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
