@@ -36,6 +36,7 @@ class DialogInjectable : InjectedDialogFragment() {
         fun show(fragmentManager: FragmentManager, course: CourseItem?): DialogInjectable {
             val dialog = DialogInjectable()
             dialog.course = course
+            dialog.arguments = Bundle().apply { putSerializable("course", course) }
             dialog.show(fragmentManager, TAG)
             return dialog
         }
@@ -50,6 +51,7 @@ class DialogInjectable : InjectedDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { course = it.getSerializable("course") as CourseItem? }
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
     }
 

@@ -288,6 +288,20 @@ class CourseScreensTest {
         assertTrue(server.db.getAsJsonArray("reviews").any { it.asJsonObject["reviewText"].asString == "Good mock tests" })
     }
 
+    @Test fun anEnrolDialogOpenWhenRecreatedEnrolsInItsCourse() {
+        server.db.getAsJsonArray("purchases").remove(0)
+        val host = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList").putExtra("videoParams", VideoParams(courseTypeId = "2")))
+        DialogInjectable.show(host.supportFragmentManager, CourseItem(courseId = "12", courseName = "SBI Clerk crash course"))
+        texts(host)
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<ViewMoreActivity>).recreate().get()
+        texts(again)
+        val dialog = again.supportFragmentManager.findFragmentByTag(DialogInjectable.TAG) as DialogInjectable
+        assertEquals("SBI Clerk crash course", dialog.binding.commonToolbar.textViewHeaderText.text.toString())
+        dialog.binding.buttonSubmit.performClick()
+        texts(again) { again.isFinishing }
+        assertTrue(server.db.getAsJsonArray("purchases").any { it.asJsonObject["courseId"]?.asString == "12" && it.asJsonObject["candidateId"].asString == "101" })
+    }
+
     @Test fun extendingValidityNeedsAChoiceThenGoesToTheCart() {
         val host = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList").putExtra("videoParams", VideoParams(courseTypeId = "2")))
         // A bought course's validity is its expiry date.
