@@ -32,6 +32,7 @@ class CourseReviewDialog : BaseDialogFragment() {
         fun show(fragmentManager: FragmentManager, course: CourseItem?, onSaved: () -> Unit): CourseReviewDialog {
             val dialog = CourseReviewDialog()
             dialog.course = course
+            dialog.arguments = Bundle().apply { putSerializable("course", course) }
             dialog.onSaved = onSaved
             dialog.show(fragmentManager, TAG)
             return dialog
@@ -45,6 +46,7 @@ class CourseReviewDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { course = it.getSerializable("course") as CourseItem? }
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
     }
 

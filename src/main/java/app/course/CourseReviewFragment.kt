@@ -64,6 +64,7 @@ class CourseReviewFragment : BaseFragment(), StudentTestimonialAdapter.OnItemCli
         binding.buttonAddReview.setOnClickListener {
             CourseReviewDialog.show(childFragmentManager, courseParams?.courseData) { loadReviews() }
         }
+        (childFragmentManager.findFragmentByTag(CourseReviewDialog.TAG) as CourseReviewDialog?)?.onSaved = { loadReviews() }
         observeReviews()
         loadReviews()
     }

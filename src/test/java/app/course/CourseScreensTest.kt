@@ -302,6 +302,23 @@ class CourseScreensTest {
         assertTrue(server.db.getAsJsonArray("purchases").any { it.asJsonObject["courseId"]?.asString == "12" && it.asJsonObject["candidateId"].asString == "101" })
     }
 
+    @Test fun aReviewWrittenOnTheReviewsTabWhenRecreatedIsSentForTheCourseAndListed() {
+        val detail = open(CourseDetailActivity::class.java, Intent().putExtra("course", CourseParams(courseData = CourseItem(courseId = "11"))))
+        texts(detail) { "Reviews" in it }
+        tap(detail, "Reviews")
+        texts(detail) { "2 reviews" in it }
+        tap(detail, "Add review")
+        texts(detail)
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<CourseDetailActivity>).recreate().get()
+        texts(again) { "2 reviews" in it }
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val dialog = all(again.supportFragmentManager).filterIsInstance<CourseReviewDialog>().single()
+        dialog.binding.queryInput.setText("Good mock tests")
+        dialog.binding.ratingBar.tapStar(4)
+        dialog.binding.submitButton.performClick()
+        assertTrue("Good mock tests" in texts(again) { "Good mock tests" in it })
+    }
+
     @Test fun extendingValidityNeedsAChoiceThenGoesToTheCart() {
         val host = open(ViewMoreActivity::class.java, Intent().putExtra("type", "moreCourseList").putExtra("videoParams", VideoParams(courseTypeId = "2")))
         // A bought course's validity is its expiry date.
