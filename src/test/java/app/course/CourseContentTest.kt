@@ -143,6 +143,14 @@ class CourseContentTest {
         assertEquals("https://t.me/ibpspo", shadowOf(owned).nextStartedActivity.dataString)
     }
 
+    @Test fun anOwnedCoursesLessonsStayListedWhenRecreated() {
+        show(LessonsFragment.newInstance(course("""{"courseId":"12","price":"0","purchased":"1"}""")))
+        val again = screens.last().recreate().get() as UpdatePassActivity
+        fun lessons() = find(again.supportFragmentManager, LessonsFragment::class.java)?.binding?.recyclerViewLessons?.adapter?.itemCount
+        waitFor { lessons() == 1 }
+        assertEquals(1, lessons())
+    }
+
     @Test fun aChapterWithoutVideosHasOnlyItsNotesTab() {
         fun tabs(count: String): List<String> {
             val chapter = JsonMapper.fromJson("""{"subCategoryId":"431","videoCount":"$count"}""", SubCategoryItem::class.java)
