@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.databinding.AddReviewBinding2
 import app.network.Result
+import com.google.gson.Gson
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.data.remote.model.ebook.AddEBookReviewRequest
 import com.zendeno.coreapp.data.remote.model.ebook.MyReview
@@ -36,6 +37,11 @@ class EBookReviewDialog : HiltDialogFragment() {
             dialog.bookName = bookName
             dialog.myReview = myReview
             dialog.onSaved = onSaved
+            dialog.arguments = Bundle().apply {
+                putString("bookId", bookId)
+                putString("bookName", bookName)
+                putString("myReview", myReview?.let { Gson().toJson(it) })
+            }
             dialog.show(fragmentManager, TAG)
             return dialog
         }
@@ -50,6 +56,11 @@ class EBookReviewDialog : HiltDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            bookId = it.getString("bookId")
+            bookName = it.getString("bookName")
+            myReview = it.getString("myReview")?.let { json -> Gson().fromJson(json, MyReview::class.java) }
+        }
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
     }
 

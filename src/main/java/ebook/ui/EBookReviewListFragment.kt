@@ -71,6 +71,8 @@ class EBookReviewListFragment : HiltFragmentThird() {
         binding.buttonAddReview.setOnClickListener {
             EBookReviewDialog.show(childFragmentManager, bookId, bookName, myReview) { loadReviews(false) }
         }
+        // A form the system restored has lost its callback: hand it again.
+        (childFragmentManager.findFragmentByTag(EBookReviewDialog.TAG) as EBookReviewDialog?)?.onSaved = { loadReviews(false) }
         observeReviews()
         loadReviews(true)
     }

@@ -153,6 +153,25 @@ class EBookScreensTest {
         assertTrue(again.isRemoving || again.dialog == null)
     }
 
+    @Test fun anOpenReviewFormKeepsItsBookAndReviewAndReloadsTheListWhenTheScreenIsRecreated() {
+        server.db.getAsJsonArray("reviews").add(JsonParser.parseString("""{"id":"1","bookId":"901","candidateId":"101","rating":"3","reviewText":"Good drills"}"""))
+        val reviews = EBookReviewListFragment.newInstance("901", "Quantitative Aptitude Handbook")
+        open("store").supportFragmentManager.beginTransaction().replace(R.id.container, reviews).commitNow()
+        waitFor { reviews.binding.reviewPoint.text.toString() == "3.0" }
+        reviews.binding.buttonAddReview.performClick()
+        ShadowLooper.idleMainLooper()
+        // The store keeps the fragments it holds, so the list and its open form are restored.
+        val restored = screens.last().recreate().get().supportFragmentManager.findFragmentById(R.id.container) as EBookReviewListFragment
+        val dialog = restored.childFragmentManager.findFragmentByTag(EBookReviewDialog.TAG) as EBookReviewDialog
+        assertEquals("Quantitative Aptitude Handbook", dialog.binding.headerText.text.toString())
+        assertEquals(3, dialog.binding.ratingBar.count)
+        dialog.binding.ratingBar.tapStar(5)
+        dialog.binding.buttonSubmit.performClick()
+        waitFor { restored.binding.reviewPoint.text.toString() == "5.0" }
+        assertEquals("Review updated", ShadowToast.getTextOfLatestToast())
+        assertEquals("5.0", restored.binding.reviewPoint.text.toString())
+    }
+
     @Test fun aReviewNeedsStarsAndATextBeforeItIsSent() {
         val reviews = EBookReviewListFragment.newInstance("901", "Quantitative Aptitude Handbook")
         val screen = open("store")
