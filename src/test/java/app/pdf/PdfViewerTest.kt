@@ -2,11 +2,16 @@ package app.pdf
 
 import analytics.GenericUtils
 import android.content.Intent
+import android.graphics.Canvas
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import com.zendeno.coreapp.R
 import com.zendeno.coreapp.activities.JobPelvaZoDetailsActivity
 import com.zendeno.coreapp.activities.PdfActivity
+import com.zendeno.coreapp.util.pdfView.PinchZoomRecyclerView
 import com.zendeno.coreapp.data.remote.model.videos.VideoParams
+import androidx.recyclerview.widget.LinearLayoutManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +90,34 @@ class PdfViewerTest {
         }
         assertEquals(View.VISIBLE to View.GONE, pdf._binding.pdfView.visibility to pdf._binding.progressBar.visibility)
         host.destroy()
+    }
+
+    @Test fun afterAPinchFromFullSizeTheFingerLeftDownPansThePages() {
+        val pages = PinchZoomRecyclerView(app).apply { layoutManager = LinearLayoutManager(app) }
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        pages.layout(0, 0, 1000, 1000)
+        var t = 0L
+        fun touch(action: Int, vararg x: Float) {
+            val ids = Array(x.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val at = Array(x.size) { MotionEvent.PointerCoords().apply { this.x = x[it]; y = 500f; pressure = 1f; size = 1f } }
+            pages.dispatchTouchEvent(MotionEvent.obtain(0, t, action, x.size, ids, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+            t += 20
+        }
+        touch(MotionEvent.ACTION_DOWN, 200f)
+        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 200f, 600f)
+        for (x in listOf(700f, 800f, 900f)) touch(MotionEvent.ACTION_MOVE, 200f, x)
+        touch(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 200f, 900f)
+        val panned = mutableListOf<Float>()
+        var zoom = 1f
+        val canvas = object : Canvas() {
+            override fun translate(dx: Float, dy: Float) { panned.add(dx) }
+            override fun scale(sx: Float, sy: Float) { zoom = sx }
+        }
+        pages.draw(canvas)
+        touch(MotionEvent.ACTION_MOVE, 100f)
+        pages.draw(canvas)
+        assertTrue(zoom > 1f)
+        assertEquals(-100f, panned.last() - panned.first(), 0.01f)
     }
 
     /** Waits until [viewer] has loaded its PDF (or ten seconds). */
