@@ -306,6 +306,12 @@ class VideoScreensTest {
         host.supportFragmentManager.beginTransaction().replace(host.supportFragmentManager.fragments[0].id, ScheduleFragment.newInstance(course())).commitNow()
         shows(host, "Live: quant doubt session")
         assertTrue("Live: reasoning puzzles" !in texts(host))
+        // Recreated, it asks for the same course's timetable again.
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<VideoNotesActivity>).recreate().get()
+        val asked = { server.log.filter { it.startsWith("course/course/getTimetable ->") } }
+        waitFor { asked().size == 2 }
+        assertEquals(listOf(true, true), asked().map { it.startsWith("course/course/getTimetable -> 200") })
+        shows(again, "Live: quant doubt session")
     }
 
     @Test fun aTimetableClassStillToComeTellsWhenItStartsAndOneStartedOpensItsLink() {
