@@ -152,6 +152,13 @@ class CurrentAffairsFeedTest {
         assertEquals("1", (started.getSerializableExtra("videoParams") as VideoParams).currentAfairItem?.jobId)
     }
 
+    @Test fun moreJobsKeepsItsToolbarWhenTheScreenIsRecreated() {
+        server = ApiServer().start()
+        open(ViewMoreActivity::class.java, "moreMoreJobs")
+        val jobs = screens.last().recreate().get().supportFragmentManager.fragments.first { it is FragmentSixHost }
+        assertEquals(View.VISIBLE, DataBindingUtil.getBinding<JobListBinding>(jobs.requireView())!!.viewMoreToolbar.root.visibility)
+    }
+
     @Test fun aJobOpenedFromTheFeedIsHeadedWithItsOwnTitle() {
         server = ApiServer().start()
         val params = VideoParams().apply { currentAfairItem = ContentItem(jobId = "1", title = "Clerk recruitment 2026") }
