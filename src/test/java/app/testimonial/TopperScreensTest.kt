@@ -115,6 +115,25 @@ class TopperScreensTest {
         assertTrue(waitFor { lists(students.requireView()).contains(1) })
     }
 
+    @Test fun moreToppersKeepTheChosenYearWhenTheScreenIsRecreated() {
+        server = ApiServer().start()
+        val first = shown(open { putExtra("type", "toppers more list"); putExtra("topperParams", TopperParams(isSelectedYear = "2024")) })
+        assertTrue(waitFor { lists(first.requireView()).contains(1) })
+        val toppers = shown(screens.last().recreate().get()) as TopperMoreListFragment
+        assertTrue(waitFor { server!!.log.count { it.startsWith("company/company/getCompanyToppers ->") } == 2 && toppers.binding.progressBar.visibility == View.GONE })
+        assertEquals(1, toppers.binding.recyclerTopperStudents.adapter?.itemCount)
+    }
+
+    @Test fun aToppersDetailsTabKeepsItsTopperWhenTheScreenIsRecreated() {
+        server = ApiServer().start()
+        ToppersDialogFragment.show(open { }.supportFragmentManager, TopperParams(topperData = ToppersStudentList(name = "Asha Verma", callPrice = "0")))
+        ShadowLooper.idleMainLooper()
+        val dialog = screens.last().recreate().get().supportFragmentManager.findFragmentByTag(ToppersDialogFragment.TAG) as ToppersDialogFragment
+        ShadowLooper.idleMainLooper()
+        val details = dialog.childFragmentManager.fragments.first { it is ToppersDetailsFragment }
+        assertEquals("Asha Verma", details.requireView().findViewById<TextView>(R.id.topper_details_name).text.toString())
+    }
+
     @Test fun aCallIsAtLeastFifteenMinutesAndItsPriceGoesToTheCart() {
         server = ApiServer().start()
         val host = open { }
