@@ -36,7 +36,7 @@ class TaldaRiaCategoryFragment : BaseFragment(), CategoryAdapter.SubCategoryClic
         @JvmStatic
         fun newInstance(course: CourseItem?) = TaldaRiaCategoryFragment().apply {
             this.course = course
-            arguments = Bundle()
+            arguments = Bundle().apply { putSerializable("course", course) }
         }
     }
 
@@ -44,6 +44,11 @@ class TaldaRiaCategoryFragment : BaseFragment(), CategoryAdapter.SubCategoryClic
     var course: CourseItem? = null
     private val viewModel: TTViewModel by viewModels()
     private val categories: ArrayList<CategoryListItem> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { course = it.getSerializable("course") as CourseItem? }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.taldaRiaList, container, false)

@@ -105,6 +105,17 @@ class FreeNotesTest {
         assertEquals("12", (hubIntent.getSerializableExtra("course") as CourseItem).courseId)
         val category = hubIntent.getSerializableExtra("category") as CategoryListItem
         assertEquals("Banking awareness" to "2", category.categoryName to category.notesCount)
+
+        // Recreated (rotation), the categories are those of the same course and pass it on.
+        @Suppress("UNCHECKED_CAST") val again = (homeScreens.last() as ActivityController<HomeActivity>).recreate().get()
+        val feedAgain = again.supportFragmentManager.findFragmentById(R.id.main_container) as BannersLayoutFragment
+        waitFor {
+            categories = feedAgain.childFragmentManager.findFragmentById(R.id.home_feed_container) as? TaldaRiaCategoryFragment
+            categories?.view != null && categories!!.binding.recyclerView.adapter!!.itemCount > 0
+        }
+        assertEquals(1, categories!!.binding.recyclerView.adapter!!.itemCount)
+        tapRow(categories!!.binding.recyclerView, R.id.ivThumbnail)
+        assertEquals("12", (shadowOf(app).nextStartedActivity.getSerializableExtra("course") as CourseItem).courseId)
     }
 
     @Test fun aChapterListsOnlyItsFreeNotesAndOneOpensItsPdf() {
