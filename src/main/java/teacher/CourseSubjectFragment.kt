@@ -28,6 +28,7 @@ class CourseSubjectFragment : BaseDialogFragment() {
         fun show(fragmentManager: FragmentManager, teacher: TeachersList?): CourseSubjectFragment {
             val dialog = CourseSubjectFragment()
             dialog.teacher = teacher
+            dialog.arguments = Bundle().apply { putSerializable("teacher", teacher) }
             dialog.show(fragmentManager, TAG)
             return dialog
         }
@@ -38,6 +39,7 @@ class CourseSubjectFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { teacher = it.getSerializable("teacher") as TeachersList? }
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
     }
 

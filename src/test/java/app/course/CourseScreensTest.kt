@@ -43,6 +43,8 @@ import app.network.Result
 import com.zendeno.coreapp.activities.CourseCartActivity
 import com.zendeno.coreapp.viewmodel.PaperViewModel
 import standin.ApiServer
+import teacher.CourseSubjectFragment
+import teacher.TeachersDataFragment
 import teacher.TeachersList
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -120,6 +122,20 @@ class CourseScreensTest {
         assertTrue("Ravi Sharma" in texts(detail) { "Ravi Sharma" in it })
         tap(detail, "Reviews")
         assertTrue("2 reviews" in texts(detail) { "2 reviews" in it })
+    }
+
+    @Test fun aFacultyTeachersDetailsKeepTheTeacherWhenTheyAreRecreated() {
+        val detail = open(CourseDetailActivity::class.java, Intent().putExtra("course", CourseParams(courseData = CourseItem(courseId = "11"))))
+        texts(detail) { "Faculty" in it }
+        tap(detail, "Faculty")
+        fun faculty() = detail.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<TeachersDataFragment>().firstOrNull { it.view != null }
+        texts(detail) { faculty() != null }
+        faculty()!!.binding.recyclerTeacherData.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<CourseDetailActivity>).recreate().get()
+        texts(again)
+        val dialog = again.supportFragmentManager.findFragmentByTag(CourseSubjectFragment.TAG) as CourseSubjectFragment
+        assertEquals("Ravi Sharma", dialog.binding.tvName.text.toString())
+        assertEquals(View.GONE, dialog.binding.layoutNoData.root.visibility)
     }
 
     @Test fun aCourseKeepsItsDetailWhenItIsRecreated() {
