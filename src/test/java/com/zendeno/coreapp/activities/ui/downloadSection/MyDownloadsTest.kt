@@ -67,16 +67,21 @@ class MyDownloadsTest {
         dao.insertVideo(VideoItem(videoId = "501", title = "Number series: basics").toEntity().apply { subCategoryId = "3" }).blockingGet()
         db.close()
 
-        val activity = open()
+        var activity = open()
         val courses = activity.shown() as DownloadFragment
         waitFor { courses.binding.recyclerView.adapter?.itemCount == 1 }
         assertEquals(View.VISIBLE, courses.binding.toolbar.root.visibility)
         courses.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mainConstraintLayout).performClick()
 
+        // Recreated (rotation) on the categories and again on the sub-categories: each still lists its own.
+        ShadowLooper.idleMainLooper()
+        activity = screen!!.recreate().get()
         waitFor { (activity.shown() as? DownloadSubCategoryFragment)?.binding?.recyclerDownloadCategory?.adapter?.itemCount == 1 }
         (activity.shown() as DownloadSubCategoryFragment).binding.recyclerDownloadCategory
             .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_thumbnail).performClick()
 
+        ShadowLooper.idleMainLooper()
+        activity = screen!!.recreate().get()
         waitFor { (activity.shown() as? DownloadSubCategoryListFragment)?.binding?.recyclerDownloadSubCategory?.adapter?.itemCount == 1 }
         (activity.shown() as DownloadSubCategoryListFragment).binding.recyclerDownloadSubCategory
             .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.innerConstraintLayout).performClick()
