@@ -233,6 +233,15 @@ class VideoScreensTest {
         assertEquals("dQw4w9WgXcQ", (started(screen)!!.getSerializableExtra("videoParams") as VideoParams).playableVideoId)
     }
 
+    @Test fun aRecreatedPlaylistStillShowsOnlyItsOwnVideos() {
+        server.db.getAsJsonArray("playlists").add(JsonMapper.fromJson(
+            """{"playlistId": "PL2", "courseId": "12", "items": [{"videoId": "x2", "title": "English grammar recap"}]}""", com.google.gson.JsonObject::class.java))
+        open(YoutubeVideosPlayListActivity::class.java, Intent().putExtra("isFromConfig", "1").putExtra("isYoutube", "PL1"))
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<YoutubeVideosPlayListActivity>).recreate().get()
+        shows(again, "Quant in 10 minutes", "Reasoning warm-up")
+        assertEquals(2, list(again, R.id.recycler_view_play_list).adapter!!.itemCount)
+    }
+
     @Test fun videoNotesShowTheCoursesVideosThenItsNotes() {
         val screen = open(VideoNotesActivity::class.java, Intent().putExtra("course", course()))
         shows(screen, "Videos", "Notes", "Number series: basics", "Simplification shortcuts")
@@ -249,6 +258,12 @@ class VideoScreensTest {
     @Test fun videoAssignmentListsTheVideosAssignments() {
         val screen = open(AssignmentActivity::class.java, Intent().putExtra("type", "1").putExtra("videoID", "501").putExtra("course", "12"))
         shows(screen, "Number series worksheet")
+    }
+
+    @Test fun aRecreatedVideoAssignmentScreenKeepsItsAssignmentsAndToolbar() {
+        open(AssignmentActivity::class.java, Intent().putExtra("type", "1").putExtra("videoID", "501").putExtra("course", "12"))
+        @Suppress("UNCHECKED_CAST") val again = (screens.last() as ActivityController<AssignmentActivity>).recreate().get()
+        shows(again, app.getString(R.string.assignment), "Number series worksheet")
     }
 
     @Test fun anUploadedAnswerIsListedWithTheAssignmentAndOpens() {
