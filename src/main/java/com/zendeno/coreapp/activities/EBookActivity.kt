@@ -65,8 +65,8 @@ class EBookActivity : EBookActivityBase() {
             ) {
                 val ebookParams = intent.getSerializableExtra("ebook") as EBookParams
                 params = ebookParams
-                // EBookDetailsFragment and TestSeriesFragment keep their inputs outside arguments,
-                // so a restored instance lacks them; these two are replaced on every creation.
+                // TestSeriesFragment keeps its inputs outside arguments, so a restored instance lacks
+                // them; it and EBookDetailsFragment are replaced on every creation.
                 supportFragmentManager.beginTransaction().replace(
                     R.id.container,
                     EBookDetailsFragment.newInstance(ebookParams)
